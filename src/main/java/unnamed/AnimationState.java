@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class AnimationState {
+    public final TwoWayConverter converter;
+    public final Object targetValue;
+    public final long startTimeNanos;
+    public final Callback onCancel;
+    public final ObservableValue value;
+    public VelocityHolder velocityVector;
+    public long lastFrameTimeNanos;
+    public long finishedTimeNanos;
+    public final ObservableValue isRunning;
+
+    public AnimationState(Object initialValue, TwoWayConverter converter, VelocityHolder initialVelocity, long lastFrameTimeNanos,
+            Object targetValue, long startTimeNanos, Callback onCancel) {
+        this.converter = converter;
+        this.targetValue = targetValue;
+        this.startTimeNanos = startTimeNanos;
+        this.onCancel = onCancel;
+        value = States.mutableStateOf(initialValue);
+        velocityVector = Objects3.copy(initialVelocity);
+        this.lastFrameTimeNanos = lastFrameTimeNanos;
+        // Long.MIN_VALUE stands for no finish time yet.
+        finishedTimeNanos = Long.MIN_VALUE;
+        // A new state starts out running.
+        isRunning = States.mutableStateOf(Boolean.TRUE);
+    }
+
+    public final void cancel() {
+        // isRunning is cleared before onCancel runs, so the callback sees a stopped state.
+        this.isRunning.setValue(Boolean.FALSE);
+        this.onCancel.call();
+    }
+}

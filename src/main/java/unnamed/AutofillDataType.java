@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Equality and hash depend only on androidAutofillType, so equal instances hash alike.
+ */
+public final class AutofillDataType implements DataType {
+  public int androidAutofillType;
+
+  @Override
+  public final boolean equals(Object other) {
+    return other instanceof AutofillDataType
+        && this.androidAutofillType == ((AutofillDataType) other).androidAutofillType;
+  }
+
+  @Override
+  public final int hashCode() {
+    return Integer.hashCode(this.androidAutofillType);
+  }
+
+  @Override
+  public final String toString() {
+    return HashMath.wrap(this.androidAutofillType, "AndroidContentDataType(androidAutofillType=", ")");
+  }
+}

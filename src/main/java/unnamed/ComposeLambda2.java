@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class ComposeLambda2 implements BinaryFunction {
+  /**
+   * firstFlag selects one of three renders. value must hold the matching type: an icon for 0, a
+   * modifier for 1, or a content block otherwise.
+   */
+  public final int firstFlag;
+
+  public long time;
+
+  public Object value;
+
+  public ComposeLambda2(int i) {
+    firstFlag = i;
+  }
+
+  @Override
+  public final Object invoke(Object composer1, Object changed1) {
+    UnitValue unit = UnitValue.INSTANCE;
+    switch (firstFlag) {
+      case 0: {
+        IconAsset icon = (IconAsset) value;
+        long time = this.time;
+        ComposeContext composer = (ComposeContext) composer1;
+        int changed = (Integer) changed1;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+          // The icon is fixed at 24 on each side, and time is passed through unchanged.
+          IconView.draw(icon, null,
+              SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F),
+              time,
+              composer,
+              432);
+        } else {
+          composer.skipToGroupEnd();
+        }
+        return unit;
+      }
+      case 1: {
+        Handler2 modifier = (Handler2) value;
+        long time = this.time;
+        ComposeContext composer = (ComposeContext) composer1;
+        ((Integer) changed1).getClass();
+        // Cases 1 and default ignore the incoming changed bits and always forward 1.
+        ColorBox.render(modifier, time, composer, ChangedFlags.update(1));
+        return unit;
+      }
+      default: {
+        long time = this.time;
+        BinaryFunction block = (BinaryFunction) value;
+        ComposeContext composer = (ComposeContext) composer1;
+        ((Integer) changed1).getClass();
+        ColorProviders.provide(time, block, composer, ChangedFlags.update(1));
+        return unit;
+      }
+    }
+  }
+}

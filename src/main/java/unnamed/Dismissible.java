@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Interface with one boolean query.
+ */
+public interface Dismissible {
+   boolean canDismiss();
+}

@@ -1,0 +1,268 @@
+package unnamed
+
+import java.lang.invoke.VarHandle
+
+/**
+ * Repeatedly waits for a down and tracks it over picker items. A second pointer cancels the
+ * gesture, and a move beyond tolerance also cancels unless picker.p is set. The tracker's job is
+ * cancelled each time a gesture ends.
+ */
+class DragGestureHandler(
+    @JvmField val picker: r81,
+    @JvmField val scope: qt,
+    @JvmField val callback: g90,
+    @JvmField val onEvent: r90,
+    @JvmField val tolerance: Float,
+    completion: xp?
+) : uc1(completion), v90 {
+    @JvmField
+    var state: d81? = null
+
+    @JvmField
+    var tracker: i41? = null
+
+    @JvmField
+    var subPicker: r81? = null
+
+    @JvmField
+    var startY: Float = 0.0f
+
+    @JvmField
+    var tracking: Int = 0
+
+    @JvmField
+    var gestures: Int = 0
+
+    @JvmField
+    var collected: Any? = null
+
+    override fun d(receiver: Any?, completion: Any?): Any? {
+        val pointerScope = receiver as fq1
+        (o(completion as xp, pointerScope) as DragGestureHandler).q(ry1.a)
+        return rt.COROUTINE_SUSPENDED
+    }
+
+    override fun o(completion: xp, value: Any?): xp {
+        val handler = DragGestureHandler(picker, scope, callback, onEvent, tolerance, completion)
+        handler.collected = value
+        return handler
+    }
+
+    override fun q(result: Any?): Any? {
+        val pointerScope = this.collected as fq1
+        val suspended = rt.COROUTINE_SUSPENDED
+        // gestures is the resume label: 1 waits for a down, 2 waits until no pointer is pressed, 3
+        // waits for the next event while tracking.
+        val label = this.gestures
+        val picker = this.picker
+        val scope = this.scope
+        var tracking = 0
+        var subPicker: r81? = null
+        var tracker: i41? = null
+        var down: d81? = null
+        var event: Any? = null
+        var firstDown: Any? = null
+        var startY = 0.0f
+        // 0: wait for a down, 1: start tracking, 2: handle the next event
+        var step: Int
+        when (label) {
+            0 -> {
+                r60.b0(result)
+                step = 0
+            }
+            1 -> {
+                r60.b0(result)
+                firstDown = result
+                step = 1
+            }
+            2 -> {
+                r60.b0(result)
+                var pending: Any? = result
+                // Branch 2 keeps waiting until an event has no pressed pointer, then starts over
+                // with a new down.
+                while ((pending as w71).a.any { (it as d81).d }) {
+                    this.collected = pointerScope
+                    this.state = null
+                    this.gestures = 2
+                    pending = pointerScope.b(x71.Initial, this)
+                    if (pending === suspended) {
+                        return suspended
+                    }
+                }
+                step = 0
+            }
+            3 -> {
+                tracking = this.tracking
+                startY = this.startY
+                subPicker = this.subPicker
+                tracker = this.tracker
+                down = this.state
+                r60.b0(result)
+                event = result
+                step = 2
+            }
+            else -> {
+                h9.g("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        while (true) {
+            var restart = false
+            when (step) {
+                0 -> {
+                    // The saved references are cleared before waiting so that an idle wait keeps
+                    // nothing from the last gesture.
+                    this.collected = pointerScope
+                    this.state = null
+                    this.tracker = null
+                    this.subPicker = null
+                    this.gestures = 1
+                    firstDown = zr1.a(pointerScope, false, x71.Initial, this)
+                    if (firstDown === suspended) {
+                        return suspended
+                    }
+                    step = 1
+                    continue
+                }
+                1 -> {
+                    val first = firstDown as d81
+                    down = first
+                    val position = first.c
+                    // The position packs the float bits of x in the high 32 bits and y in the low
+                    // 32 bits.
+                    startY = Float.fromBits((position and 0xffffffffL).toInt())
+                    val x = Float.fromBits((position shr 32).toInt())
+                    picker.f = null
+                    val item = picker.d(x, startY)
+                    if (item != null) {
+                        picker.e = item
+                        if (item.c) {
+                            picker.b.b(item, picker.b(item), scope)
+                        }
+                    }
+                    // Without an item under the down, tracking is 0, so the gesture goes straight
+                    // to cleanup and waits for the next down.
+                    tracking = if (item != null) 1 else 0
+                    val newTracker = i41()
+                    newTracker.b = picker
+                    newTracker.c = scope
+                    newTracker.d = callback
+                    // Orders the tracker's field writes before it is used and fed the first
+                    // position.
+                    VarHandle.storeStoreFence()
+                    tracker = newTracker
+                    newTracker.a(position)
+                    subPicker = null
+                }
+                else -> {
+                    val pointerEvent = event as w71
+                    var match: Any? = null
+                    val iterator = pointerEvent.a.iterator()
+                    while (iterator.hasNext()) {
+                        val candidate = iterator.next()
+                        if (c81.a((candidate as d81).a, down!!.a)) {
+                            match = candidate
+                            break
+                        }
+                    }
+                    val change = match as d81?
+                    if (change == null) {
+                        // The tracked pointer has left the event, so the gesture ends.
+                        restart = true
+                    } else {
+                        val position = change.c
+                        if (pointerEvent.a.size > 1) {
+                            // A second pointer cancels the gesture.
+                            picker.a(scope)
+                            if (subPicker != null) {
+                                subPicker.a(subPicker.j ?: scope)
+                            }
+                            restart = true
+                        } else if (n40.t(change)) {
+                            if (subPicker != null) {
+                                subPicker.c(subPicker.j ?: scope)
+                            } else {
+                                picker.c(scope)
+                            }
+                            change.a()
+                            restart = true
+                        } else {
+                            val currentTracker = tracker!!
+                            // When the tracker's a flag is set, any sub-picker is cancelled and
+                            // dropped.
+                            if (currentTracker.a) {
+                                val defaults = ep0.a
+                                val pickerState = picker.k
+                                if (subPicker != null) {
+                                    subPicker.a(subPicker.j ?: scope)
+                                }
+                                subPicker = null
+                            }
+                            val y = Float.fromBits((position and 0xffffffffL).toInt())
+                            if (picker.p) {
+                                val x = Float.fromBits((position shr 32).toInt())
+                                val selector = picker.b
+                                val item = picker.d(x, y)
+                                if (item == null) {
+                                    // Leaving all items cancels unless the pointer is inside one of the ranges.
+                                    val insideRange = picker.d.any {
+                                        val range = it as w41
+                                        val start = (range.e as Number).toFloat()
+                                        val end = (range.f as Number).toFloat()
+                                        y >= start && y < end
+                                    }
+                                    if (!insideRange) {
+                                        picker.a(scope)
+                                    }
+                                } else if (item !== picker.e) {
+                                    picker.e = item
+                                    if (item.c) {
+                                        selector.b(item, picker.b(item), scope)
+                                        onEvent.g(yt.Switch)
+                                    } else if (selector.d.getValue() as s81? != null && !selector.e()) {
+                                        selector.b(item, picker.b(item), scope)
+                                    }
+                                }
+                            } else if (Math.abs(y - startY) > tolerance) {
+                                picker.a(scope)
+                                tracking = 0
+                            }
+                            if (tracking != 0) {
+                                currentTracker.a(position)
+                            }
+                        }
+                    }
+                }
+            }
+
+            // Keeps listening only while the gesture is neither ended nor cancelled.
+            if (!restart && tracking != 0) {
+                this.collected = pointerScope
+                this.state = down
+                this.tracker = tracker
+                this.subPicker = subPicker
+                this.startY = startY
+                this.tracking = tracking
+                // The state is saved before suspending so that label 3 resumes the same gesture.
+                this.gestures = 3
+                event = pointerScope.b(x71.Initial, this)
+                if (event === suspended) {
+                    return suspended
+                }
+                step = 2
+                continue
+            }
+
+            // tracker is set on every path that reaches here. Its job is cancelled with no cause
+            // and its f and e are cleared before the next gesture.
+            val job: zh0? = tracker!!.f as zn1?
+            if (job != null) {
+                job.a(null)
+            }
+            tracker.f = null
+            tracker.e = null
+            step = 0
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+public final class FrameCallbackRunner implements Choreographer.FrameCallback {
+        public Callback2 resumer;
+        public Hook block;
+
+        @Override
+        public final void doFrame(long frameTimeNanos) {
+            Callback2 callback2 = this.resumer;
+            Hook function1 = this.block;
+            Object obj;
+            // Any Throwable from block, errors included, is wrapped as a failure, so resumer is
+            // resumed exactly once per frame.
+            try {
+                obj = function1.invoke(Long.valueOf(frameTimeNanos));
+            } catch (Throwable th) {
+                obj = Boxing.failure(th);
+            }
+            callback2.resumeWith(obj);
+        }
+    }

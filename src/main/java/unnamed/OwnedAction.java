@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Listener whose invoke takes a Density and a value.
+ */
+public interface OwnedAction extends Listener {
+   Object invoke(Density density, Object value);
+}

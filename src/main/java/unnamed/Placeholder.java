@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Carries no state or members.
+ */
+public final class Placeholder implements Marker {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain state holder; callers read and write the fields directly.
+ */
+public final class ScrollStateHolder extends Boxing {
+    public long timestampNanos;
+    public boolean active;
+    public StateController controller;
+}

@@ -1,0 +1,306 @@
+package unnamed
+
+import kotlin.math.abs
+import kotlin.math.sign
+
+/**
+ * Stretches the active track with scroll amounts the delegate leaves over, and settles it on
+ * fling. Offsets at or below threshold count as at rest.
+ */
+internal class ScrollableFlingNode : ScrollableBase(),
+    MotionFlinger,
+    DensityAware,
+    ScrollBehavior {
+
+    var isHorizontal: Boolean = false
+    var enabled: Boolean = false
+
+    lateinit var horizontalTrack: SpringDragDelta
+    lateinit var verticalTrack: SpringDragDelta
+    lateinit var flingDelegate: FlingDelegate
+    var settleJob: Holder? = null
+
+    var lastDensity: ScreenDensity? = null
+    var lastLayoutDirection: LayoutDirection? = null
+    var density: Float = 0f
+
+    /**
+     * Offsets with magnitude at or below this count as at rest: not scrolling, and reset at once
+     * instead of being animated.
+     */
+    var threshold: Float = 0f
+    var minVelocity: Float = 0f
+
+    override fun measure(
+        measureScope: GestureAreaNode,
+        measurable: SurfaceTransforms,
+        constraints: Long
+    ): MeasureResult {
+        // Refreshes density before measuring, so drag and settle use the current container size.
+        updateDensity()
+        val placeable: MeasuredGeometry = measurable.measure(constraints)
+        val width: Int = placeable.width
+        val height: Int = placeable.height
+        val placement = PlacementBlock(2)
+        placement.placeable = placeable
+        placement.owner = this
+        return measureScope.layout(width, height, emptyMap(), placement)
+    }
+
+    override fun onAttach() {
+        updateDensity()
+        observeAndReact(NestedScrollLinkNode(this, flingDelegate))
+    }
+
+    override fun onDetach() {
+        // Snaps both tracks to zero so a detached node keeps no stretch. The scrolling flag is
+        // only cleared while attached.
+        resetTracks()
+    }
+
+    override suspend fun performFling(velocity: FlingVelocity): FlingVelocity {
+        // Detached, or with ScrollBlockingLocal set, every callback consumes nothing.
+        if (!isAttached) return FlingVelocity(0L)
+        updateScrollingState()
+        if (ScaleFactory.currentValueOf(this, ScrollBlockingLocal) != null) {
+            Logger.fail()
+            return FlingVelocity(0L)
+        }
+        // A new fling stops any running settle before the delegate sees the velocity.
+        settleJob?.cancel(null)
+
+        var consumed = FlingVelocity(0L)
+        if (enabled) {
+            consumed = flingDelegate.dispatchPreFling(velocity)
+        }
+        val remaining = velocity - consumed
+        val delta = if (isHorizontal) remaining.y else remaining.x
+        // A stretched track is always settled with zero velocity. Velocity counts as consumed only
+        // when it points the same way as the stretch.
+        if (abs(activeTrack().offset) > threshold) {
+            settleTo(0f, false)
+            // A fling in the stretch direction takes the remaining main-axis velocity
+            if (sign(delta) == sign(activeTrack().offset)) {
+                return consumed + (if (isHorizontal) {
+                    FlingVelocity(0f, remaining.y)
+                } else {
+                    FlingVelocity(remaining.x, 0f)
+                })
+            }
+            return consumed
+        }
+        return consumed
+    }
+
+    fun activeTrack(): SpringDragDelta = if (isHorizontal) {
+        horizontalTrack
+    } else {
+        verticalTrack
+    }
+
+    override fun onPreScroll(available: ScrollOffset, sourceValue: Int): ScrollOffset {
+        if (!isAttached) return ScrollOffset(0L)
+        updateScrollingState()
+        if (ScaleFactory.currentValueOf(this, ScrollBlockingLocal) != null) {
+            Logger.fail()
+            return ScrollOffset(0L)
+        }
+
+        // Only source 1 cancels settles and pulls back the track. Other sources go straight to the
+        // delegate.
+        if (sourceValue == 1) {
+            settleJob?.cancel(null)
+
+            var consumed = ScrollOffset(0L)
+            if (enabled) {
+                consumed = flingDelegate.dispatchPreScroll(available, sourceValue)
+            }
+
+            val remaining = available - consumed
+            val currentDelta = if (isHorizontal) remaining.y else remaining.x
+            // Scrolling against an existing stretch pulls it back first
+            if (!(abs(activeTrack().offset) <= threshold) && currentDelta != 0f &&
+                sign(currentDelta) != sign(activeTrack().offset)
+            ) {
+                // The pulled-back amount is added to what the delegate consumed on that axis.
+                val pulledBack = activeTrack().consume(currentDelta, density)
+                updateScrollingState()
+                return if (isHorizontal) {
+                    ScrollOffset(consumed.x, consumed.y + pulledBack)
+                } else {
+                    ScrollOffset(consumed.x + pulledBack, consumed.y)
+                }
+            }
+            return consumed
+        }
+        return flingDelegate.dispatchPreScroll(available, sourceValue)
+    }
+
+    fun resetTracks() {
+        horizontalTrack.snapTo(0f)
+        verticalTrack.snapTo(0f)
+        if (isAttached) (ScaleFactory.currentValueOf(this, IsScrollingKey) as ScrollState).isScrolling.value = false
+    }
+
+    /**
+     * Only one settle job runs, because any previous one is cancelled first. With snapToEnd false
+     * and an offset at or below threshold, this resets instead of launching.
+     */
+    fun settleTo(velocity: Float, snapToEnd: Boolean) {
+        settleJob?.cancel(null)
+        if (!snapToEnd && abs(
+                activeTrack().offset
+            ) <= threshold
+        ) {
+            resetTracks()
+            return
+        }
+        // The track is captured now, so a later isHorizontal change cannot switch which track the
+        // job settles.
+        val activeTrack = activeTrack()
+        settleJob = coroutineScope.launch {
+            settleFlingTrack(
+                activeTrack = activeTrack,
+                velocity = velocity,
+                snapToEnd = snapToEnd,
+                interruptible = this@ScrollableFlingNode
+            )
+        }
+    }
+
+    /**
+     * Moves a stretched track back by a delta pointing the same way as its offset. A zero delta,
+     * an opposite sign or an offset at rest does nothing.
+     */
+    fun consumeDelta(delta: Float) {
+        if (!(abs(
+                activeTrack().offset
+            ) <= threshold)
+        ) {
+            if (delta == 0f) return
+            if (sign(delta) == sign(activeTrack().offset)) {
+                activeTrack().consume(-delta, density)
+            }
+        }
+    }
+
+    override suspend fun performDragFling(
+        remainingVelocity: FlingVelocity,
+        total: FlingVelocity
+    ): FlingVelocity {
+        if (!isAttached) return FlingVelocity(0L)
+        updateScrollingState()
+        if (ScaleFactory.currentValueOf(this, ScrollBlockingLocal) != null) {
+            Logger.fail()
+            return FlingVelocity(0L)
+        }
+
+        var consumed = FlingVelocity(0L)
+        if (enabled) {
+            consumed = flingDelegate.dispatchPostFling(remainingVelocity, total)
+        }
+
+        val remaining = total - consumed
+        val delta = if (isHorizontal) remaining.y else remaining.x
+
+        val job = settleJob
+        // While a settle is still running, the track is left alone and only the delegate's share
+        // is returned.
+        if (job != null && job.isActive) return consumed
+
+        if (abs(activeTrack().offset) > threshold) {
+            settleTo(0f, false)
+        } else {
+            // With no stretch, a main-axis velocity of magnitude 1 or less just resets. For
+            // example, 0.5 resets, while 40 starts a settle at 40 and is reported as consumed.
+            if (!(abs(delta) > 1f)) {
+                resetTracks()
+                return consumed
+            }
+            settleTo(delta, true)
+        }
+        return consumed + (if (isHorizontal) {
+            FlingVelocity(0f, delta)
+        } else {
+            FlingVelocity(delta, 0f)
+        })
+    }
+
+    fun updateScrollingState() {
+        if (!isAttached) return
+        // Writes the state only when it differs from the current value.
+        val shouldBeScrolling = abs(activeTrack().offset) > threshold
+        val current = (ScaleFactory.currentValueOf(this, IsScrollingKey) as ScrollState).isScrolling.value
+        if (current != shouldBeScrolling) {
+            (ScaleFactory.currentValueOf(this, IsScrollingKey) as ScrollState).isScrolling.value = shouldBeScrolling
+        }
+    }
+
+    fun updateDensity() {
+        val currentDensity = ScaleFactory.currentValueOf(this, Defaults3.localDensity) as ScreenDensity
+        val currentDirection = ScaleFactory.currentValueOf(
+            this, Defaults3.localLayoutDirection
+        ) as LayoutDirection
+        // Recomputed only when density or layout direction changes. It holds the container height
+        // in pixels when horizontal, and the width otherwise.
+        if (currentDensity == lastDensity && currentDirection == lastLayoutDirection) return
+        lastDensity = currentDensity
+        lastLayoutDirection = currentDirection
+        density = if (isHorizontal) {
+            currentDensity.dpToPx(
+                PackedSize.height(
+                    (currentDirection as WindowMetrics).containerSize()
+                )
+            )
+        } else {
+            currentDensity.dpToPx(
+                PackedSize.width(
+                    (currentDirection as WindowMetrics).containerSize()
+                )
+            )
+        }
+    }
+
+    override fun onPostScroll(
+        consumed: ScrollOffset,
+        available: ScrollOffset,
+        source: Int
+    ): ScrollOffset {
+        if (!isAttached) return ScrollOffset(0L)
+        updateScrollingState()
+        if (ScaleFactory.currentValueOf(this, ScrollBlockingLocal) != null) {
+            Logger.fail()
+            return ScrollOffset(0L)
+        }
+
+        val job = settleJob
+        if (source == 1) {
+            job?.cancel(null)
+            // Consumed amounts first shrink an existing stretch. What the delegate then leaves
+            // drags the track.
+            consumeDelta(if (isHorizontal) consumed.y else consumed.x)
+
+            var dispatched = ScrollOffset(0L)
+            if (enabled) {
+                dispatched = flingDelegate.dispatchPostScroll(consumed, available, source)
+            }
+
+            val remaining = available - dispatched
+            val currentDelta = if (isHorizontal) remaining.y else remaining.x
+            activeTrack().drag(currentDelta, density)
+            updateScrollingState()
+            // The whole main-axis amount is reported as consumed
+            return if (isHorizontal) {
+                ScrollOffset(dispatched.x, available.y)
+            } else {
+                ScrollOffset(available.x, dispatched.y)
+            }
+        }
+        // For other sources the stretch is shrunk only when no settle is running, so an active
+        // settle is not disturbed.
+        if (job == null || !job.isActive) {
+            consumeDelta(if (isHorizontal) consumed.y else consumed.x)
+        }
+        return flingDelegate.dispatchPostScroll(consumed, available, source)
+    }
+}

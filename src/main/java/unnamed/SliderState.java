@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Plain mutable holder that does no range checks on startValue or endValue.
+ */
+public final class SliderState {
+    public boolean enabled;
+    public boolean pressed;
+    public Callback animation;
+    public InteractionSource interactionSource;
+    public float startValue;
+    public float endValue;
+}

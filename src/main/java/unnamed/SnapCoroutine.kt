@@ -1,0 +1,40 @@
+package unnamed
+
+internal suspend fun snapToTarget(
+    scope: PointerScope,
+    edgeWidth: Float,
+    track: ThumbTrack,
+    topInset: Float,
+    controller: ThumbController,
+    progress: FloatStateHolder,
+    completed: ToggleState
+) {
+    val down = PointerGestures.awaitDown(scope)
+    // Only presses near the trailing edge start a drag
+    if (progress.floatValue <= 0f ||
+        !(down.position.x >= (scope.owner.size shr 32).toInt() - edgeWidth)
+    ) return
+
+    // Track bounds are rounded to whole pixels. The press y, taken below topInset, must lie within
+    // start to start plus length.
+    val start = Math.round(track.start()).toInt()
+    val range = RangeUtil.span(start, Math.round(track.length()).toInt() + start)
+    val distance = down.position.y - topInset
+    if (distance < range.first || distance > range.last) return
+
+    // completed stays true for the whole drag. A pending job is cancelled so it cannot act during
+    // the drag.
+    completed.value = true
+    FailureResult.setFloat(progress, 1f)
+    val pending = controller.pendingJob
+    pending?.cancel(null)
+    controller.pendingJob = null
+    down.consume()
+    track.dragOffset = 0.0
+
+    val pointerId = down.id
+    val callback = DragCallback(18)
+    callback.captured = track
+    PointerDrag.follow(scope, pointerId, callback)
+    completed.value = false
+}

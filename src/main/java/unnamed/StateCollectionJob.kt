@@ -1,0 +1,114 @@
+package unnamed
+
+// Reports ba1 on the first down, then ca1 once no pointer is pressed, or the cancel state if waiting fails.
+class StateCollectionJob(@JvmField val rv: rv0, completion: xp?) : uc1(completion), v90 {
+    @JvmField
+    var lastState: ba1? = null
+
+    @JvmField
+    var responses: Int = 0
+
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var collected: Any? = null
+
+    override fun d(receiver: Any?, completion: Any?): Any? {
+        val pointerScope = receiver as fq1
+        return (o(completion as xp, pointerScope) as StateCollectionJob).q(ry1.a)
+    }
+
+    override fun o(completion: xp, value: Any?): xp {
+        val job = StateCollectionJob(rv, completion)
+        job.collected = value
+        return job
+    }
+
+    override fun q(result: Any?): Any? {
+        val pointerScope = this.collected as fq1
+        val suspended = rt.COROUTINE_SUSPENDED
+        val source = this.rv
+        val press: ba1?
+        val pressState: Int
+        var event: Any? = null
+        // Label 2 resumes after an event wait; press and pressState come from the fields saved
+        // before suspending.
+        if (label == 2) {
+            pressState = this.responses
+            press = this.lastState
+            try {
+                r60.b0(result)
+            } catch (e: Throwable) {
+                // pressState is stored as 0 before every wait, so a failure here reports aa1 for
+                // this press.
+                source.c(if (pressState != 0) ca1(press) else aa1(press))
+                throw e
+            }
+            event = result
+        } else {
+            var first: Any? = null
+            when (label) {
+                0 -> {
+                    r60.b0(result)
+                    this.collected = pointerScope
+                    label = 1
+                    // label becomes 1 before the call, so a suspended wait for the first down
+                    // resumes in branch 1.
+                    first = zr1.a(pointerScope, false, x71.Initial, this)
+                    if (first === suspended) {
+                        return suspended
+                    }
+                }
+                1 -> {
+                    r60.b0(result)
+                    first = result
+                }
+                else -> {
+                    h9.g("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            val down = first as d81
+            // The press is keyed by the down's position c.
+            press = ba1(down.c)
+            source.c(press)
+            pressState = 0
+            try {
+                // The fields are saved before each suspension so that branch 2 can rebuild press
+                // after resuming.
+                this.collected = pointerScope
+                this.lastState = press
+                this.responses = pressState
+                label = 2
+                event = pointerScope.b(x71.Initial, this)
+                if (event === suspended) {
+                    return suspended
+                }
+            } catch (e: Throwable) {
+                source.c(if (pressState != 0) ca1(press) else aa1(press))
+                throw e
+            }
+        }
+        try {
+            // Keeps waiting while any pointer is still pressed.
+            while ((event as w71).a.any { (it as d81).d }) {
+                this.collected = pointerScope
+                this.lastState = press
+                this.responses = pressState
+                label = 2
+                event = pointerScope.b(x71.Initial, this)
+                if (event === suspended) {
+                    return suspended
+                }
+            }
+        } catch (e: Throwable) {
+            source.c(if (pressState != 0) ca1(press) else aa1(press))
+            throw e
+        }
+        // This is reached only after an event with no pressed pointer, and it reports the release
+        // for the same press.
+        source.c(ca1(press))
+        return ry1.a
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the StateDescriptor of the implementer.
+ */
+public interface StateHolder {
+    StateDescriptor getDescriptor();
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class SyncStateAction implements Hook {
+    public InsetsNode target;
+    public final int kind;
+
+    public SyncStateAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object value) {
+        int kind = this.kind;
+        InsetsNode target = this.target;
+        TraversableNode node = (TraversableNode) value;
+
+        switch (kind) {
+            case 0: {
+                // Kind 0 pushes target's provided insets into the child and calls onInsetsChanged
+                // only on a real change. Traversal then skips that child's subtree.
+                InsetsNode child = (InsetsNode) node;
+                InsetsState provided = target.providedInsets;
+                if (!Objects3.areEqual(child.consumedInsets, provided)) {
+                    child.consumedInsets = provided;
+                    child.onInsetsChanged();
+                }
+
+                return TraversalAction.SkipSubtreeAndContinueTraversal;
+            }
+
+            default: {
+                // Throws NullPointerException on a null node. This kind copies the node's provided
+                // insets into target and returns false.
+                node.getClass();
+                target.consumedInsets = ((InsetsNode) node).providedInsets;
+                return Boolean.FALSE;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Holds a version number alongside a layout snapshot; both fields are mutable.
+ */
+public final class TextFieldState extends Boxing {
+    public long version;
+    public LayoutSnapshot textLayout;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimeSpanFunction {
+    /**
+     * Computes a long from two longs and a layout direction.
+     */
+    long compute(long first, long second, LayoutDirection layoutDirection);
+}

@@ -1,0 +1,104 @@
+package unnamed
+
+/**
+ * Suspend lambda with two modes chosen by the constructor: type 0 runs rn1.b with param0, and type
+ * 1 waits param0 in total and then resumes the awaiter held by param1.
+ */
+class TimedEmitter : aq1, v90 {
+    @JvmField
+    var label: Int = 0
+
+    // 0: runs the suspending call of param1, 1: waits and then resumes the pending continuation of param1
+    @JvmField
+    val type: Int
+
+    @JvmField
+    val param0: Long
+
+    @JvmField
+    val param1: Any?
+
+    constructor(param0: Long, param1: fq1, completion: xp?) : super(2, completion) {
+        type = 1
+        this.param0 = param0
+        this.param1 = param1
+    }
+
+    constructor(param1: rn1, param0: Long, completion: xp?) : super(2, completion) {
+        type = 0
+        this.param1 = param1
+        this.param0 = param0
+    }
+
+    override fun d(receiver: Any?, completion: Any?): Any? {
+        val scope = receiver as qt
+        val continuation = completion as xp
+        return (o(continuation, scope) as TimedEmitter).q(ry1.a)
+    }
+
+    override fun o(completion: xp, value: Any?): xp {
+        return when (type) {
+            0 -> TimedEmitter(param1 as rn1, param0, completion)
+            else -> TimedEmitter(param0, param1 as fq1, completion)
+        }
+    }
+
+    override fun q(result: Any?): Any? {
+        val suspended = rt.COROUTINE_SUSPENDED
+        if (type == 0) {
+            when (label) {
+                0 -> {
+                    r60.b0(result)
+                    label = 1
+                    // label is set before the call so that, if it suspends, the resumption lands
+                    // in branch 1 and finishes.
+                    if ((param1 as rn1).b(param0, this) === suspended) {
+                        return suspended
+                    }
+                }
+                1 -> r60.b0(result)
+                else -> {
+                    h9.g("call to 'resume' before 'invoke' with coroutine")
+                    return null
+                }
+            }
+            return ry1.a
+        }
+
+        // Waits in two steps (param0 - 8, then 8) before resuming the pending continuation.
+        when (label) {
+            0 -> {
+                r60.b0(result)
+                label = 1
+                // For example, param0 = 100 waits 92 and then 8, which is 100 in total.
+                if (j42.n(param0 - 8L, this) === suspended) {
+                    return suspended
+                }
+                // label is set to 2 before the second wait so that a resumption skips the first
+                // wait.
+                label = 2
+                if (j42.n(8L, this) === suspended) {
+                    return suspended
+                }
+            }
+            1 -> {
+                r60.b0(result)
+                label = 2
+                if (j42.n(8L, this) === suspended) {
+                    return suspended
+                }
+            }
+            2 -> r60.b0(result)
+            else -> {
+                h9.g("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        // When fq1.g is null nothing is resumed; otherwise it receives param0 wrapped in y71.
+        val awaiter = (param1 as fq1).g
+        if (awaiter != null) {
+            awaiter.j(r60.o(y71(param0)))
+        }
+        return ry1.a
+    }
+}

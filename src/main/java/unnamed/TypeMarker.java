@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface adding nothing to TypeMarkerBase.
+ */
+public interface TypeMarker extends TypeMarkerBase {
+}

@@ -1,0 +1,143 @@
+package unnamed
+
+import java.lang.invoke.VarHandle
+
+class ValueAnimator {
+    @JvmField
+    var owner: rz1? = null
+
+    @JvmField
+    var lastFrameTimeNanos: Long = 0L
+
+    @JvmField
+    var velocity: q7? = null
+
+    @JvmField
+    var isRunning: Boolean = false
+
+    @JvmField
+    var value: Float = 0.0f
+
+    /**
+     * Steps frames until |value| drops below 0.01, then runs one more frame if value is not
+     * exactly 0. It always clears isRunning, velocity and the frame time when done or failed.
+     */
+    fun runAnimation(spec: v8, frameTimeCallback: fa, continuation: yp): Any? {
+        val frame: zy1
+        if (continuation is zy1 && (continuation.m and Int.MIN_VALUE) != 0) {
+            continuation.m = continuation.m - Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = zy1(this, continuation)
+        }
+        val result = frame.k
+        val suspended = rt.COROUTINE_SUSPENDED
+        val label = frame.m
+        val callback: g90
+        var animationSpec: r90? = null
+        var animationScale = 0.0f
+        when (label) {
+            0 -> {
+                r60.b0(result)
+                // Starting while a previous run is still flagged is reported through af0.c.
+                if (isRunning) {
+                    af0.c("animateToZero called while previous animation is running")
+                }
+                // The scale of the animation speed, 1 when the context has none.
+                val durationScale = frame.f.m(h2.a0) as iu0?
+                animationScale = if (durationScale != null) durationScale.v() else 1.0f
+                isRunning = true
+                animationSpec = spec
+                callback = frameTimeCallback
+            }
+            1 -> {
+                animationScale = frame.j
+                callback = frame.i
+                animationSpec = frame.h as r90
+            }
+            // After the final frame only the callback is needed, so it is the only thing restored.
+            2 -> callback = frame.h as g90
+            else -> {
+                h9.g("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        try {
+            if (label == 2) {
+                r60.b0(result)
+                callback.a()
+            } else {
+                var runLoop = true
+                if (label == 1) {
+                    r60.b0(result)
+                    callback.a()
+                    // After a resumed frame the loop goes on only when the scale is non-zero; with
+                    // scale 0 one frame has already run.
+                    runLoop = animationScale != 0.0f
+                }
+                if (runLoop) {
+                    // For example, a value of 0.005 skips this loop and goes straight to the
+                    // final-frame check.
+                    while (Math.abs(value) >= 0.01f) {
+                        val frameAction = lu1(1)
+                        frameAction.g = this
+                        frameAction.f = animationScale
+                        frameAction.h = animationSpec
+                        // Orders the writes to frameAction's fields before the object is handed on
+                        // to the frame call.
+                        VarHandle.storeStoreFence()
+                        // Saved so that a resumption at label 1 can restore spec, callback and
+                        // scale.
+                        frame.h = animationSpec
+                        frame.i = callback
+                        frame.j = animationScale
+                        frame.m = 1
+                        if (r60.E(frame.f).c(frameAction, frame) === suspended) {
+                            return suspended
+                        }
+                        callback.a()
+                        // Without animations a single frame is enough.
+                        if (animationScale == 0.0f) {
+                            break
+                        }
+                    }
+                }
+
+                // A small leftover such as 0.004 still gets one final frame; an exact 0 needs
+                // none.
+                if (Math.abs(value) != 0.0f) {
+                    val finalFrame = qx0(22)
+                    finalFrame.f = this
+                    finalFrame.g = animationSpec
+                    VarHandle.storeStoreFence()
+                    frame.h = callback
+                    frame.i = null
+                    // label 2 reads only h, which holds the callback here.
+                    frame.m = 2
+                    if (r60.E(frame.f).c(finalFrame, frame) === suspended) {
+                        return suspended
+                    }
+                    callback.a()
+                }
+            }
+        } catch (e: Throwable) {
+            // The same reset as the normal exit, so a failed run leaves isRunning false for the
+            // next call.
+            lastFrameTimeNanos = Long.MIN_VALUE
+            velocity = ZERO_VELOCITY
+            isRunning = false
+            throw e
+        }
+
+        lastFrameTimeNanos = Long.MIN_VALUE
+        velocity = ZERO_VELOCITY
+        isRunning = false
+        return ry1.a
+    }
+
+    companion object {
+        @JvmField
+        val ZERO_VELOCITY = q7(0.0f)
+    }
+}
