@@ -15,7 +15,7 @@ public final class CoogleState {
     public final EntryAvailability companion;
     public final boolean companionChecking;
     public final String companionError;
-    public final DialogState dialog;
+    public final ErrorType dialog;
     public final String dialogText;
     public final boolean iconHidden;
     public final Set<String> grantedScopes;
@@ -31,7 +31,7 @@ public final class CoogleState {
     public static final List<String> ALL_FEATURES = CommonUtils.listOf(new String[]{"hey_google", "android_auto", "gms", "google_entry", "navigation", "search_bar", "lens", "action_button_lens", "gallery_lens", "wallet", "quick_entries"});
 
     // Copies the state; each set bit of mask keeps the current value of that property
-    public static CoogleState copy(CoogleState state, Boolean connected, Map features, Set grantedScopes, boolean busy, boolean restarting, boolean scopePending, String assistant, EntryAvailability companion, boolean companionChecking, String companionError, boolean iconHidden, DialogState dialog, String dialogText, int mask) {
+    public static CoogleState copy(CoogleState state, Boolean connected, Map features, Set grantedScopes, boolean busy, boolean restarting, boolean scopePending, String assistant, EntryAvailability companion, boolean companionChecking, String companionError, boolean iconHidden, ErrorType dialog, String dialogText, int mask) {
         // Mask bits follow parameter order: 1 connected, 2 features, 4 grantedScopes, 8 busy, and
         // so on up to 4096 dialogText. For example, mask 24 (8|16) keeps busy and restarting and
         // takes every other value from the arguments.
@@ -46,12 +46,12 @@ public final class CoogleState {
         boolean newCompanionChecking = (mask & 256) != 0 ? state.companionChecking : companionChecking;
         String newCompanionError = (mask & 512) != 0 ? state.companionError : companionError;
         boolean newIconHidden = (mask & 1024) != 0 ? state.iconHidden : iconHidden;
-        DialogState newDialog = (mask & 2048) != 0 ? state.dialog : dialog;
+        ErrorType newDialog = (mask & 2048) != 0 ? state.dialog : dialog;
         String newDialogText = (mask & 4096) != 0 ? state.dialogText : dialogText;
         return new CoogleState(newConnected, newFeatures, newGrantedScopes, newBusy, newRestarting, newScopePending, newAssistant, newCompanion, newCompanionChecking, newCompanionError, newIconHidden, newDialog, newDialogText);
     }
 
-    public CoogleState(Boolean connected, Map<String, Boolean> features, Set<String> grantedScopes, boolean busy, boolean restarting, boolean scopePending, String assistant, EntryAvailability companion, boolean companionChecking, String companionError, boolean iconHidden, DialogState dialog, String dialogText) {
+    public CoogleState(Boolean connected, Map<String, Boolean> features, Set<String> grantedScopes, boolean busy, boolean restarting, boolean scopePending, String assistant, EntryAvailability companion, boolean companionChecking, String companionError, boolean iconHidden, ErrorType dialog, String dialogText) {
         this.connected = connected;
         this.features = features;
         this.grantedScopes = grantedScopes;

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/** Kotlin standard-library helpers the code calls under this name. */
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static <T> List<T> listOf(T[] elements) {
+        return elements.length > 0 ? Collections.unmodifiableList(Arrays.asList(elements)) : EmptyItems.INSTANCE;
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+
+    public static <E> SetBuilder<E> newListBuilder() {
+        return new SetBuilder<>();
+    }
+
+    public static <E> List<E> buildList(SetBuilder<E> builder) {
+        return Collections.unmodifiableList(builder);
+    }
+}

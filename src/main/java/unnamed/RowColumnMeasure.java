@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class RowColumnMeasure {
+    private RowColumnMeasure() {
+    }
+
+    /** The packages the hooks of one feature run in that the framework has not granted yet. */
+    public static List<String> scopesFor(String feature, Collection<String> granted) {
+        String[] packages;
+        switch (feature) {
+            case "hey_google":
+                packages = new String[]{"android"};
+                break;
+            case "android_auto":
+                packages = new String[]{"com.android.settings"};
+                break;
+            case "navigation":
+                packages = new String[]{"android", "com.android.systemui", "com.android.launcher"};
+                break;
+            case "search_bar":
+                packages = new String[]{"com.android.launcher"};
+                break;
+            case "action_button_lens":
+                packages = new String[]{"com.oplus.gesture"};
+                break;
+            case "lens":
+                packages = new String[]{"com.oplus.camera"};
+                break;
+            case "gallery_lens":
+                packages = new String[]{"com.coloros.gallery3d"};
+                break;
+            case "wallet":
+            case "quick_entries":
+                packages = new String[]{"com.android.systemui"};
+                break;
+            default:
+                packages = new String[0];
+        }
+        List<String> missing = new ArrayList<>();
+        for (String pkg : packages) {
+            if (!granted.contains(pkg)) {
+                missing.add(pkg);
+            }
+        }
+        return missing;
+    }
+}
