@@ -1,15 +1,16 @@
 #!/usr/bin/env bash
 # generate-sources step of pom.xml: stages the sources that compile, puts the AARs' classes on the
 # class path and makes the R classes and resources.ap_ with Debian's aapt.
-# Argument: the pom's excluded.sources (paths under src/main/java that stay out of the build).
+# Arguments: the build directory, and the pom's excluded.sources (paths under src/main/java that
+# stay out of the build).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 
 # 1. sources: src/main/java less the excluded first-commit files
 rm -rf $T/main-src && mkdir -p $T && cp -al src/main/java $T/main-src
-for f in ${1:-}; do rm -f "$T/main-src/$f"; done
+for f in ${2:-}; do rm -f "$T/main-src/$f"; done
 
 # 2. AAR classes (test-only AARs go to test-classes)
 unpack() { # aar-dir classes-dir
@@ -55,6 +56,6 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res[@]}
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$(realpath $T)/resources.ap_
 android_custom_package=io.github.mirelor.coogle
 PROPS
