@@ -21,6 +21,8 @@ unpack() { # aar-dir classes-dir
     if [ ! -d "$x" ]; then mkdir -p "$x" && unzip -qo "$aar" -d "$x"; fi
     for jar in "$x"/classes.jar "$x"/libs/*.jar; do
       if [ -e "$jar" ]; then unzip -qo "$jar" -d "$2" -x 'META-INF/*' || [ $? = 11 ]; fi
+      # kotlinc finds top-level functions (Box, remember, dp, ...) through the .kotlin_module files
+      if [ -e "$jar" ]; then unzip -qo "$jar" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || [ $? = 11 ]; fi
     done
   done
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import java.lang.invoke.VarHandle;
 
 /**
@@ -7,7 +17,7 @@ import java.lang.invoke.VarHandle;
  * overlays, to ButtonContent.
  */
 public abstract class ButtonKt {
-    public static final MotionSpec DefaultSpec = ScaleFactory.create(1.0F, 438.65F, null, 4);
+    public static final SpringSpec DefaultSpec = ScaleFactory.create(1.0F, 438.65F, null, 4);
     public static final long lightContentColor = 2233785415175766016L;
     public static final long darkContentColor = 3746994885677285376L;
     public static final long lightDisabledColor = 1441151880758558720L;
@@ -18,9 +28,9 @@ public abstract class ButtonKt {
      * Each argument owns a 3-bit slot in changedFlags. In a slot's lower two bits, 2 means same
      * and 4 means changed, and any nonzero value means the composer is not asked again.
      */
-    public static final void Button(Callback interceptable, Handler2 handler, boolean enabled, boolean readOnly, float radius, float startOffset, float endOffset, ButtonColorSet colors, Painter2 painter, ButtonSize size, boolean hasFocus, Scope scope, UiComposer composer, int changedFlags) {
+    public static final void Button(Callback interceptable, Modifier handler, boolean enabled, boolean readOnly, float radius, float startOffset, float endOffset, ButtonColorSet colors, PaddingValues painter, ButtonSize size, boolean hasFocus, ComposableLambda scope, Composer composer, int changedFlags) {
         interceptable.getClass();
-        composer.queueIdleWork(-1343695393);
+        composer.startRestartGroup(-1343695393);
         int instanceBits;
         if ((changedFlags & 6) == 0) {
             instanceBits = changedFlags | (composer.changedInstance(interceptable) ? 4 : 2);
@@ -47,9 +57,9 @@ public abstract class ButtonKt {
         }
         // The values are equal only when bit 0 is clear and every slot has its low bit set, that
         // is, when no argument reported changed. Only then may the body be skipped.
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x12492493) != 0x12492492)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 0x12492492, dirty & 0x1)) {
             composer.startDefaults();
-            if ((changedFlags & 0x1) != 0 && !composer.defaultsInvalid()) {
+            if ((changedFlags & 0x1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 float defaultHeight = Dimens.DefaultHeight;
@@ -81,31 +91,31 @@ public abstract class ButtonKt {
                     } else {
                         variant = ButtonVariant.Secondary;
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     break;
                 case 1:
                     composer.startReplaceableGroup(2103711777);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     variant = null;
                     break;
                 case 2:
                     composer.startReplaceableGroup(2007526307);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     variant = ButtonVariant.Primary;
                     break;
                 case 3:
                     composer.startReplaceableGroup(2007528453);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     variant = ButtonVariant.Secondary;
                     break;
                 case 4:
                     composer.startReplaceableGroup(2007530727);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     variant = ButtonVariant.Transparent;
                     break;
                 default:
                     composer.startReplaceableGroup(2007523859);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     Logger.reportUnexpected();
                     return;
             }
@@ -117,7 +127,7 @@ public abstract class ButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope owner = composer.endRestartGroup();
+        ScopeUpdateScope owner = composer.endRestartGroup();
         if (owner != null) {
             // Holds the original changedFlags together with the argument values as they stand
             // after the defaults step.
@@ -137,7 +147,7 @@ public abstract class ButtonKt {
             restart.changedFlags = changedFlags;
             // Orders the field stores above before restart becomes reachable through updateScope.
             VarHandle.storeStoreFence();
-            owner.updateScope = restart;
+            owner.updateScope((kotlin.jvm.functions.Function2) restart);
         }
     }
 
@@ -145,11 +155,11 @@ public abstract class ButtonKt {
      * changedFlags covers ten argument slots. forceFlags covers four more: hasFocus, two null
      * comparisons and scope. When bit 0x400 of defaultFlags is set, hasFocus is forced to true.
      */
-    public static final void ButtonContent(Callback interceptable, ButtonColorSet colors, ButtonVariant variant, Handler2 handler, boolean enabled, boolean readOnly, float radius, float startOffset, float endOffset, Painter2 painter, boolean hasFocus, Scope scope, UiComposer composer, int changedFlags, int forceFlags, int defaultFlags) {
+    public static final void ButtonContent(Callback interceptable, ButtonColorSet colors, ButtonVariant variant, Modifier handler, boolean enabled, boolean readOnly, float radius, float startOffset, float endOffset, PaddingValues painter, boolean hasFocus, ComposableLambda scope, Composer composer, int changedFlags, int forceFlags, int defaultFlags) {
         interceptable.getClass();
         colors.getClass();
         long backgroundColor = colors.backgroundColor;
-        composer.queueIdleWork(-842629542);
+        composer.startRestartGroup(-842629542);
         int dirty;
         if ((changedFlags & 6) == 0) {
             dirty = (composer.changedInstance(interceptable) ? 4 : 2) | changedFlags;
@@ -203,7 +213,7 @@ public abstract class ButtonKt {
             changedBits |= (composer.changedInstance(scope) ? 2048 : 1024);
         }
         // 0x493 and 1170 apply the same no-change test to the forceFlags slots.
-        if (composer.shouldExecute(dirty & 0x1, (dirty & 0x12492493) != 0x12492492 || (changedBits & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 0x12492492 || (changedBits & 0x493) != 1170, dirty & 0x1)) {
             if (defaultFocus) {
                 hasFocus = true;
             }
@@ -211,13 +221,13 @@ public abstract class ButtonKt {
             // Created once for this position and reused afterwards. Both interaction states and
             // the surface content share it.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker companion = CompositionKeys.Empty;
+            Object companion = Composer.Companion.getEmpty();
             if (rememberedValue == companion) {
                 rememberedValue = Boxing.create();
                 composer.updateRememberedValue(rememberedValue);
             }
-            SuspendBridge suspendBridge = (SuspendBridge) rememberedValue;
-            composer.endReplaceableGroup(false);
+            MutableInteractionSource suspendBridge = (MutableInteractionSource) rememberedValue;
+            composer.endReplaceableGroup();
             // The offset modifier is rebuilt only on the first run or when startOffset, endOffset
             // or painter sets the high (changed) bit of its slot.
             boolean changedCheck = (dirty & 0x1c00000) == 0x800000;
@@ -229,7 +239,7 @@ public abstract class ButtonKt {
                 rememberedValue = ComposeEffects.animate(OffsetFactory.create(offset, startOffset, endOffset), painter);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Handler2 clipped = (Handler2) rememberedValue;
+            Modifier clipped = (Modifier) rememberedValue;
             long renderedColor;
             if (enabled) {
                 renderedColor = backgroundColor;
@@ -245,14 +255,14 @@ public abstract class ButtonKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             boolean showFilledVariant = variant != null && (Boolean) rememberedValue;
-            ValueSetter pageState = MapUtils.createState(suspendBridge, composer, 0);
+            State pageState = MapUtils.createState(suspendBridge, composer, 0);
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == companion) {
                 // Starts at 0. Its value later weights the content-colored overlay.
                 rememberedValue = RuntimeHelpers.createAnimatable(0.0F, 0.01F);
                 composer.updateRememberedValue(rememberedValue);
             }
-            FloatAnimator borderAnimation = (FloatAnimator) rememberedValue;
+            Animatable borderAnimation = (Animatable) rememberedValue;
             // With any variant present, the first effect is driven with false.
             boolean enabledValue = enabled && !showFilledVariant;
             Boolean pressedValue = (Boolean) pageState.getValue();
@@ -267,13 +277,13 @@ public abstract class ButtonKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             ComposeEffects.effect(enabledValue, pressedValue, (BinaryFunction) rememberedValue, composer);
-            ValueSetter pressedState = Composables.rememberState(suspendBridge, composer, 0);
+            State pressedState = Composables.rememberState(suspendBridge, composer, 0);
             rememberedValue = composer.rememberedValue();
             if (rememberedValue == companion) {
                 rememberedValue = RuntimeHelpers.createAnimatable(0.0F, 0.01F);
                 composer.updateRememberedValue(rememberedValue);
             }
-            FloatAnimator pressAnimation = (FloatAnimator) rememberedValue;
+            Animatable pressAnimation = (Animatable) rememberedValue;
             Boolean pressedEffect = enabled;
             Boolean pressedKey = (Boolean) pressedState.getValue();
             changedCheck = composer.changedInstance(pressAnimation);
@@ -336,7 +346,7 @@ public abstract class ButtonKt {
                         return;
                 }
             }
-            Handler2 effectModifier;
+            Modifier effectModifier;
             if (systemIndication != null && buttonStyle != null) {
                 composer.startReplaceableGroup(1311066702);
                 changedCheck = composer.changed(systemIndication);
@@ -347,11 +357,11 @@ public abstract class ButtonKt {
                     rememberedValue = systemIndication.createInstance(buttonStyle, elevationSpec);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                effectModifier = (Handler2) rememberedValue;
-                composer.endReplaceableGroup(false);
+                effectModifier = (Modifier) rememberedValue;
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1311190640);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 effectModifier = offset;
             }
             // With a style the base fill becomes 0L, so renderedColor then collects only the
@@ -372,19 +382,19 @@ public abstract class ButtonKt {
             // With a style the shape receives 0L, and the tint travels through overlayColor
             // instead.
             long modifiedColor = buttonStyle != null ? 0L : renderedColor;
-            Handler2 shapeModifier;
+            Modifier shapeModifier;
             if (DimensionUtils.equalsFloats(radius, Float.NaN)) {
                 composer.startReplaceableGroup(1311830294);
                 shapeModifier = ComposeUtils.createModifier(offset, modifiedColor, 72.0F, (float) 1, composer, 6);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1312072838);
                 shapeModifier = ComposeUtils.createModifier(offset, modifiedColor, radius, (float) 3, composer, baseModifier & 0x380 | 6);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // With a style-driven effect the overlay tint is drawn separately instead of as background.
             ColorValue contentBrush = buttonStyle != null && ColorValue.alpha(renderedColor) > 0.0F ? ColorValue.of(renderedColor) : null;
-            ProvidedEntry solidBrush = Brushes.Solid.create(ColorValue.of(contentColor));
+            ProvidedValue solidBrush = Brushes.Solid.create(ColorValue.of(contentColor));
             ComposableContent surfaceContent = new ComposableContent();
             surfaceContent.handler = handler;
             surfaceContent.suspendBridge = suspendBridge;
@@ -405,26 +415,28 @@ public abstract class ButtonKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope owner = composer.endRestartGroup();
+        ScopeUpdateScope owner = composer.endRestartGroup();
         if (owner != null) {
+            // ParameterizedRenderer passes its fields on by position, so each value goes to the
+            // field it reads in that argument's place.
             ParameterizedRenderer restart = new ParameterizedRenderer();
-            restart.interceptable = interceptable;
-            restart.colors = colors;
-            restart.variant = variant;
-            restart.handler = handler;
+            restart.content = interceptable;
+            restart.state = colors;
+            restart.density = variant;
+            restart.shape = handler;
             restart.enabled = enabled;
-            restart.readOnly = readOnly;
-            restart.radius = radius;
-            restart.startOffset = startOffset;
-            restart.endOffset = endOffset;
-            restart.painter = painter;
+            restart.pressed = readOnly;
+            restart.startOffset = radius;
+            restart.endOffset = startOffset;
+            restart.radius = endOffset;
+            restart.animationSpec = painter;
             restart.hasFocus = hasFocus;
-            restart.scope = scope;
+            restart.composerRef = scope;
             restart.changedFlags = changedFlags;
             restart.forceFlags = forceFlags;
             restart.defaultFlags = defaultFlags;
             VarHandle.storeStoreFence();
-            owner.updateScope = restart;
+            owner.updateScope((kotlin.jvm.functions.Function2) restart);
         }
     }
 }

@@ -186,10 +186,10 @@ public final class ColorParser implements DurationSpec {
             // The snapshot is built before the shell change so that every failure path below can
             // restore from it.
             NfcPaymentDefaultSetter rollback = new NfcPaymentDefaultSetter();
-            rollback.owner = this;
-            rollback.previousComponent = current;
-            rollback.usesWalletRole = roleTarget;
-            rollback.previousRoleHolder = roleHolder;
+            rollback.user = this;
+            rollback.componentName = current;
+            rollback.useRoleCommand = roleTarget;
+            rollback.roleHolder = roleHolder;
             VarHandle.storeStoreFence();
 
             String verified;
@@ -205,7 +205,7 @@ public final class ColorParser implements DurationSpec {
 
                 Exception failure = caught;
                 try {
-                    rollback.restore();
+                    rollback.run();
                 } catch (Exception rollbackFailure) {
                     // addSuppressed rejects suppressing an exception into itself, hence the
                     // identity check.
@@ -219,7 +219,7 @@ public final class ColorParser implements DurationSpec {
             // The change did not take effect, so it is undone and the setup fails. A restore
             // failure is attached as suppressed.
             try {
-                rollback.restore();
+                rollback.run();
             } catch (Exception rollbackFailure) {
                 SetupException failure = new SetupException(2131361871);
                 failure.addSuppressed(rollbackFailure);

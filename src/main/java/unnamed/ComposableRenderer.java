@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Lays out up to two optional settings items, choosing between a switch pair and a pill pair.
  */
@@ -23,7 +29,7 @@ public final class ComposableRenderer implements Function3Lambda {
         Offset leadingSlot = this.leadingSlot;
         Offset centerSlot = this.centerSlot;
         Offset trailingSlot = this.trailingSlot;
-        BoxConstraintsScope bcs = (BoxConstraintsScope) $this$BoxWithConstraints;
+        BoxWithConstraintsScope bcs = (BoxWithConstraintsScope) $this$BoxWithConstraints;
         Composer composer1 = (Composer) composer;
         int changed2 = (Integer) changed;
         bcs.getClass();
@@ -34,14 +40,11 @@ public final class ComposableRenderer implements Function3Lambda {
                     ? 4
                     : 2;
         }
-        if (composer1.shouldExecute(changed2 & 1, (changed2 & 0x13) != 18)) {
+        if (composer1.shouldExecute((changed2 & 0x13) != 18, changed2 & 1)) {
             TextMeasurer discreteObject = ComposeUtils.rememberTextMeasurer(composer1);
             Density density = (Density) composer1.consume(Defaults3.localDensity);
-            Density scopeDensity = bcs.density;
-            long constraints = bcs.constraints;
             // An unbounded width becomes infinite dp and is then capped at 360 dp.
-            float f = Constraints.hasBoundedWidth(constraints) ? scopeDensity
-                    .toDp(Constraints.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
+            float f = DensityBridge.maxWidth(bcs);
             Dp availableDp = Dp.of(f);
             float totalSpacing = SpacingTokens.gap;
             Dp maxPairDp = Dp.of(360.0F);
@@ -53,14 +56,14 @@ public final class ComposableRenderer implements Function3Lambda {
 
             // The non-short-circuit | makes every changed call run on each composition, which
             // keeps the composer's slots aligned.
-            boolean inputsChanged = composer1.changedFloat(maxPairWidth) | composer1.changedInt(n) | composer1.changedBoolean(showSeparator) | composer1.changed(titleStyle) | composer1.changed(density) | composer1.changed(leftName);
+            boolean inputsChanged = composer1.changed(maxPairWidth) | composer1.changed(n) | composer1.changed(showSeparator) | composer1.changed(titleStyle) | composer1.changed(density) | composer1.changed(leftName);
             boolean anyChanged = composer1.changed(rightName) | inputsChanged | composer1.changed(null);
             Object o = composer1.rememberedValue();
-            if (anyChanged || o == ComposerConstants.empty) {
+            if (anyChanged || o == Composer.Companion.getEmpty()) {
                 // A switch pair is chosen only when showSeparator is set and either n is not 2 or
                 // the labels do not fit. Each label gets maxPairWidth / n - 44 dp, so 360 / 2
                 // gives 136. n of 0 skips the division.
-                o = showSeparator && (n != 2 || !SettingsComposables.fitsWithin(Checks.listOfNotNull(new String[]{rightName, leftName, null}), n <= 0 ? 0.0F : maxPairWidth / n - 24.0F - 16.0F - 4.0F, titleStyle, discreteObject, density));
+                o = showSeparator && (n != 2 || !SettingsComposables.labelsFit(Checks.listOfNotNull(new String[]{rightName, leftName, null}), n <= 0 ? 0.0F : maxPairWidth / n - 24.0F - 16.0F - 4.0F, titleStyle, discreteObject, density));
                 composer1.updateRememberedValue(o);
             }
             boolean canFitAsSwitch = (Boolean) o;
@@ -68,12 +71,12 @@ public final class ComposableRenderer implements Function3Lambda {
             if (canFitAsSwitch) {
                 // Distinct group keys keep the two branches' composition state apart.
                 composer1.startReplaceGroup(1435273236);
-                SettingsComposables.RenderSwitchPair(left, right, maxPairWidth, singleLine, leadingSlot, centerSlot, trailingSlot, titleStyle, discreteObject, density, composer1, 0);
-                composer1.endReplaceGroup(false);
+                SettingsComposables.verticalButtons(left, right, maxPairWidth, singleLine, leadingSlot, centerSlot, trailingSlot, titleStyle, discreteObject, density, composer1, 0);
+                composer1.endReplaceGroup();
             } else {
                 composer1.startReplaceGroup(1435763501);
-                SettingsComposables.RenderPillPair(left, right, singleLine, leadingSlot, centerSlot, trailingSlot, titleStyle, composer1, 0);
-                composer1.endReplaceGroup(false);
+                SettingsComposables.horizontalButtons(left, right, singleLine, leadingSlot, centerSlot, trailingSlot, titleStyle, composer1, 0);
+                composer1.endReplaceGroup();
             }
         } else {
             composer1.skipToGroupEnd();

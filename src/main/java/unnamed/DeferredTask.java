@@ -39,14 +39,14 @@ public final class DeferredTask implements Runnable {
                 // The trusted set is replaced by a new LinkedHashSet copy without str, in the
                 // iteration order of h. This happens before the activity check, so the removal
                 // applies even when the activity is already destroyed.
-                Set h = op.h();
-                LinkedHashSet linkedHashSet = new LinkedHashSet(MapUtils.C(h.size()));
+                Set h = PackageTrust.current();
+                LinkedHashSet linkedHashSet = new LinkedHashSet(MapUtils.mapCapacity(h.size()));
                 Iterator it = h.iterator();
                 boolean z = false;
                 // Copies the set without the first element equal to str
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (z || !Objects3.l(next, str)) {
+                    if (z || !Equality.areEqual(next, str)) {
                         linkedHashSet.add(next);
                     } else {
                         z = true;
@@ -55,20 +55,20 @@ public final class DeferredTask implements Runnable {
                 MainActivity.trustedPackages.setValue(linkedHashSet);
                 // Nothing below runs once the activity is destroyed.
                 if (!mainActivity.isDestroyed()) {
-                    if (!(obj instanceof vc1)) {
+                    if (!(obj instanceof Failure)) {
                         mainActivity.migrateFeatureFlags();
-                        EntryAvailability entryAvailability = (EntryAvailability) ticket.e;
+                        EntryAvailability entryAvailability = ticket.value;
                         // A null e leaves the current companion unchanged.
                         if (entryAvailability != null) {
                             mainActivity.setCompanion(entryAvailability);
                         }
-                        if (Objects3.l(str, "android_auto")) {
+                        if (Equality.areEqual(str, "android_auto")) {
                             // Shown with length 1 (Toast.LENGTH_LONG), and only for the
                             // "android_auto" entry.
                             Toast.makeText(mainActivity, 2131362042, 1).show();
                         }
                     }
-                    Throwable a = ResultChecks.a(obj);
+                    Throwable a = ResultChecks.exceptionOrNull(obj);
                     if (a != null) {
                         mainActivity.reportError(a, 2131361862);
                         return;

@@ -5,6 +5,10 @@ import java.lang.invoke.VarHandle;
 public final class Dp implements Comparable {
     public float value;
 
+    public static Dp of(float value) {
+        return boxImpl(value);
+    }
+
     public static final Dp boxImpl(float value) {
         Dp dp = new Dp();
         dp.value = value;

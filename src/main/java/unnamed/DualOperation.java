@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 import java.util.Set;
 
 /**
@@ -52,7 +54,7 @@ public final class DualOperation implements Function2 {
                 Offset offset3 = (Offset) fifth;
                 TextStyle textStyle = (TextStyle) sixth;
                 Composer composer = (Composer) p0;
-                SettingsComposables.RenderPillPair(
+                SettingsComposables.horizontalButtons(
                         rect2,
                         rect22,
                         flag,

@@ -20,7 +20,7 @@ public final class DynamicColor {
 
     public final double evaluate(RequestEvent requestEvent) {
         // SPEC_2025 uses MODERN resolution; every other version falls back to LEGACY.
-        return (requestEvent.version == SpecVersion.SPEC_2025 ? Size.MODERN : Size.LEGACY).resolve(requestEvent, this);
+        return (requestEvent.version == SpecLevel.SPEC_2025 ? Size.MODERN : Size.LEGACY).resolve(requestEvent, this);
     }
 
     public final DynamicColorBuilder toBuilder() {

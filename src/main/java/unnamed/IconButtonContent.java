@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import androidx.compose.runtime.Composer;
+
 /**
  * A compact bar uses TopAppBar; otherwise LargeTopAppBar is used, which also receives the services
  * registry.
@@ -11,7 +14,7 @@ public final class IconButtonContent implements Function2 {
 	public String subtitle;
 	public Scope scope;
 	public Scope actionScope;
-	public ServiceRegistry services;
+	public TopAppBarScrollBehavior services;
 	
 	@Override
 	public Object invoke (Object p1, Object p2) {
@@ -19,12 +22,12 @@ public final class IconButtonContent implements Function2 {
 		String $title = this.title;
 		long $containerColor = this.containerColor;
 		String $subtitle = this.subtitle;
-		Scope $scope = this.scope;
-		Scope $actionScope = this.actionScope;
-		ServiceRegistry $services = this.services;
+		kotlin.jvm.functions.Function2 $scope = this.scope;
+		kotlin.jvm.functions.Function3 $actionScope = this.actionScope;
+		TopAppBarScrollBehavior $services = this.services;
 		Composer composer = (Composer) p1;
 		int int2 = (Integer) p2;
-		boolean shouldExecute = composer.shouldExecute(int2 & 1, (int2 & 3) != 2);
+		boolean shouldExecute = composer.shouldExecute((int2 & 3) != 2, int2 & 1);
 		if (!shouldExecute) {
 			composer.skipToGroupEnd();
 		}
@@ -37,8 +40,8 @@ public final class IconButtonContent implements Function2 {
 				TopAppBarKt.TopAppBar($title, null, $containerColor, 0L, $subtitle, 0L,
 				0L, null, $scope, false, false,
 				0f, 0f, f, $actionScope, null, composer,
-				0x6000000);
-				composer.endReplaceGroup(false);
+				0x6000000, 0, 0xBEEA);
+				composer.endReplaceGroup();
 			}
 			else {
 				composer.startReplaceGroup(0x2A393008); /* 707691208 */
@@ -47,8 +50,8 @@ public final class IconButtonContent implements Function2 {
 				0L, $subtitle, 0L, 0L, null,
 				$scope, $services, false, false, false,
 				0f, 0f, 0f, f2, 0L,
-				0f, $actionScope, null, composer, 0);
-				composer.endReplaceGroup(false);
+				0f, $actionScope, null, composer, 0, 0, 0, 0x5FF3BA);
+				composer.endReplaceGroup();
 			}
 		}
 		

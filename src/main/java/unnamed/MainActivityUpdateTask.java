@@ -41,7 +41,7 @@ public final class MainActivityUpdateTask implements Runnable {
 						false, null, null, 8175);
 					activity.setUiState(state1);
 					// FailureMarker values are failures. Only a success shows the toast.
-					if (value instanceof FailureMarker) {
+					if (value instanceof Failure) {
 					
 					}
 					else {
@@ -50,7 +50,7 @@ public final class MainActivityUpdateTask implements Runnable {
 					}
 					
 					// The Throwable is non-null only for a failure, which is then reported.
-					Throwable th = ResultKt.exceptionOrNull(value);
+					Throwable th = ResultChecks.exceptionOrNull(value);
 					if (th == null) {
 					
 					}
@@ -75,7 +75,7 @@ public final class MainActivityUpdateTask implements Runnable {
 					activity.setUiState(state1);
 					// Runs for both outcomes, before the result is examined.
 					activity.migrateFeatureFlags();
-					if (value instanceof FailureMarker) {
+					if (value instanceof Failure) {
 					
 					}
 					else {
@@ -85,15 +85,15 @@ public final class MainActivityUpdateTask implements Runnable {
 						activity.setErrorType(ErrorType.INSTALLED);
 					}
 					
-					Throwable th = ResultKt.exceptionOrNull(value);
+					Throwable th = ResultChecks.exceptionOrNull(value);
 					if (th == null) {
 					
 					}
 					else {
 						// CompanionFailure codes 1 and 2 also put an error message into the UI
 						// state.
-						if (th instanceof CompanionFailure) {
-							int code = ((CompanionFailure) th).code;
+						if (th instanceof ServiceException) {
+							int code = ((ServiceException) th).code;
 							if (code != 1) {
 								int i = 0x2;
 								if (code != i) {
@@ -150,7 +150,7 @@ public final class MainActivityUpdateTask implements Runnable {
 						null, false, null,
 						false, null, null, 7935);
 					activity.setUiState(state1);
-					if (value instanceof FailureMarker) {
+					if (value instanceof Failure) {
 					
 					}
 					else {
@@ -160,7 +160,7 @@ public final class MainActivityUpdateTask implements Runnable {
 						activity.setCompanion(companion);
 					}
 					
-					Throwable th = ResultKt.exceptionOrNull(value);
+					Throwable th = ResultChecks.exceptionOrNull(value);
 					if (th == null) {
 					
 					}

@@ -1,39 +1,44 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Rerender callback that calls ButtonContent again with the captured arguments.
  */
 public final class ParameterizedRenderer implements BinaryFunction {
     public Callback content;
-    public ButtonState state;
-    public DensityInfo density;
-    public Handler2 shape;
+    public ButtonColorSet state;
+    public ButtonVariant density;
+    public Modifier shape;
     public boolean enabled;
     public boolean pressed;
     public float startOffset;
     public float endOffset;
     public float radius;
-    public Painter2 animationSpec;
+    public PaddingValues animationSpec;
     public boolean hasFocus;
     public int changedFlags;
     public int forceFlags;
     public int defaultFlags;
-    public Scope composerRef;
+    public ComposableLambda composerRef;
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         Callback callback = this.content;
-        ButtonState buttonState = this.state;
-        DensityInfo densityInfo = this.density;
-        Handler2 handler2 = this.shape;
+        ButtonColorSet buttonState = this.state;
+        ButtonVariant densityInfo = this.density;
+        Modifier handler2 = this.shape;
         boolean z = this.enabled;
         boolean z2 = this.pressed;
         float f = this.startOffset;
         float f2 = this.endOffset;
         float f3 = this.radius;
-        Painter2 painter2 = this.animationSpec;
+        PaddingValues painter2 = this.animationSpec;
         boolean z3 = this.hasFocus;
-        Scope scope = this.composerRef;
+        ComposableLambda scope = this.composerRef;
         int i = this.changedFlags;
         int i2 = this.forceFlags;
         int i3 = this.defaultFlags;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Restart lambda that calls RenderItem again with the captured arguments.
  */
@@ -9,7 +13,7 @@ public final class RenderItemLambda implements Lambda2 {
     public Offset offset;
     public float value;
     public TextStyle textStyle;
-    public Handler2 handler;
+    public Modifier handler;
     public int changed;
 
     @Override
@@ -19,12 +23,12 @@ public final class RenderItemLambda implements Lambda2 {
         Offset offset = this.offset;
         float value = this.value;
         TextStyle textStyle = this.textStyle;
-        Handler2 handler2 = this.handler;
+        Modifier handler2 = this.handler;
         int changed = this.changed;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is set in changed before the flags are updated.
-        SettingsComposables.RenderItem(rect2, enabled, offset, value, textStyle, handler2, composer, Boxing.updateChangedFlags(changed | 1));
+        SettingsComposables.dialogButton(rect2, enabled, offset, value, textStyle, handler2, composer, Boxing.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

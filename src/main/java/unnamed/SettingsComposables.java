@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextMeasurer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,7 +33,7 @@ public abstract class SettingsComposables {
      * Renders one button from item's onClick, enabled flag and label content. The slots are item
      * (mask 6), accent (48), colors (384), height (3072), textStyle (24576) and modifier (196608).
      */
-    public static final void dialogButton(Rect2 item, boolean accent, Offset colors, float height, TextStyle textStyle, Handler2 modifier, Composer composer, int changed) {
+    public static final void dialogButton(Rect2 item, boolean accent, Offset colors, float height, TextStyle textStyle, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-199780498);
         int dirty;
         // A zero slot gives no hint from the caller, so the composer compares the argument with
@@ -33,13 +44,13 @@ public abstract class SettingsComposables {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedBoolean(accent) ? 32 : 16;
+            dirty |= composer.changed(accent) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             dirty |= composer.changedInstance(colors) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.changedFloat(height) ? 2048 : 1024;
+            dirty |= composer.changed(height) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             dirty |= composer.changedInstance(textStyle) ? 16384 : 8192;
@@ -50,23 +61,23 @@ public abstract class SettingsComposables {
         // 74899 selects bit 0 plus the low bit of each of the six slots. 74898 is that pattern
         // with bit 0 clear, meaning every argument reported the same, which lets the body be
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             // Colors occupy bits 7-9 (0x380). A value of 256 there means the argument changed, so
             // the remembered ButtonColorValues is rebuilt; otherwise the one from the previous
             // pass is reused.
             boolean colorsChanged = (dirty & 0x380) == 256;
             Object remembered = composer.rememberedValue();
-            if (colorsChanged || remembered == ComposeSlots.EMPTY) {
-                remembered = new ButtonColorValues(colors.container, colors.content, colors.disabledContainer, colors.disabledContent);
+            if (colorsChanged || remembered == Composer.Companion.getEmpty()) {
+                remembered = new ButtonColorSet(colors.container, colors.content, colors.disabledContainer, colors.disabledContent);
                 composer.updateRememberedValue(remembered);
             }
-            ButtonColorValues buttonColors = (ButtonColorValues) remembered;
-            ClickHandler onClick = item.onClick;
+            ButtonColorSet buttonColors = (ButtonColorSet) remembered;
+            Callback onClick = item.onClick;
             boolean enabled = item.enabled;
             float defaultSize = ButtonMetrics.defaultSize;
-            PaddingSpec contentPadding = ButtonDimens.contentPadding;
+            PaddingValues contentPadding = ButtonDimens.contentPadding;
             // Only the accent style passes a surface role; without accent the role is null.
-            SurfaceRole role = !accent ? null : SurfaceRole.DrawableSecondary;
+            ButtonVariant role = !accent ? null : ButtonVariant.DrawableSecondary;
             ButtonContentLambda content = new ButtonContentLambda(6);
             content.item = item;
             content.style = textStyle;
@@ -77,7 +88,7 @@ public abstract class SettingsComposables {
             // 16-18 to 10-12 (dirty >> 6), and height's from bits 10-12 to 25-27 (dirty << 15).
             // 12779520 sets both low bits in the slots of the literal true (bits 16-17) and 0.0f
             // (bits 22-23).
-            ButtonKt.Button(onClick, buttonColors, role, modifier, enabled, true, Float.NaN, 0.0f, height, contentPadding, false, Objects3.rememberLambda(1717400191, content, composer), composer,
+            ButtonKt.ButtonContent(onClick, buttonColors, role, modifier, enabled, true, Float.NaN, 0.0f, height, contentPadding, false, Objects3.rememberLambda(1717400191, content, composer), composer,
                     ((dirty >> 6) & 7168) | 12779520 | ((dirty << 15) & 234881024), 3504, 1024);
         } else {
             // Nothing changed, so the output of the previous pass stays in place.
@@ -85,18 +96,18 @@ public abstract class SettingsComposables {
         }
         // A non-null owner means this group may be invalidated later. The callback then reruns it
         // with the same arguments and the original `changed`, not `dirty`.
-        Owner ownerEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope ownerEndRestartGroup = composer.endRestartGroup();
         if (ownerEndRestartGroup != null) {
-            ComposeCallWrapper restart = new ComposeCallWrapper();
-            restart.item = item;
-            restart.accent = accent;
-            restart.colors = colors;
-            restart.height = height;
+            RenderItemLambda restart = new RenderItemLambda();
+            restart.rect = item;
+            restart.enabled = accent;
+            restart.offset = colors;
+            restart.value = height;
             restart.textStyle = textStyle;
-            restart.modifier = modifier;
+            restart.handler = modifier;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            ownerEndRestartGroup.repeatCallback = restart;
+            ownerEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) restart);
         }
     }
 
@@ -105,24 +116,24 @@ public abstract class SettingsComposables {
      * all three colour sets and text style come from composition locals and the theme. The
      * caller's values for them are used only when the defaults branch is not taken.
      */
-    public static final void dialogButtons(Rect2 first, Rect2 second, Handler2 modifier, boolean enabled, boolean accent, Offset colors, Offset secondaryColors, Offset emphasisColors, TextStyle textStyle, Composer composer, int changed) {
+    public static final void dialogButtons(Rect2 first, Rect2 second, Modifier modifier, boolean enabled, boolean accent, Offset colors, Offset secondaryColors, Offset emphasisColors, TextStyle textStyle, Composer composer, int changed) {
         composer.startRestartGroup(-8200968);
         int dirty = (composer.changedInstance(first) ? 4 : 2) | changed;
         // Only first and second are compared with the composer, and second only when its slot is
         // zero. 0x12496d80 fills the remaining slots with a fixed pattern rather than comparing
         // them.
         dirty = ((changed & 48) == 0 ? dirty | (composer.changedInstance(second) ? 32 : 16) : dirty) | 0x12496d80;
-        Handler2 finalModifier;
+        Modifier finalModifier;
         Offset finalColors;
         Offset finalSecondaryColors;
         Offset finalEmphasisColors;
         TextStyle finalTextStyle;
-        Owner ownerEndRestartGroup;
+        ScopeUpdateScope ownerEndRestartGroup;
         DialogButtonsRestart restart;
         scheduled: {
             // This is the same skip rule as dialogButton, over ten slots. 0x12492493 takes bit 0
             // and the low bit of each slot, and 306783378 is all-same with bit 0 clear.
-            if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+            if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
                 composer.startDefaults();
                 // Bit 0 set with defaults still valid means the defaults were already resolved, so
                 // the caller-supplied values are kept.
@@ -137,12 +148,12 @@ public abstract class SettingsComposables {
                     // Overwrites the accent argument; this value decides which colour branch runs
                     // below.
                     accent = (Boolean) composer.consume(SettingsComposables.LocalAccentStyle);
-                    SlotMarker empty = ComposeSlots.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (accent) {
                         // Each branch has its own group key, so toggling accent swaps groups and
                         // the other branch's remembered Offset is not reused.
                         composer.startReplaceGroup(498406636);
-                        Flag2 localColors = ThemeColorLocals.localColors;
+                        Flag2 localColors = ThemeLocals.colors;
                         long container;
                         // Translucent white, stronger on the non-dark scheme
                         if (((ThemeColors) composer.consume(localColors)).isDarkTheme()) {
@@ -156,7 +167,7 @@ public abstract class SettingsComposables {
                         // The code uses `|` rather than `||` because every changedLong call reads
                         // and stores its own slot. All four must run on every pass or later slots
                         // would shift.
-                        boolean invalid = composer.changedLong(container) | composer.changedLong(content) | composer.changedLong(disabledContainer) | composer.changedLong(disabledContent);
+                        boolean invalid = composer.changed(container) | composer.changed(content) | composer.changed(disabledContainer) | composer.changed(disabledContent);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             Offset created = new Offset(container, content, disabledContainer, disabledContent);
@@ -164,29 +175,29 @@ public abstract class SettingsComposables {
                             remembered = created;
                         }
                         finalColors = (Offset) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        // Without accent, container and content are both the theme foreground.
+                        // Without accent, the theme foreground on the plain button fill.
                         composer.startReplaceGroup(498473844);
-                        Flag2 localColors = ThemeColorLocals.localColors;
-                        long container = ((ThemeColors) composer.consume(localColors)).foreground();
+                        Flag2 localColors = ThemeLocals.colors;
+                        long container = ((ThemeColors) composer.consume(localColors)).buttonBackground();
                         long content = ((ThemeColors) composer.consume(localColors)).foreground();
                         long disabledContainer = ((ThemeColors) composer.consume(localColors)).disabledBackground();
                         long disabledContent = ((ThemeColors) composer.consume(localColors)).disabledForeground();
-                        boolean invalid = composer.changedLong(container) | composer.changedLong(content) | composer.changedLong(disabledContainer) | composer.changedLong(disabledContent);
+                        boolean invalid = composer.changed(container) | composer.changed(content) | composer.changed(disabledContainer) | composer.changed(disabledContent);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             remembered = new Offset(container, content, disabledContainer, disabledContent);
                             composer.updateRememberedValue(remembered);
                         }
                         finalColors = (Offset) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Secondary colours differ only in the disabled pair: disabledContainer is the
                     // secondary foreground, and disabledContent is that colour at 30% alpha.
                     if (accent) {
                         composer.startReplaceGroup(498581445);
-                        Flag2 localColors = ThemeColorLocals.localColors;
+                        Flag2 localColors = ThemeLocals.colors;
                         long container;
                         if (((ThemeColors) composer.consume(localColors)).isDarkTheme()) {
                             container = 3746994885677285376L;
@@ -196,7 +207,7 @@ public abstract class SettingsComposables {
                         long content = ((ThemeColors) composer.consume(localColors)).foreground();
                         long disabledContainer = ((ThemeColors) composer.consume(localColors)).secondaryForeground();
                         long disabledContent = ColorValue.copyWithAlpha(((ThemeColors) composer.consume(localColors)).secondaryForeground(), 0.3f);
-                        boolean invalid = composer.changedLong(container) | composer.changedLong(content) | composer.changedLong(disabledContainer) | composer.changedLong(disabledContent);
+                        boolean invalid = composer.changed(container) | composer.changed(content) | composer.changed(disabledContainer) | composer.changed(disabledContent);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             Offset created = new Offset(container, content, disabledContainer, disabledContent);
@@ -204,15 +215,15 @@ public abstract class SettingsComposables {
                             remembered = created;
                         }
                         finalSecondaryColors = (Offset) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(498655597);
-                        Flag2 localColors = ThemeColorLocals.localColors;
-                        long container = ((ThemeColors) composer.consume(localColors)).foreground();
+                        Flag2 localColors = ThemeLocals.colors;
+                        long container = ((ThemeColors) composer.consume(localColors)).buttonBackground();
                         long content = ((ThemeColors) composer.consume(localColors)).foreground();
                         long disabledContainer = ((ThemeColors) composer.consume(localColors)).secondaryForeground();
                         long disabledContent = ColorValue.copyWithAlpha(((ThemeColors) composer.consume(localColors)).secondaryForeground(), 0.3f);
-                        boolean invalid = composer.changedLong(container) | composer.changedLong(content) | composer.changedLong(disabledContainer) | composer.changedLong(disabledContent);
+                        boolean invalid = composer.changed(container) | composer.changed(content) | composer.changed(disabledContainer) | composer.changed(disabledContent);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
                             Offset created = new Offset(container, content, disabledContainer, disabledContent);
@@ -220,16 +231,16 @@ public abstract class SettingsComposables {
                             remembered = created;
                         }
                         finalSecondaryColors = (Offset) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Emphasis colours do not depend on accent, so they sit outside any replace
                     // group.
-                    Flag2 localColors = ThemeColorLocals.localColors;
+                    Flag2 localColors = ThemeLocals.colors;
                     long container = ((ThemeColors) composer.consume(localColors)).emphasisBackground();
                     long content = ((ColorValue) ((ThemeColors) composer.consume(localColors)).emphasisForeground.getValue()).value;
                     long disabledContainer = ((ThemeColors) composer.consume(localColors)).emphasisDisabledBackground();
                     long disabledContent = ((ColorValue) ((ThemeColors) composer.consume(localColors)).emphasisDisabledForeground.getValue()).value;
-                    boolean invalid = composer.changedLong(container) | composer.changedLong(content) | composer.changedLong(disabledContainer) | composer.changedLong(disabledContent);
+                    boolean invalid = composer.changed(container) | composer.changed(content) | composer.changed(disabledContainer) | composer.changed(disabledContent);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
                         Offset created = new Offset(container, content, disabledContainer, disabledContent);
@@ -257,15 +268,15 @@ public abstract class SettingsComposables {
                     return;
                 }
                 // The content lambda captures the resolved defaults, not the raw arguments.
-                DialogButtonsContent content = new DialogButtonsContent();
+                ComposableRenderer content = new ComposableRenderer();
                 content.first = first;
                 content.second = second;
-                content.enabled = enabled;
+                content.showSeparator = enabled;
                 content.textStyle = finalTextStyle;
-                content.accent = accent;
-                content.colors = finalColors;
-                content.secondaryColors = finalSecondaryColors;
-                content.emphasisColors = finalEmphasisColors;
+                content.wrapped = accent;
+                content.leadingSlot = finalColors;
+                content.centerSlot = finalSecondaryColors;
+                content.trailingSlot = finalEmphasisColors;
                 VarHandle.storeStoreFence();
                 Objects3.box(finalModifier, null, false, Objects3.rememberLambda(-1263169054, content, composer), composer, 3078, 6);
             } else {
@@ -294,7 +305,7 @@ public abstract class SettingsComposables {
         restart.textStyle = finalTextStyle;
         restart.changed = changed;
         VarHandle.storeStoreFence();
-        ownerEndRestartGroup.repeatCallback = restart;
+        ownerEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) restart);
     }
 
     /**
@@ -306,25 +317,25 @@ public abstract class SettingsComposables {
     public static final void horizontalButtons(Rect2 negative, Rect2 positive, boolean accent, Offset colors, Offset neutralColors, Offset extraColors, TextStyle textStyle, Composer composer, int changed) {
         composer.startRestartGroup(704866701);
         int dirty = changed | (composer.changedInstance(negative) ? 4 : 2) | (composer.changedInstance(positive) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128)
-                | (composer.changedBoolean(accent) ? 2048 : 1024) | (composer.changedInstance(colors) ? 16384 : 8192) | (composer.changedInstance(neutralColors) ? 131072 : 65536)
+                | (composer.changed(accent) ? 2048 : 1024) | (composer.changedInstance(colors) ? 16384 : 8192) | (composer.changedInstance(neutralColors) ? 131072 : 65536)
                 | (composer.changedInstance(extraColors) ? 1048576 : 524288) | (composer.changedInstance(textStyle) ? 8388608 : 4194304);
         // 4793491 covers bit 0 and the low bit of the eight slots; 4793490 is all-same with bit 0
         // clear.
-        if (composer.shouldExecute(dirty & 1, (4793491 & dirty) != 4793490)) {
+        if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
             EventGroup eventGroup = negative != null ? new EventGroup(PairKind.Negative, negative) : null;
             EventGroup eventGroup2 = positive != null ? new EventGroup(PairKind.Positive, positive) : null;
             ArrayList listF = Objects3.listOfNotNull(new EventGroup[]{eventGroup, null, eventGroup2});
             // Full width, with a height of at least ButtonDimens.height.
-            Handler2 rowModifier = Sizing.heightIn(Sizing.fillWidth(NoopModifier.INSTANCE, 1.0f), ButtonDimens.height, 0.0f, 2);
-            VerticalAlignment alignment = LayoutStatics.rowAlignment;
+            Modifier rowModifier = Sizing.heightIn(Sizing.fillWidth(NoopModifier.INSTANCE, 1.0f), ButtonDimens.height, 0.0f, 2);
+            Alignment.Vertical alignment = LayoutStatics.rowAlignment;
             MeasurePolicy measurePolicyA = RowMeasure.rowMeasurePolicy(Arrangements.rowStart, alignment, composer, 48);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
-            Handler2 bu1 = Modifiers.materialize(composer, rowModifier);
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier bu1 = Modifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing one is reused and
             // the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -363,29 +374,29 @@ public abstract class SettingsComposables {
                 // moved to 4-6) and textStyle (bits 22-24 moved to 13-15) pass their slots. The
                 // rest stay zero, so dialogButton compares them itself.
                 dialogButton(rect23, accent, itemColors, ButtonDimens.height, textStyle,
-                        Modifiers.padding(new WeightModifier(1.0f, true), z2 ? 16.0f : 4.0f, 4.0f, z3 ? 16.0f : 4.0f, 16.0f), composer,
+                        Modifiers.padding(new LayoutWeightElement(1.0f, true), z2 ? 16.0f : 4.0f, 4.0f, z3 ? 16.0f : 4.0f, 16.0f), composer,
                         ((dirty >> 6) & 112) | ((dirty >> 9) & 57344));
                 i4 = i5;
             }
             // Groups close in reverse order of opening: the loop's replace group first, then the
             // row node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Owner ownerEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope ownerEndRestartGroup = composer.endRestartGroup();
         if (ownerEndRestartGroup != null) {
             DualOperation restart = new DualOperation(1);
-            restart.negative = negative;
-            restart.positive = positive;
-            restart.accent = accent;
-            restart.colors = colors;
-            restart.neutralColors = neutralColors;
-            restart.extraColors = extraColors;
-            restart.textStyle = textStyle;
+            restart.first = negative;
+            restart.second = positive;
+            restart.flag = accent;
+            restart.third = colors;
+            restart.fourth = neutralColors;
+            restart.fifth = extraColors;
+            restart.sixth = textStyle;
             VarHandle.storeStoreFence();
-            ownerEndRestartGroup.repeatCallback = restart;
+            ownerEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) restart);
         }
     }
 
@@ -395,10 +406,10 @@ public abstract class SettingsComposables {
      * extraColors, textStyle (bits 25-27) and measurer (28-30). Density gets its own int,
      * densityDirty, with its slot at bits 1-3.
      */
-    public static final void verticalButtons(Rect2 negative, Rect2 positive, float maxWidth, boolean accent, Offset colors, Offset neutralColors, Offset extraColors, TextStyle textStyle, TextMeasurer2 measurer, UnitConverter density, Composer composer, int changed) {
+    public static final void verticalButtons(Rect2 negative, Rect2 positive, float maxWidth, boolean accent, Offset colors, Offset neutralColors, Offset extraColors, TextStyle textStyle, TextMeasurer measurer, Density density, Composer composer, int changed) {
         composer.startRestartGroup(-1047020371);
         int dirty = changed | (composer.changedInstance(negative) ? 4 : 2) | (composer.changedInstance(positive) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128)
-                | (composer.changedFloat(maxWidth) ? 2048 : 1024) | (composer.changedBoolean(accent) ? 16384 : 8192) | (composer.changedInstance(colors) ? 131072 : 65536)
+                | (composer.changed(maxWidth) ? 2048 : 1024) | (composer.changed(accent) ? 16384 : 8192) | (composer.changedInstance(colors) ? 131072 : 65536)
                 | (composer.changedInstance(neutralColors) ? 1048576 : 524288) | (composer.changedInstance(extraColors) ? 8388608 : 4194304)
                 | (composer.changedInstance(textStyle) ? 67108864 : 33554432) | (composer.changedInstance(measurer) ? 536870912 : 268435456);
         int densityDirty;
@@ -409,7 +420,7 @@ public abstract class SettingsComposables {
         }
         // Runs when any of the ten slots differs or density changed: a densityDirty of 4 gives 4 &
         // 3 = 0, which is not 2.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (densityDirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (densityDirty & 3) != 2, dirty & 1)) {
             EventGroup eventGroup = positive != null ? new EventGroup(PairKind.Positive, positive) : null;
             EventGroup eventGroup2 = negative != null ? new EventGroup(PairKind.Negative, negative) : null;
             ArrayList listF = Objects3.listOfNotNull(new EventGroup[]{null, eventGroup, eventGroup2});
@@ -417,13 +428,13 @@ public abstract class SettingsComposables {
             // maxWidth 300, the label may be 300 - 32 - 24 = 244 wide.
             float labelWidth = maxWidth - 32.0f - 24.0f;
             NoopModifier base = NoopModifier.INSTANCE;
-            Handler2 columnModifier = Sizing.fillWidth(base, 1.0f);
-            ColumnMeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.columnTop, LayoutStatics.columnAlignment, composer, 0);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentLocalMap();
-            Handler2 bu1 = Modifiers.materialize(composer, columnModifier);
+            Modifier columnModifier = Sizing.fillWidth(base, 1.0f);
+            MeasurePolicy measurePolicy = ColumnMeasure.columnMeasurePolicy(Arrangements.columnTop, LayoutStatics.columnAlignment, composer, 0);
+            int iHashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier bu1 = Modifiers.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
@@ -449,9 +460,9 @@ public abstract class SettingsComposables {
                 // The remembered tall flag is recomputed when the label, labelWidth, textStyle
                 // (slot 0xe000000 reading 67108864) or density changed. `|` keeps every check
                 // running.
-                boolean invalid = composer.changedInstance(rect23.label) | composer.changedFloat(labelWidth) | (dirty & 0xe000000) == 67108864 | (densityDirty & 0xe) == 4;
+                boolean invalid = composer.changedInstance(rect23.label) | composer.changed(labelWidth) | (dirty & 0xe000000) == 67108864 | (densityDirty & 0xe) == 4;
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == ComposeSlots.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     // A label that does not fit in labelWidth makes the button tall.
                     remembered = !labelsFit(Objects3.singletonList(rect23.label), labelWidth, textStyle, measurer, density);
                     composer.updateRememberedValue(remembered);
@@ -465,9 +476,9 @@ public abstract class SettingsComposables {
                 }
                 // 56 for a label that did not fit, 44 otherwise.
                 float height = tall ? 56.0f : 44.0f;
-                Handler2 filled = Sizing.fillWidth(base, 1.0f);
+                Modifier filled = Sizing.fillWidth(base, 1.0f);
                 float bottom = 16.0f;
-                Handler2 padded = Modifiers.paddingSymmetric(filled, 16.0f, 0.0f, 2);
+                Modifier padded = Modifiers.paddingSymmetric(filled, 16.0f, 0.0f, 2);
                 // Top padding is always 4; bottom is 16 under the last button and 4 between
                 // buttons.
                 if (!isLast) {
@@ -479,12 +490,12 @@ public abstract class SettingsComposables {
                         ((dirty >> 9) & 112) | ((dirty >> 12) & 57344));
                 i4 = i5;
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        Owner ownerEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope ownerEndRestartGroup = composer.endRestartGroup();
         if (ownerEndRestartGroup != null) {
             VerticalButtonsRestart restart = new VerticalButtonsRestart();
             restart.negative = negative;
@@ -498,15 +509,15 @@ public abstract class SettingsComposables {
             restart.measurer = measurer;
             restart.density = density;
             VarHandle.storeStoreFence();
-            ownerEndRestartGroup.repeatCallback = restart;
+            ownerEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) restart);
         }
     }
 
     // Returns false as soon as one label is measured wider than maxWidth.
-    public static final boolean labelsFit(List list, float maxWidth, TextStyle textStyle, TextMeasurer2 measurer, UnitConverter density) {
+    public static final boolean labelsFit(List list, float maxWidth, TextStyle textStyle, TextMeasurer measurer, Density density) {
         // maxWidth is converted to pixels first. A non-positive result or an empty list counts as
         // fitting.
-        int maxPx = density.roundToPx(maxWidth);
+        int maxPx = DensityBridge.roundToPx(density, maxWidth);
         if (maxPx > 0 && !list.isEmpty()) {
             Iterator it = list.iterator();
             while (it.hasNext()) {

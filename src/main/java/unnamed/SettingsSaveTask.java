@@ -36,14 +36,14 @@ public final class SettingsSaveTask implements Runnable {
                 String s = AppRuntime.voiceSettings.save(sharedPrefs, key, enabled);
                 t.value = EntryAvailability.valueOf(s);
             }
-            else if (Checks.areEqual(key, "wallet")) {
+            else if (Equality.areEqual(key, "wallet")) {
                 boolean wallet_enabled = sharedPrefs.getBoolean(key, false);
                 Context application_context = activity.getApplicationContext();
                 ColorParser cp = new ColorParser();
                 // Dividing the uid by 100000 gives the Android user id, for example 1010123 gives
                 // 10.
-                cp.userId = android.os.Process.myUid() / 100000;
-                cp.context = application_context;
+                cp.index = android.os.Process.myUid() / 100000;
+                cp.data = application_context;
                 VarHandle.storeStoreFence();
                 Object guard = WalletGestureStore.LOCK;
                 Context app_context = activity.getApplicationContext();
@@ -73,14 +73,14 @@ public final class SettingsSaveTask implements Runnable {
             commit_result = Unit.INSTANCE;
         }
         catch (Throwable th) {
-            commit_result = Boxing.createFailure(th);
+            commit_result = Results.failure(th);
         }
-        RunnableTask task = new RunnableTask(0);
-        task.key = key;
-        task.activity = activity;
-        task.result = commit_result;
+        DeferredTask task = new DeferredTask(0);
+        task.first = key;
+        task.second = activity;
+        task.payload = commit_result;
         // The ticket value is set only on the voice path; otherwise it keeps its default.
-        task.ticket = t;
+        task.third = t;
         VarHandle.storeStoreFence();
         activity.runOnUiThread(task);
     }

@@ -6,7 +6,7 @@ public abstract class SharedPools {
 
 	static {
 		// Both pools start from a provider of 0 but are separate instances.
-		zeroPool = new Flag2(new ValueProvider(0));
-		unitPool = new Flag2(new ValueProvider(0));
+		zeroPool = new Flag2(new ChangeListener(0));
+		unitPool = new Flag2(new ChangeListener(0));
 	}
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable height and width pair. Nothing here checks their range.
  */
-public final class SizeHolder extends SizeModifiable {
+public final class SizeHolder {
     public int height;
     public int width;
 }

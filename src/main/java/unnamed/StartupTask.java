@@ -28,7 +28,7 @@ public final class StartupTask implements Runnable {
             case 0: {
                 MainActivity activity = this.activity;
                 SharedPreferences prefs = this.prefs;
-                ExecutorService executor = MainActivity.EXECUTOR;
+                ExecutorService executor = MainActivity.backgroundExecutor;
                 Serializable result;
                 try {
                     String state = Globals.INSTANCE.readCompanionState(prefs);
@@ -36,9 +36,9 @@ public final class StartupTask implements Runnable {
                     // and turned into a failure result rather than propagated.
                     result = EntryAvailability.valueOf(state);
                 } catch (Throwable e) {
-                    result = HashMath.createFailure(e);
+                    result = Results.failure(e);
                 }
-                UiUpdateTask task = new UiUpdateTask(2);
+                MainActivityUpdateTask task = new MainActivityUpdateTask(2);
                 task.activity = activity;
                 task.result = result;
                 // The fence orders the writes to the task's fields before the task is handed to
@@ -50,7 +50,7 @@ public final class StartupTask implements Runnable {
             default: {
                 MainActivity activity = this.activity;
                 SharedPreferences prefs = this.prefs;
-                ExecutorService executor = MainActivity.EXECUTOR;
+                ExecutorService executor = MainActivity.backgroundExecutor;
                 Serializable result;
                 try {
                     Globals globals = Globals.INSTANCE;
@@ -66,9 +66,9 @@ public final class StartupTask implements Runnable {
                     }
                     result = EntryAvailability.valueOf(state);
                 } catch (Throwable e) {
-                    result = HashMath.createFailure(e);
+                    result = Results.failure(e);
                 }
-                UiUpdateTask task = new UiUpdateTask(1);
+                MainActivityUpdateTask task = new MainActivityUpdateTask(1);
                 task.activity = activity;
                 task.result = result;
                 VarHandle.storeStoreFence();

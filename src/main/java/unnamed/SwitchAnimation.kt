@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.semantics.Role
+import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 
 internal class SwitchAnimation(
    @JvmField val slider: Slider,
-   @JvmField val switchState: ThemeSpec,
+   @JvmField val switchState: SwitchState,
    @JvmField val velocity: Float,
    @JvmField val checkedState: MutableState<Boolean>,
    @JvmField val onCheckedChangeState: MutableState<((Boolean) -> Unit)?>,

@@ -102,7 +102,7 @@ public final class SwitchValueProvider implements Callback {
                 }
                 return Boolean.valueOf(z);
             case 11:
-                Flag2 flag22 = SettingsComposables.LocalDefaults;
+                Flag2 flag22 = SettingsComposables.LocalAccentStyle;
                 return Boolean.FALSE;
             case 12:
                 Flag2 flag23 = FlagDefaults.flag;

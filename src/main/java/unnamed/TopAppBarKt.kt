@@ -1,3 +1,6 @@
+@file:JvmName("TopAppBarKt")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.animation.animateColorAsState
@@ -22,6 +25,8 @@ import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.TopAppBarState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.getValue
@@ -49,6 +54,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
+import kotlin.Unit
 import kotlin.math.abs
 
 val LargeTitleFontWeight = FontWeight.Bold
@@ -99,6 +105,7 @@ val LargeTitleBottomPadding = 25.dp
  * @param bottomContent A component to be displayed on the bottom of the app bar.
  */
 @Composable
+@JvmName("TopAppBar")
 fun TopAppBar(
   title: String,
   modifier: Modifier = Modifier,
@@ -265,6 +272,7 @@ fun TopAppBarContent(
  * @param bottomContent A component to be displayed on the bottom of the app bar.
  */
 @Composable
+@JvmName("LargeTopAppBar")
 fun LargeTopAppBar(
   title: String,
   modifier: Modifier = Modifier,

@@ -2,17 +2,18 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewParent;
+import androidx.savedstate.SavedStateRegistryOwner;
 
 /** View tree lookups and rotation helpers. */
 public abstract class ViewTreeUtils {
   /**
-   * Walks up the parents until a view is tagged with a TreeOwner; returns null if none is.
+   * Walks up the parents until a view is tagged with a saved-state registry owner; returns null if none is.
    */
-  public static final TreeOwner findTreeOwner(View view) {
-    TreeOwner treeOwner = null;
+  public static final SavedStateRegistryOwner findTreeOwner(View view) {
+    SavedStateRegistryOwner treeOwner = null;
     while (view != null) {
-      Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-      TreeOwner treeOwner2 = tag instanceof TreeOwner ? (TreeOwner) tag : null;
+      Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
+      SavedStateRegistryOwner treeOwner2 = tag instanceof SavedStateRegistryOwner ? (SavedStateRegistryOwner) tag : null;
       if (treeOwner2 != null) {
         treeOwner = treeOwner2;
         break;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import androidx.compose.runtime.Composer;
 
 import java.lang.invoke.VarHandle;
 
@@ -33,78 +34,78 @@ public final class br implements BinaryFunction {
                 boolean z = this.flag;
                 Callback callback = (Callback) this.second;
                 Callback callback2 = (Callback) this.third;
-                ra0 composer = (ra0) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                // The second O argument is false only when the low two bits of intValue are
+                // The first shouldExecute argument is false only when the low two bits of intValue are
                 // exactly binary 10. For example, 2 and 6 give false, while 0, 1 and 3 give true.
-                // When O returns false the whole body is skipped and R is called instead.
-                if (composer.O(1 & intValue, (intValue & 3) != 2)) {
-                    String str = dialogTexts.e;
-                    // A null e leaves rect2 null, so RenderCard gets no first row. The second
+                // When shouldExecute returns false the whole body is skipped and skipToGroupEnd is called instead.
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+                    String str = dialogTexts.dismiss;
+                    // A null dismiss leaves rect2 null, so dialogButtons gets no first row. The second
                     // Rect2 below is built either way.
                     if (str == null) {
-                        composer.X(-1005593519);
-                        composer.p(false);
+                        composer.startReplaceGroup(-1005593519);
+                        composer.endReplaceGroup();
                         rect2 = null;
                     } else {
-                        composer.X(-1005593518);
+                        composer.startReplaceGroup(-1005593518);
                         // The single | makes both checks run on every call. With || the f call
                         // would be skipped whenever g returns true.
-                        boolean g = composer.g(z) | composer.f(callback2);
-                        Object L = composer.L();
+                        boolean g = composer.changed(z) | composer.changedInstance(callback2);
+                        Object L = composer.rememberedValue();
                         // The provider is rebuilt only when a check returns true or the slot holds
-                        // ComposeEmpty.a. Otherwise the stored instance is reused and the same
+                        // Composer.Empty. Otherwise the stored instance is reused and the same
                         // object reaches Rect2.
-                        if (g || L == ComposeEmpty.a) {
+                        if (g || L == Composer.Companion.getEmpty()) {
                             ConditionalProvider provider = new ConditionalProvider(1);
                             L = provider;
-                            provider.f = z;
-                            provider.g = callback2;
+                            provider.enabled = z;
+                            provider.delegate = callback2;
                             // Keeps the writes to f and g from being reordered after the store
                             // that hands the provider to g0.
                             VarHandle.storeStoreFence();
-                            composer.g0(L);
+                            composer.updateRememberedValue(L);
                         }
                         rect2 = new Rect2(str, false, (Callback) L, 6);
-                        composer.p(false);
+                        composer.endReplaceGroup();
                     }
-                    String str2 = dialogTexts.c;
-                    boolean z2 = dialogTexts.d;
+                    String str2 = dialogTexts.confirm;
+                    boolean z2 = dialogTexts.confirmEnabled;
                     // Same pattern as the first row, but it checks z with callback rather than
                     // callback2, and the provider is built with variant 2.
-                    boolean g2 = composer.g(z) | composer.f(callback);
-                    Object L2 = composer.L();
-                    if (g2 || L2 == ComposeEmpty.a) {
+                    boolean g2 = composer.changed(z) | composer.changedInstance(callback);
+                    Object L2 = composer.rememberedValue();
+                    if (g2 || L2 == Composer.Companion.getEmpty()) {
                         ConditionalProvider provider2 = new ConditionalProvider(2);
                         L2 = provider2;
-                        provider2.f = z;
-                        provider2.g = callback;
+                        provider2.enabled = z;
+                        provider2.delegate = callback;
                         VarHandle.storeStoreFence();
-                        composer.g0(L2);
+                        composer.updateRememberedValue(L2);
                     }
-                    SettingsComposables.RenderCard(rect2, new Rect2(str2, z2, (Callback) L2, 4), null, false, false, null, null, null, null, composer, 0);
+                    SettingsComposables.dialogButtons(rect2, new Rect2(str2, z2, (Callback) L2, 4), null, false, false, null, null, null, null, composer, 0);
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
-                return ry1.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 UiStyle uiStyle = (UiStyle) this.first;
                 Scope scope = (Scope) this.second;
                 boolean z3 = this.flag;
                 Context context = (Context) this.third;
-                ra0 composer2 = (ra0) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 qk qkVar = qk.System;
-                if (composer2.O(1 & intValue2, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     // Only COUI takes this path. Every other style reads its colors from a theme
                     // style.
                     if (uiStyle == UiStyle.COUI) {
-                        composer2.X(447433044);
-                        Object L3 = composer2.L();
+                        composer2.startReplaceGroup(447433044);
+                        Object L3 = composer2.rememberedValue();
                         // The holder is built only when the slot is empty, and nothing in this
                         // branch replaces it. The seed values below therefore stay as first stored
                         // for as long as the slot keeps this object.
-                        if (L3 == ComposeEmpty.a) {
+                        if (L3 == Composer.Companion.getEmpty()) {
                             kl klVar = ll.a();
                             kl klVar2 = new kl(-64584217798901760L, -4294967296L, -162311109083136L, -4294967296L,
                                     3026418945298006016L, 2810246163184222208L, 1945555034729086976L,
@@ -142,25 +143,25 @@ public final class br implements BinaryFunction {
                                     -45999284423753728L, -57923127249731584L, -40143173825069056L,
                                     -36464319587680256L, -55667985951490048L, -23586727734018048L,
                                     -25782671498018816L, -55673496394530816L, 5548434736625483776L, true);
-                            zt1 zt1Var = zt1.Spec2021;
-                            cu1 cu1Var = cu1.TonalSpot;
+                            SpecSelection zt1Var = SpecSelection.Spec2021;
+                            SchemeStyle cu1Var = SchemeStyle.TonalSpot;
                             au1 au1Var = new au1();
                             L3 = au1Var;
-                            au1Var.a = ComposeUtils.createStateHolder(qkVar);
-                            au1Var.b = ComposeUtils.createStateHolder(klVar);
-                            au1Var.c = ComposeUtils.createStateHolder(klVar2);
-                            au1Var.d = ComposeUtils.createStateHolder(null);
-                            au1Var.e = ComposeUtils.createStateHolder(zt1Var);
-                            au1Var.f = ComposeUtils.createStateHolder(cu1Var);
-                            au1Var.g = ComposeUtils.createStateHolder(null);
-                            au1Var.h = ComposeUtils.createStateHolder(null);
+                            au1Var.a = ComposeUtils.mutableStateOf(qkVar);
+                            au1Var.b = ComposeUtils.mutableStateOf(klVar);
+                            au1Var.c = ComposeUtils.mutableStateOf(klVar2);
+                            au1Var.d = ComposeUtils.mutableStateOf(null);
+                            au1Var.e = ComposeUtils.mutableStateOf(zt1Var);
+                            au1Var.f = ComposeUtils.mutableStateOf(cu1Var);
+                            au1Var.g = ComposeUtils.mutableStateOf(null);
+                            au1Var.h = ComposeUtils.mutableStateOf(null);
                             VarHandle.storeStoreFence();
-                            composer2.g0(L3);
+                            composer2.updateRememberedValue(L3);
                         }
                         Objects3.f((au1) L3, null, scope, composer2, 6);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.X(447587517);
+                        composer2.startReplaceGroup(447587517);
                         ok okVar;
                         if (z3) {
                             // When getTheme returns null, a fresh theme from the resources is used
@@ -251,12 +252,12 @@ public final class br implements BinaryFunction {
                         // okVar is always assigned by the time this runs, because each try block
                         // either sets it or throws.
                         is0.a(okVar, nu0.a, scope, composer2, 0);
-                        composer2.p(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
-                    composer2.R();
+                    composer2.skipToGroupEnd();
                 }
-                return ry1.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 gc gcVar3 = AppRuntime.k;
                 gc gcVar4 = AppRuntime.i;
@@ -264,10 +265,10 @@ public final class br implements BinaryFunction {
                 boolean z4 = this.flag;
                 x40 x40Var = (x40) this.second;
                 x40 x40Var2 = (x40) this.third;
-                ra0 composer3 = (ra0) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
-                // Same gate as the other cases: the body runs only when O returns true.
-                if (composer3.O(1 & intValue3, (intValue3 & 3) != 2)) {
+                // Same gate as the other cases: the body runs only when shouldExecute returns true.
+                if (composer3.shouldExecute((intValue3 & 3) != 2, 1 & intValue3)) {
                     gc gcVar5 = AppRuntime.j;
                     Measurable2 measurable2 = cd.d(gcVar5, false);
                     // Long.hashCode XORs the two 32-bit halves. For example, U =
@@ -288,11 +289,11 @@ public final class br implements BinaryFunction {
                     ShaderOps.I(composer3);
                     ShaderOps.N(AppRuntime.J, composer3, modifier);
                     // A null content skips the transition values and renders the bn(11) body
-                    // instead. Each branch matches every X call with one p(false) before the
-                    // p(true) below.
+                    // instead. Each branch matches every startReplaceGroup with one endReplaceGroup before the
+                    // node ends below.
                     if (content != null) {
-                        composer3.X(2071863838);
-                        composer3.X(2071911857);
+                        composer3.startReplaceGroup(2071863838);
+                        composer3.startReplaceGroup(2071911857);
                         fl sharedDefault = i30.a;
                         ec current = AppRuntime.t;
                         fl flVar = new fl(19);
@@ -329,20 +330,20 @@ public final class br implements BinaryFunction {
                         // content reaches this call only through bt0Var. z4 is this.flag, passed
                         // alongside the enter value a and the exit value a2.
                         Objects3.c(z4, null, a, a2, null, Objects3.L(-111286510, bt0Var, composer3), composer3, 196608);
-                        composer3.p(false);
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.X(2073076341);
+                        composer3.startReplaceGroup(2073076341);
                         bn bnVar = new bn(11);
                         VarHandle.storeStoreFence();
                         ft0.g(Objects3.L(-271126914, bnVar, composer3), composer3, 6);
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                     }
                     composer3.p(true);
                 } else {
-                    composer3.R();
+                    composer3.skipToGroupEnd();
                 }
-                return ry1.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.compose.runtime.MutableState;
+
 import java.lang.invoke.VarHandle;
 import java.lang.ref.WeakReference;
 import java.util.AbstractCollection;
@@ -45,7 +47,6 @@ import unnamed.ContentBuilder;
 import unnamed.ContextHelper;
 import unnamed.ContextListener;
 import unnamed.CoogleState;
-import unnamed.Defaults;
 import unnamed.DelayedTask;
 import unnamed.DescriptorLazy;
 import unnamed.DrawnReportExecutor;
@@ -65,7 +66,6 @@ import unnamed.ListUtils;
 import unnamed.MapUtils;
 import unnamed.Maps;
 import unnamed.MenuProviders;
-import unnamed.MutableState;
 import unnamed.PackageTrust;
 import unnamed.PrefsChangeListener;
 import unnamed.RemoteServiceClient;
@@ -102,7 +102,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Shared across instances and starts empty.
      */
-    public static final MutableState trustedPackages = ComposeUtils.mutableStateOf(Defaults.EMPTY_SET);
+    public static final MutableState trustedPackages = ComposeUtils.mutableStateOf(java.util.Collections.emptySet());
     public boolean hasLoadedPrefs;
     public SharedPreferences prefs;
     public boolean companionSaving;
@@ -263,7 +263,7 @@ public final class MainActivity extends BaseActivity {
         }
         // The state is updated before the task is queued, and no task is queued while checking,
         // busy or in companion error.
-        if (!(getUiState().checking || getUiState().companionError || getUiState().busy)) {
+        if (!(getUiState().companionChecking || !getUiState().companionError.isEmpty() || getUiState().busy)) {
             setUiState(CoogleState.copy(
                     getUiState(), null, null, null, false, false, false, null,
                     null, true, null, false, null, null, 7935));
@@ -360,7 +360,7 @@ public final class MainActivity extends BaseActivity {
         Window window = getWindow();
         styler.setUp(widthPx, heightPx, window, decor, isDarkTheme, isDarkTheme2);
         Window window2 = getWindow();
-        styler.adjustLayout(window2);
+        styler.configure(window2);
         String styleName = getPrefs().getString("ui_style", null);
         Iterator iterator = UiStyle.ENTRIES.iterator();
         Object found;
@@ -642,9 +642,9 @@ public final class MainActivity extends BaseActivity {
         Executor target = AssistantHookHelpers.isVoiceTrigger(packageName) || Equality.areEqual(packageName, "wallet") ? backgroundExecutor : lookupExecutor;
         SettingsSaveTask task = new SettingsSaveTask();
         task.activity = this;
-        task.feature = packageName;
+        task.key = packageName;
         task.prefs = currentPrefs;
-        task.value = value;
+        task.enabled = value;
         VarHandle.storeStoreFence();
         target.execute(task);
     }

@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Default values of composition locals, by id: 15 is ColorDefaults.defaultColors (on), 0 the
+ * SharedPools locals (none provided).
+ */
+public final class ChangeListener implements Function0<Object> {
+    public final int id;
+
+    public ChangeListener(int id) {
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        return id == 15 ? Boolean.TRUE : null;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class Checks {
+    /** The D65 white point in XYZ, scaled to Y = 100. */
+    public static final float[] whitePoint = {95.047f, 100.0f, 108.883f};
+    /** XYZ to the cone responses of CAM16 (the CAT16 matrix). */
+    public static final float[][] adaptationMatrix = {
+            {0.401288f, 0.650173f, -0.051461f},
+            {-0.250268f, 1.204414f, 0.045854f},
+            {-0.002079f, 0.048952f, 0.953127f}};
+
+    private Checks() {
+    }
+
+    /** kotlin.collections.listOfNotNull. */
+    public static java.util.ArrayList listOfNotNull(Object[] elements) {
+        return Objects3.listOfNotNull(elements);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    /** The relative luminance Y (0..100) of the default background, a mid grey of L* 50. */
+    public static float backgroundY() {
+        double fy = (50.0 + 16.0) / 116.0;
+        double cube = fy * fy * fy;
+        return (float) (100.0 * (cube > 216.0 / 24389.0 ? cube : (116.0 * fy - 16.0) / (24389.0 / 27.0)));
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
+/** Composable helpers. */
+public final class Composables {
+    private Composables() {
+    }
+
+    /** Whether source is pressed, as state (Compose's collectIsPressedAsState). */
+    public static State<Boolean> rememberState(InteractionSource source, Composer composer, int changed) {
+        return PressInteractionKt.collectIsPressedAsState(source, composer, changed);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A one-argument function (Kotlin's Function1). Some callers name the call apply.
+ */
+public interface Hook extends Function1<Object, Object> {
+    default Object apply(Object input) {
+        return invoke(input);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Kotlin's failure reports that the compiled code calls. */
+public abstract class Logger {
+    /** A `when` over an enum met no branch. */
+    public static void reportUnexpected() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+/** The shared empty map. */
+public final class Maps extends AbstractMap {
+    public static final Maps INSTANCE = new Maps();
+
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.SpringSpec;
+
+/** Animation spec factories. */
+public final class ScaleFactory {
+    private ScaleFactory() {
+    }
+
+    /** Compose's spring(dampingRatio, stiffness, visibilityThreshold); defaults is the call's defaults mask. */
+    public static SpringSpec create(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return AnimationSpecKt.spring((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.materialkolor.dynamiccolor.ColorSpec2021;
+
+/**
+ * The 2021 spec's definitions of the palette, tone, background, contrast curve and chroma multiplier of
+ * the roles SchemeFactory builds, one per kind, as functions of the scheme.
+ */
+public final class Spec2021SecondaryFunctions implements Hook {
+    private static final ColorSpec2021 SPEC = new ColorSpec2021();
+
+    public final int kind;
+
+    public Spec2021SecondaryFunctions(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scheme) {
+        switch (this.kind) {
+            case 8:
+                return ColorRole.part(SPEC.onSecondary(), ColorRole.PALETTE, scheme);
+            case 15:
+                return ColorRole.part(SPEC.onSecondary(), ColorRole.BACKGROUND, scheme);
+            case 20:
+                return ColorRole.part(SPEC.onSecondary(), ColorRole.CONTRAST_CURVE, scheme);
+            default:
+                throw new IllegalArgumentException("kind " + this.kind);
+        }
+    }
+}

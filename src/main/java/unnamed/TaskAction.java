@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A step that can be run later, such as a rollback. */
+public interface TaskAction {
+    void run();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Carries the companion state a voice-trigger save produced to the UI thread (null: unchanged). */
+public final class Ticket {
+    public EntryAvailability value;
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/** The look of the settings app: DEFAULT (Material) or COUI (ColorOS). Stored by name() under "ui_style". */
+public enum UiStyle {
+    DEFAULT(R.string.ui_style_default),
+    COUI(R.string.ui_style_coui);
+
+    public static final List<UiStyle> ENTRIES = List.of(values());
+    public final int labelRes;
+
+    UiStyle(int labelRes) {
+        this.labelRes = labelRes;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a class of the ColorOS launcher (quickstep), which the module finds by name: only the
+// members the lookups match, with plain bodies.
+package com.android.quickstep.inputconsumers;
+
+import android.view.MotionEvent;
+
+public class a {
+    public void onShowPress(MotionEvent event) {}
+    public void onLongPress(MotionEvent event) {}
+}
