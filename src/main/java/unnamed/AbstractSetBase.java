@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public abstract class AbstractSetBase extends BaseCollection implements Set {
+public abstract class AbstractSetBase extends kotlin.collections.AbstractCollection implements Set {
     @Override
     public final boolean equals(Object any) {
         if (any == this) {

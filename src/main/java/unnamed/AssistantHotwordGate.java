@@ -59,9 +59,9 @@ public final class AssistantHotwordGate {
         try {
             result = FeatureFlags.isEnabled("hey_google");
         } catch (Throwable th) {
-            result = ResultSupport.createFailure(th);
+            result = Results.failure(th);
         }
-        if (result instanceof ResultFailure) {
+        if (result instanceof Failure) {
             return false;
         }
         return (Boolean) result;
@@ -120,9 +120,9 @@ public final class AssistantHotwordGate {
                     Object value = ReflectionHelpersKt.findField(packageArg.getClass(), "packageName").get(packageArg);
                     pkg = value instanceof String ? (String) value : null;
                 } catch (Throwable th) {
-                    pkg = ResultSupport.createFailure(th);
+                    pkg = Results.failure(th);
                 }
-                if (pkg instanceof ResultFailure) {
+                if (pkg instanceof Failure) {
                     pkg = null;
                 }
                 String pkgName = (String) pkg;
@@ -132,9 +132,9 @@ public final class AssistantHotwordGate {
                     try {
                         pkg = Objects3.areEqual(ReflectionHelpersKt.findMethod(packageArg.getClass(), "getPackageName", new Class[0]).invoke(packageArg, null), "com.google.android.googlequicksearchbox");
                     } catch (Throwable th) {
-                        pkg = ResultSupport.createFailure(th);
+                        pkg = Results.failure(th);
                     }
-                    if (pkg instanceof ResultFailure) {
+                    if (pkg instanceof Failure) {
                         pkg = false;
                     }
                     match = (Boolean) pkg;

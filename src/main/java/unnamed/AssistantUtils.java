@@ -45,8 +45,8 @@ public abstract class AssistantUtils {
             } catch (Throwable e) {
                 result = Boxing.createFailure(e);
             }
-            // A ResultFailure from a caught exception is treated like a missing value.
-            return (Integer) (!(result instanceof ResultFailure) ? result : null);
+            // A Failure from a caught exception is treated like a missing value.
+            return (Integer) (!(result instanceof Failure) ? result : null);
         }
 
         // Tried in this order; the first method returning an Integer wins, and a missing method
@@ -65,7 +65,7 @@ public abstract class AssistantUtils {
             } catch (Throwable e) {
                 result = Boxing.createFailure(e);
             }
-            if (result instanceof ResultFailure) {
+            if (result instanceof Failure) {
                 result = null;
             }
             Integer id = (Integer) result;
@@ -102,7 +102,7 @@ public abstract class AssistantUtils {
         } catch (Throwable e) {
             result = Boxing.createFailure(e);
         }
-        return (Integer) (!(result instanceof ResultFailure) ? result : null);
+        return (Integer) (!(result instanceof Failure) ? result : null);
     }
 
     /**
@@ -132,7 +132,7 @@ public abstract class AssistantUtils {
                 } catch (Throwable e) {
                     value = Boxing.createFailure(e);
                 }
-                if (value instanceof ResultFailure) {
+                if (value instanceof Failure) {
                     value = null;
                 }
                 if (value instanceof Context) {
@@ -173,7 +173,7 @@ public abstract class AssistantUtils {
                     } catch (Throwable e) {
                         value = Boxing.createFailure(e);
                     }
-                    if (value instanceof ResultFailure) {
+                    if (value instanceof Failure) {
                         value = null;
                     }
 
@@ -227,7 +227,7 @@ public abstract class AssistantUtils {
             result = Boxing.createFailure(e);
         }
 
-        boolean failed = result instanceof ResultFailure;
+        boolean failed = result instanceof Failure;
         if (!failed) {
             Context context = (Context) result;
             if (context != null) {
@@ -270,7 +270,7 @@ public abstract class AssistantUtils {
             result = Boxing.createFailure(e);
         }
 
-        Integer userId = (Integer) (!(result instanceof ResultFailure) ? result : null);
+        Integer userId = (Integer) (!(result instanceof Failure) ? result : null);
         // Fallback: Android uids are userId * 100000 + appId, so uid 1010123 gives user 10.
         return userId != null ? userId.intValue() : android.os.Process.myUid() / 100000;
     }

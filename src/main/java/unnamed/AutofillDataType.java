@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on androidAutofillType, so equal instances hash alike.
  */
-public final class AutofillDataType implements DataType {
+public final class AutofillDataType implements androidx.compose.ui.autofill.ContentDataType {
   public int androidAutofillType;
 
   @Override

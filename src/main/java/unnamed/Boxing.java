@@ -16,6 +16,11 @@ public final class Boxing {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    /** kotlin's Result failure: the throwable held in place of a value. */
+    public static Object createFailure(Throwable e) {
+        return Results.failure(e);
+    }
+
     /** Compose's MutableInteractionSource(). */
     public static androidx.compose.foundation.interaction.MutableInteractionSource create() {
         return androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();

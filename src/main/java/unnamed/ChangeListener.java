@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Default values of composition locals, by id: 15 is ColorDefaults.defaultColors (on), 0 the
- * SharedPools locals (none provided).
+ * Default values of composition locals, by id: 15 is ColorDefaults.defaultColors (on), 11
+ * SettingsComposables.LocalAccentStyle (off), 0 the SharedPools locals (none provided).
  */
 public final class ChangeListener implements Function0<Object> {
     public final int id;
@@ -15,6 +15,6 @@ public final class ChangeListener implements Function0<Object> {
 
     @Override
     public Object invoke() {
-        return id == 15 ? Boolean.TRUE : null;
+        return id == 15 ? Boolean.TRUE : id == 11 ? Boolean.FALSE : null;
     }
 }

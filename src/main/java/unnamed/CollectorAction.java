@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Set;
 
 /**
- * Both variant values make the same call with the same six fields, and obj must be an ek1. The
+ * Both variant values make the same call with the same six fields, and obj must be the LazyListScope. The
  * fields are read on each invoke, so values set after construction are the ones used.
  */
 public final class CollectorAction implements Hook {
@@ -29,9 +29,9 @@ public final class CollectorAction implements Hook {
                 BinaryFunction binaryFunction = this.content;
                 Callback callback = this.firstCallback;
                 Callback callback2 = this.secondCallback;
-                ek1 ek1Var = (ek1) obj;
+                androidx.compose.foundation.lazy.LazyListScope ek1Var = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 SettingsScreensKt.addCompanionItems(ek1Var, coogleState, set, z, binaryFunction, callback, callback2);
-                return ry1.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 CoogleState coogleState2 = this.state;
                 Set set2 = this.items;
@@ -39,9 +39,9 @@ public final class CollectorAction implements Hook {
                 BinaryFunction binaryFunction2 = this.content;
                 Callback callback3 = this.firstCallback;
                 Callback callback4 = this.secondCallback;
-                ek1 ek1Var2 = (ek1) obj;
+                androidx.compose.foundation.lazy.LazyListScope ek1Var2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
                 SettingsScreensKt.addCompanionItems(ek1Var2, coogleState2, set2, z2, binaryFunction2, callback3, callback4);
-                return ry1.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

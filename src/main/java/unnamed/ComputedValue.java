@@ -16,7 +16,7 @@ public final class ComputedValue implements Callback {
         // source must be non-null for kinds 0 to 5. Only the default branch tolerates null.
         switch (kind) {
             case 0:
-                return EasingCurves.DEFAULT.transform(((Number) source.call()).floatValue());
+                return androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing().transform(((Number) source.call()).floatValue());
             case 1:
                 // Example: 0.25 gives 0.75.
                 return 1.0F - ((Number) source.call()).floatValue();

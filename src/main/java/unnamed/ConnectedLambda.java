@@ -17,11 +17,11 @@ public final class ConnectedLambda implements Lambda2 {
         // ignored and the flags are always updateFlags(1).
         switch (this.kind) {
             case 0:
-                SettingsScreensKt.statusRow(this.state, this.enabled, this.primaryAction, this.secondaryAction, (UiComposer) p1, HashMath.updateFlags(1));
-                return UnitValue.INSTANCE;
+                SettingsScreensKt.statusRow(this.state, this.enabled, this.primaryAction, this.secondaryAction, (androidx.compose.runtime.Composer) p1, HashMath.updateFlags(1));
+                return kotlin.Unit.INSTANCE;
             default:
-                SettingsScreensKt.statusRow(this.state, this.enabled, this.primaryAction, this.secondaryAction, (UiComposer) p1, HashMath.updateFlags(1));
-                return UnitValue.INSTANCE;
+                SettingsScreensKt.statusRow(this.state, this.enabled, this.primaryAction, this.secondaryAction, (androidx.compose.runtime.Composer) p1, HashMath.updateFlags(1));
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

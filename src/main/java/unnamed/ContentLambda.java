@@ -55,15 +55,15 @@ public final class ContentLambda implements Function2 {
 					ImageVector imageVector = AssistantHookHelpers.getRefreshIcon();
 					NoopModifier modifier = NoopModifier.INSTANCE;
 					Modifier modifier1 = Sizing.size(modifier, 24F);
-					ColorScheme colors = (ColorScheme) composer.consume(LocalColors.key);
+					ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
 					long enabledColor;
 					// The icon tint follows flag: the enabled colour when true, the disabled
 					// colour otherwise.
 					if (flag1) {
-						enabledColor = colors.enabledColor();
+						enabledColor = colors.foreground();
 					}
 					else {
-						enabledColor = colors.disabledColor();
+						enabledColor = colors.disabledForeground();
 					}
 					IconKt.Icon(imageVector, value1, modifier1, enabledColor, composer, 0x180);
 				}

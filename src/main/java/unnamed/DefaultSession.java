@@ -11,7 +11,7 @@ public final class DefaultSession implements ActionBinding {
     public boolean enabled;
     public boolean attached;
     public Handler handler;
-    public EventRegistry dispatcher;
+    public LifecycleRegistry dispatcher;
     public LifecycleCallback listener;
 
     static {
@@ -19,7 +19,7 @@ public final class DefaultSession implements ActionBinding {
         DefaultSession session = new DefaultSession();
         session.enabled = true;
         session.attached = true;
-        session.dispatcher = new EventRegistry(session, true);
+        session.dispatcher = new LifecycleRegistry(session, true);
         LifecycleCallback callback = new LifecycleCallback(8);
         callback.owner = session;
         // The fences order the writes so anyone who reads DEFAULT sees the session with its
@@ -31,7 +31,7 @@ public final class DefaultSession implements ActionBinding {
     }
 
     @Override
-    public final EventRegistry getEventHandler() {
+    public final LifecycleRegistry getEventHandler() {
         return dispatcher;
     }
 }

@@ -39,6 +39,6 @@ public final class DpOffset {
         if (j == 9205357640488583168L) {
             return "DpOffset.Unspecified";
         }
-        return "(" + Dp.toDisplayString(getX(j)) + ", " + Dp.toDisplayString(getY(j)) + ')';
+        return "(" + Dp.toString_impl(getX(j)) + ", " + Dp.toString_impl(getY(j)) + ')';
     }
 }

@@ -4,7 +4,7 @@ public abstract class EmptyIntArray {
     public static final int[] EMPTY;
 
     static {
-        new GrowableIntArray(0);
+        new androidx.collection.MutableIntList(0);
         // One zero-length array that callers can share instead of allocating.
         EMPTY = new int[0];
     }

@@ -17,7 +17,27 @@ public final class FeatureFlags {
         return prefs.getBoolean(key, false);
     }
 
+    /** The hooks' reader: the key in the module's remote "coogle" group that the settings app writes. */
+    public static boolean isEnabled(String key) {
+        io.github.mirelor.coogle.CoogleModule module = HookBridge.module;
+        return module != null && getFlag(module.getRemotePreferences("coogle"), key);
+    }
+
     public static Boolean read(SharedPreferences prefs, String key) {
         return getFlag(prefs, key);
+    }
+
+    /** Compose's TileMode (0 clamp, 1 repeated, 2 mirror, 3 decal) as the framework's. */
+    public static android.graphics.Shader.TileMode toTileMode(int tileMode) {
+        switch (tileMode) {
+            case 1:
+                return android.graphics.Shader.TileMode.REPEAT;
+            case 2:
+                return android.graphics.Shader.TileMode.MIRROR;
+            case 3:
+                return android.os.Build.VERSION.SDK_INT >= 31 ? android.graphics.Shader.TileMode.DECAL : android.graphics.Shader.TileMode.CLAMP;
+            default:
+                return android.graphics.Shader.TileMode.CLAMP;
+        }
     }
 }

@@ -4,5 +4,5 @@ public abstract class FlagHolder {
     /**
      * One shared observable state that starts at false for every reader.
      */
-    public static final MutableValue flag = ComposeUtils.createState(Boolean.FALSE);
+    public static final androidx.compose.runtime.MutableState flag = ComposeUtils.mutableStateOf(Boolean.FALSE);
 }

@@ -3,12 +3,12 @@ package unnamed;
 import android.view.Choreographer;
 
 public final class FrameCallbackRunner implements Choreographer.FrameCallback {
-        public Callback2 resumer;
+        public kotlin.coroutines.Continuation resumer;
         public Hook block;
 
         @Override
         public final void doFrame(long frameTimeNanos) {
-            Callback2 callback2 = this.resumer;
+            kotlin.coroutines.Continuation callback2 = this.resumer;
             Hook function1 = this.block;
             Object obj;
             // Any Throwable from block, errors included, is wrapped as a failure, so resumer is
@@ -16,7 +16,7 @@ public final class FrameCallbackRunner implements Choreographer.FrameCallback {
             try {
                 obj = function1.invoke(Long.valueOf(frameTimeNanos));
             } catch (Throwable th) {
-                obj = Boxing.failure(th);
+                obj = kotlin.ResultKt.createFailure(th);
             }
             callback2.resumeWith(obj);
         }

@@ -31,4 +31,65 @@ public final class HashMath {
     public static StringBuilder builder(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /**
+     * A composable's changed flags as handed on to a call it makes: each parameter's "same" bit is
+     * carried over to "different"-free form, keeping the force bit (bit 0).
+     */
+    public static int updateFlags(int flags) {
+        int lowBits = flags & 0x12492492;
+        int highBits = flags & 0x24924924;
+        return (flags & ~(0x12492492 | 0x24924924)) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    /** A data class's text with one int: prefix, value, suffix. */
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String describe(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** The start of a data class's text: a, the value b, c, the value d, e. */
+    public static StringBuilder describe(String a, float b, String c, float d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder startBuilder(String a, float b, String c, float d, String e) {
+        return describe(a, b, c, d, e);
+    }
+
+    /** One step of a data-class hash: (acc + the value's hash) * factor. */
+    public static int hashInt(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    public static int combine(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
+    public static int mixHash(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
+    public static int hashBoolean(boolean value, int acc, int factor) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int hashFloat(float value, int acc, int factor) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
+    public static int mixLong(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
+
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -137,12 +137,12 @@ public final class HookInterceptor implements XposedInterface.Hooker {
                     Object forwarded = chain.proceed();
                     Object outcome;
                     try {
-                        ResetState state = (ResetState) ticket.state;
+                        DismissState state = (DismissState) ticket.state;
                         if (state != null) {
-                            Object forwards = state.target;
+                            Object forwards = state.owner;
                             // Forwards only when something is pending and either phone is false or
                             // decor is true.
-                            if (!state.pending.isEmpty()
+                            if (!state.queue.isEmpty()
                                     && (!phone.getBoolean(forwards) || decor.getBoolean(forwards))) {
                                 state.forward();
                                 HookBridge.logger().log(4, "AssistantBridge-LSP", "[WalletKeyguardHooks] Forwarded original Wallet dismissal after native reset", null);

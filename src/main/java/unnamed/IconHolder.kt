@@ -4,6 +4,8 @@ package unnamed
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.painter.ColorPainter
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.path
@@ -39,6 +41,11 @@ object IconHolder {
     @JvmField val androidAutoIcon: Lazy<ImageVector> = lazy { square("AndroidAuto") }
     @JvmField val heyGoogleIcon: Lazy<ImageVector> = lazy { circle("HeyGoogle") }
     @JvmField val lensIcon: Lazy<ImageVector> = lazy { ring("Lens") }
+    /** The launcher-icon row's icon (ToolbarContent). */
+    @JvmField val primary: ImageVector = launcherIcon
+    @JvmField val lazyIcon: Lazy<ImageVector> = lazy { launcherIcon }
+    /** The section-title mark: a solid grey square. */
+    @JvmField val icon: Lazy<Painter> = lazy { ColorPainter(Color.Gray) }
 
     /** The row icon of a feature key. */
     @JvmStatic

@@ -20,7 +20,7 @@ public final class LocaleListCompat {
      */
     public static LocaleListCompat wrap(LocaleList localeList) {
         LocaleListHolder holder = new LocaleListHolder();
-        holder.locales = localeList;
+        holder.androidLocaleList = localeList;
         VarHandle.storeStoreFence();
         LocaleListCompat localeListCompat = new LocaleListCompat();
         localeListCompat.impl = holder;
@@ -42,11 +42,11 @@ public final class LocaleListCompat {
     @Override
     public final int hashCode() {
         // Hash and text come from the wrapped LocaleList, while equality goes through impl.
-        return this.impl.locales.hashCode();
+        return this.impl.androidLocaleList.hashCode();
     }
 
     @Override
     public final String toString() {
-        return this.impl.locales.toString();
+        return this.impl.androidLocaleList.toString();
     }
 }

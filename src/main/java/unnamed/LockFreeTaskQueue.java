@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore;
 
 /**
  * Lock-free queue of tasks backed by a chain of segments; when the current segment
@@ -13,7 +14,7 @@ public class LockFreeTaskQueue {
 	 */
 	public static final AtomicReferenceFieldUpdater updater = AtomicReferenceFieldUpdater.newUpdater(
 		LockFreeTaskQueue.class, Object.class, "_cur$volatile");
-	private volatile Object _cur$volatile = new QueueSegment(8, false);
+	private volatile Object _cur$volatile = new LockFreeTaskQueueCore(8, false);
 	
 	/**
 	 * Adds task to the current tail of the queue.
@@ -23,7 +24,7 @@ public class LockFreeTaskQueue {
 	public final boolean addLast (Runnable task) {
 		while (true) {
 			AtomicReferenceFieldUpdater updater = LockFreeTaskQueue.updater;
-			QueueSegment cur = (QueueSegment) updater.get(this);
+			LockFreeTaskQueueCore cur = (LockFreeTaskQueueCore) updater.get(this);
 			int result = cur.addLast(task);
 			if (result == 0) {
 				return true;
@@ -46,13 +47,12 @@ public class LockFreeTaskQueue {
 	 * Read from one state snapshot, so under concurrent use the size may already be stale.
 	 */
 	public final int size () {
-		QueueSegment cur = (QueueSegment) updater.get(this);
+		LockFreeTaskQueueCore cur = (LockFreeTaskQueueCore) updater.get(this);
 		cur.getClass();
 		// For example, an upper index of 10 and a lower index of 3 give 7. The subtraction is
 		// taken modulo 2^30.
-		long state = QueueSegment.stateUpdater.get(cur);
 		// difference of the two 30-bit indices packed into the segment state
-		return 0x3fffffff & (int) ((state & 0xfffffffc0000000L) >> 30) - (int) (0x3fffffffL & state);
+		return cur.getSize();
 	}
 	
 	/**
@@ -61,10 +61,10 @@ public class LockFreeTaskQueue {
 	public final Object removeFirstOrNull () {
 		while (true) {
 			AtomicReferenceFieldUpdater updater = LockFreeTaskQueue.updater;
-			QueueSegment cur = (QueueSegment) updater.get(this);
+			LockFreeTaskQueueCore cur = (LockFreeTaskQueueCore) updater.get(this);
 			// CLOSED marks an exhausted segment; any other value is returned, null included.
 			Object task = cur.removeFirstOrNull();
-			if (task != QueueSegment.CLOSED) {
+			if (task != LockFreeTaskQueueCore.REMOVE_FROZEN) {
 				return task;
 			}
 			

@@ -7,11 +7,11 @@ import java.util.Arrays;
  * and holds 7 hash bits, while empty and deleted bytes have the high bit set.
  */
 public final class LongKeySet {
-  public long[] control = ScatterMath.EMPTY_GROUP;
+  public long[] control = androidx.collection.ScatterMapKt.EmptyGroup;
 
   public int size;
 
-  public long[] slots = LongArrays.EMPTY;
+  public long[] slots = androidx.collection.LongSetKt.getEmptyLongArray();
 
   public int growthLeft;
 
@@ -20,10 +20,10 @@ public final class LongKeySet {
   public LongKeySet(int capacity) {
     // A negative capacity throws. Zero leaves the shared empty tables in place.
     if (capacity < 0) {
-      ArgumentChecks.throwIllegalArgument("Capacity must be a positive value.");
+      androidx.collection.internal.RuntimeHelpersKt.throwIllegalArgumentException("Capacity must be a positive value.");
       throw null;
     }
-    allocate(ScatterMath.unloadedCapacity(capacity));
+    allocate(androidx.collection.ScatterMapKt.unloadedCapacity(capacity));
   }
 
   public final boolean contains(long element) {
@@ -98,14 +98,14 @@ public final class LongKeySet {
   public final void allocate(int capacity) {
     int mask;
     if (capacity > 0) {
-      mask = Math.max(7, ScatterMath.normalizeCapacity(capacity));
+      mask = Math.max(7, androidx.collection.ScatterMapKt.normalizeCapacity(capacity));
     } else {
       mask = 0;
     }
     capacityMask = mask;
     long[] jArr;
     if (mask == 0) {
-      jArr = ScatterMath.EMPTY_GROUP;
+      jArr = androidx.collection.ScatterMapKt.EmptyGroup;
     } else {
       // One control byte per slot plus the sentinel, rounded up to whole words. For example, mask
       // 7 gives (7 + 15 & ~7) >> 3 = 2 words.
@@ -122,7 +122,7 @@ public final class LongKeySet {
     jArr[i] = idx & ~sentinel | sentinel;
     // growthLeft counts how many inserts remain before the load limit, after subtracting the
     // current size.
-    this.growthLeft = ScatterMath.loadedCapacity(capacityMask) - size;
+    this.growthLeft = androidx.collection.ScatterMapKt.loadedCapacity(capacityMask) - size;
     this.slots = new long[mask];
   }
 

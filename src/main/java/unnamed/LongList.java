@@ -34,9 +34,9 @@ public final class LongList {
             if (otherSize == size) {
                 long[] values = this.values;
                 long[] otherValues = list.values;
-                IndexRange range = RangeUtils.until(0, size);
-                int index = range.first;
-                int last = range.last;
+                kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, size);
+                int index = range.getFirst();
+                int last = range.getLast();
                 if (index <= last) {
                     while (values[index] == otherValues[index]) {
                         if (index == last) {
@@ -98,6 +98,6 @@ public final class LongList {
     public LongList(int capacity) {
         // Capacity 0 shares EmptyLongs.EMPTY, so the first add always allocates. A negative
         // capacity throws NegativeArraySizeException.
-        this.values = capacity == 0 ? EmptyLongs.EMPTY : new long[capacity];
+        this.values = capacity == 0 ? androidx.collection.LongSetKt.getEmptyLongArray() : new long[capacity];
     }
 }

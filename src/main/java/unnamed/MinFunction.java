@@ -4,7 +4,7 @@ package unnamed;
  * Function reference to two-int min. Each argument may be any Number and is truncated by intValue
  * before comparing.
  */
-public final class MinFunction extends FunctionReferenceImpl implements Function2 {
+public final class MinFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
     public static final MinFunction INSTANCE = new MinFunction(2, IntMath.class, "min", "min(II)I", 1);
 
     @Override

@@ -16,25 +16,25 @@ public final class MutableIntMap extends IntMapBase {
   public int growthLeft;
 
   public MutableIntMap(int k) {
-      this.metadata = HashTableUtil.emptyGroup;
+      this.metadata = androidx.collection.ScatterMapKt.EmptyGroup;
       this.keys = EmptyIntArray.EMPTY;
-      this.values = CommonHelpers.EMPTY_OBJECTS;
+      this.values = androidx.collection.internal.ContainerHelpersKt.EMPTY_OBJECTS;
       // Zero is accepted, and only a negative request is rejected.
       if (k >= 0) {
-          allocate(HashTableUtil.unloadedCapacity(k));
+          allocate(androidx.collection.ScatterMapKt.unloadedCapacity(k));
           return;
       }
-      Logger.throwIllegalArgument("Capacity must be a positive value.");
+      androidx.collection.internal.RuntimeHelpersKt.throwIllegalArgumentException("Capacity must be a positive value.");
       throw null;
   }
 
   public final void clear() {
       this.size = 0;
       long[] metadata = this.metadata;
-      if (metadata != HashTableUtil.emptyGroup) {
+      if (metadata != androidx.collection.ScatterMapKt.EmptyGroup) {
           // Every control byte is reset to empty, which also overwrites the sentinel, so the
           // sentinel is written back. For capacity 15 it goes in word 1 at shift 56.
-          ArrayIterables.fillLongs(-9187201950435737472L, metadata);
+          Arrays.fill(metadata, -9187201950435737472L);
           long[] current = this.metadata;
           int capacity = this.capacity;
           int word = capacity >> 3;
@@ -44,8 +44,8 @@ public final class MutableIntMap extends IntMapBase {
       }
       // Keys are left in place, because a slot whose control byte is empty is never read. Values
       // are nulled so the map stops holding them.
-      ArrayIterables.fillObjects(0, this.capacity, null, this.values);
-      this.growthLeft = HashTableUtil.loadedCapacity(this.capacity) - this.size;
+      Arrays.fill(this.values, 0, this.capacity, null);
+      this.growthLeft = androidx.collection.ScatterMapKt.loadedCapacity(this.capacity) - this.size;
   }
 
   public final int findOrInsert(int key) {
@@ -104,7 +104,7 @@ public final class MutableIntMap extends IntMapBase {
                           // within each byte.
                           table[w] = 0xfefefefefefefefeL & ~full + (full >>> 7);
                       }
-                      int lastIndex = ArrayIterables.lastIndex(table);
+                      int lastIndex = kotlin.collections.ArraysKt.getLastIndex(table);
                       int beforeLast = lastIndex - 1;
                       // The sentinel byte and the mirrored first group are restored after the bulk
                       // rewrite.
@@ -163,11 +163,11 @@ public final class MutableIntMap extends IntMapBase {
                           table[table.length - 1] = table[0] & 0xffffffffffffffL | 0x8000000000000000L;
                           index++;
                       }
-                      this.growthLeft = HashTableUtil.loadedCapacity(this.capacity) - this.size;
+                      this.growthLeft = androidx.collection.ScatterMapKt.loadedCapacity(this.capacity) - this.size;
                   } else {
                       // Otherwise the table grows. Every live slot is reinserted without comparing
                       // keys, because the keys are already distinct.
-                      int newCapacity = HashTableUtil.nextCapacity(this.capacity);
+                      int newCapacity = androidx.collection.ScatterMapKt.nextCapacity(this.capacity);
                       long[] oldMetadata = this.metadata;
                       int[] oldKeys = this.keys;
                       Object[] oldValues = this.values;
@@ -246,10 +246,10 @@ public final class MutableIntMap extends IntMapBase {
   public final void allocate(int requested) {
       long[] table;
       // A request of zero uses the shared empty group. Any other request gets at least 7 slots.
-      int max = requested > 0 ? Math.max(7, HashTableUtil.normalizeCapacity(requested)) : 0;
+      int max = requested > 0 ? Math.max(7, androidx.collection.ScatterMapKt.normalizeCapacity(requested)) : 0;
       this.capacity = max;
       if (max == 0) {
-          table = HashTableUtil.emptyGroup;
+          table = androidx.collection.ScatterMapKt.EmptyGroup;
       } else {
           // Words are needed for the slots, the sentinel and the mirrored group. Capacity 7 needs
           // 2 words and capacity 15 needs 3.
@@ -264,7 +264,7 @@ public final class MutableIntMap extends IntMapBase {
       table[word] = value & ~sentinel | sentinel;
       // The current size is subtracted because a resize keeps the size while the entries are
       // reinserted.
-      this.growthLeft = HashTableUtil.loadedCapacity(this.capacity) - this.size;
+      this.growthLeft = androidx.collection.ScatterMapKt.loadedCapacity(this.capacity) - this.size;
       this.keys = new int[max];
       this.values = new Object[max];
   }

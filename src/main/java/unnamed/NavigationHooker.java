@@ -25,7 +25,7 @@ public final class NavigationHooker implements XposedInterface.Hooker {
 				boolean enabled = FeatureToggles.isEnabled("navigation");
 				// Short-circuits to true only when argument 1 equals the target value. Any other
 				// argument goes to the original.
-				if (!(enabled && Checks.areEqual(chain.getArg(1), ContextualSearchHook.targetValue))) {
+				if (!(enabled && Checks.areEqual(chain.getArg(1), ContextualSearchHook.cachedValue))) {
 					return chain.proceed();
 				}
 				return Boolean.TRUE;

@@ -15,6 +15,11 @@ public final class Objects3 {
     private Objects3() {
     }
 
+    /** kotlin.collections.listOf. */
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
     /** kotlin.collections.listOfNotNull. */
     public static ArrayList listOfNotNull(Object[] elements) {
         ArrayList list = new ArrayList();
@@ -46,5 +51,10 @@ public final class Objects3 {
     /** Compose's BoxWithConstraints. */
     public static void box(Modifier modifier, Alignment alignment, boolean propagateMinConstraints, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
         BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, propagateMinConstraints, content, composer, changed, defaults);
+    }
+
+    /** kotlin.jvm.internal.Intrinsics.areEqual: equal, or both null. */
+    public static boolean equal(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 }

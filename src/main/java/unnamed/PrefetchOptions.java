@@ -26,7 +26,7 @@ public final class PrefetchOptions {
             if (obj instanceof PrefetchOptions) {
                 PrefetchOptions prefetchOptions = (PrefetchOptions) obj;
                 // the float settings are fixed to NaN
-                if (this.enabled != prefetchOptions.enabled || this.preferred != prefetchOptions.preferred || this.prefetchOnScroll != prefetchOptions.prefetchOnScroll || this.prefetchOnLayout != prefetchOptions.prefetchOnLayout || this.maxItems != prefetchOptions.maxItems || !Dp.equalsFloats(Float.NaN, Float.NaN) || !Dp.equalsFloats(Float.NaN, Float.NaN)) {
+                if (this.enabled != prefetchOptions.enabled || this.preferred != prefetchOptions.preferred || this.prefetchOnScroll != prefetchOptions.prefetchOnScroll || this.prefetchOnLayout != prefetchOptions.prefetchOnLayout || this.maxItems != prefetchOptions.maxItems || !Dp.equalsImpl0(Float.NaN, Float.NaN) || !Dp.equalsImpl0(Float.NaN, Float.NaN)) {
                     return false;
                 }
                 // Both NaN checks are always true, so the result rests on the comparisons above.

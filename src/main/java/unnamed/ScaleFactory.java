@@ -12,4 +12,9 @@ public final class ScaleFactory {
     public static SpringSpec create(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         return AnimationSpecKt.spring((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** The scale factor (scaleX, scaleY). */
+    public static ScaleValue of(float scaleX, float scaleY) {
+        return new ScaleValue(scaleX, scaleY);
+    }
 }

@@ -27,6 +27,7 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -73,7 +74,7 @@ object ScreenUi {
                         }
                     }
                     if (state.dialog != ErrorType.NONE) {
-                        Composables.dialog(state.dialog, state.dialogText) { activity.setErrorType(ErrorType.NONE) }
+                        SearchPages.dialog(state.dialog, state.dialogText) { activity.setErrorType(ErrorType.NONE) }
                     }
                 }
             }
@@ -112,6 +113,10 @@ object ScreenUi {
     }
 }
 
+private fun callback(block: () -> kotlin.Unit): Callback = object : Callback {
+    override fun invoke(): Any? = block()
+}
+
 object SearchPages {
     /** One page under its top bar: the literal "Coogle" with a subtitle on HOME, else the page name. */
     @OptIn(ExperimentalMaterial3Api::class)
@@ -142,10 +147,23 @@ object SearchPages {
         val label = stringResource(R.string.request_scope)
         LazyColumn(Modifier.fillMaxSize()) {
             item {
-                statusRow(state, state.connected == true, { activity.attachPreferences(ActivityRegistry.client) }, { ScreenUi.requestScope(activity, label) })
+                val status = ConnectedLambda(0)
+                status.state = state
+                status.enabled = state.connected == true
+                status.primaryAction = callback { activity.attachPreferences(ActivityRegistry.client) }
+                status.secondaryAction = callback { ScreenUi.requestScope(activity, label) }
+                status.invoke(currentComposer, 1)
             }
-            addCompanionItems(this, state, pending, true, { key, checked -> ScreenUi.toggle(activity, key, checked) },
-                { ScreenUi.setUpCompanion(activity) }, { activity.checkCompanionAvailable() })
+            val companion = CollectorAction(0)
+            companion.state = state
+            companion.items = pending
+            companion.flag = true
+            companion.content = object : BinaryFunction {
+                override fun invoke(key: Any?, checked: Any?): Any? = ScreenUi.toggle(activity, key, checked)
+            }
+            companion.firstCallback = callback { ScreenUi.setUpCompanion(activity) }
+            companion.secondCallback = callback { activity.checkCompanionAvailable() }
+            companion.invoke(this)
         }
     }
 
@@ -163,9 +181,7 @@ object SearchPages {
             footerSection(this)
         }
     }
-}
 
-object Composables {
     /** The dialog of an ErrorType over the screen: title, message, and OK that closes it. */
     @Composable
     fun dialog(type: ErrorType, text: String?, onClose: () -> kotlin.Unit) {

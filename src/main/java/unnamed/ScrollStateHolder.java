@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Plain state holder; callers read and write the fields directly.
  */
-public final class ScrollStateHolder extends Boxing {
+public final class ScrollStateHolder extends VersionedRecord {
     public long timestampNanos;
     public boolean active;
     public StateController controller;

@@ -27,7 +27,7 @@ public abstract class SettingsComposables {
      * Read as a Boolean by dialogButtons when it computes its defaults, where it overrides the
      * accent argument.
      */
-    public static final Flag2 LocalAccentStyle = new Flag2(new SwitchValueProvider(11));
+    public static final Flag2 LocalAccentStyle = new Flag2(new ChangeListener(11));
 
     /**
      * Renders one button from item's onClick, enabled flag and label content. The slots are item
@@ -387,14 +387,14 @@ public abstract class SettingsComposables {
         }
         ScopeUpdateScope ownerEndRestartGroup = composer.endRestartGroup();
         if (ownerEndRestartGroup != null) {
-            DualOperation restart = new DualOperation(1);
-            restart.first = negative;
-            restart.second = positive;
-            restart.flag = accent;
-            restart.third = colors;
-            restart.fourth = neutralColors;
-            restart.fifth = extraColors;
-            restart.sixth = textStyle;
+            HorizontalButtonsRestart restart = new HorizontalButtonsRestart();
+            restart.negative = negative;
+            restart.positive = positive;
+            restart.accent = accent;
+            restart.colors = colors;
+            restart.neutralColors = neutralColors;
+            restart.extraColors = extraColors;
+            restart.textStyle = textStyle;
             VarHandle.storeStoreFence();
             ownerEndRestartGroup.updateScope((kotlin.jvm.functions.Function2) restart);
         }

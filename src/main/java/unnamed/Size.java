@@ -8,4 +8,16 @@ public final class Size {
 
     private Size() {
     }
+
+    /**
+     * material3's TextButton: onClick, modifier, enabled, shape, colors and contentPadding, then
+     * the content; defaults is the call's defaults mask (elevation, border and interaction source
+     * always take theirs).
+     */
+    public static void render(Callback onClick, androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick, modifier, enabled, shape, colors, null, null, contentPadding, null, content,
+                composer, changed, defaults | 0x160);
+    }
 }

@@ -29,7 +29,7 @@ public final class StyleOptions {
         this.rotation = (i & 64) != 0 ? 0.0f : f6;
         // Alpha defaults to 0, unlike the scales, which default to 1.
         this.alpha = (i & 128) != 0 ? 0.0f : f7;
-        this.stops = (i & 256) != 0 ? EmptyListHolder.INSTANCE : list;
+        this.stops = (i & 256) != 0 ? kotlin.collections.EmptyList.INSTANCE : list;
         this.commands = new ArrayList();
     }
 }

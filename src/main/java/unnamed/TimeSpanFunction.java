@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public interface TimeSpanFunction {
     /**
      * Computes a long from two longs and a layout direction.

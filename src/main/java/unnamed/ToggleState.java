@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleState {
-    public final MutableValue startValue;
-    public final MutableValue currentValue;
-    public MutableValue dismissed = ComposeUtils.stateOf(Boolean.FALSE);
+    public final MutableState startValue;
+    public final MutableState currentValue;
+    public MutableState dismissed = ComposeUtils.mutableStateOf(Boolean.FALSE);
 
     public ToggleState(Object obj) {
-        this.startValue = ComposeUtils.stateOf(obj);
-        this.currentValue = ComposeUtils.stateOf(obj);
+        this.startValue = ComposeUtils.mutableStateOf(obj);
+        this.currentValue = ComposeUtils.mutableStateOf(obj);
     }
 
     /**

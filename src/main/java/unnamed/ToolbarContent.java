@@ -15,7 +15,7 @@ public final class ToolbarContent implements QuadFunction {
     Callback content = this.content;
     int index = (Integer) index1;
     int count = (Integer) count1;
-    ComposeContext composer = (ComposeContext) composer1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composer1;
     int changed = (Integer) changed1;
     int flags;
     // When the caller left the bits for index (mask 6) or count (mask 0x30) unset, the composer is
@@ -29,13 +29,13 @@ public final class ToolbarContent implements QuadFunction {
       flags |= composer.changed(count) ? 32 : 16;
     }
     // Skipping is allowed only when the masked bits equal 146 and bit 0 is clear.
-    if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-      IconAsset icon;
-      if (composer.consume(StyleLocals.current) == UiStyle.COUI) {
+    if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+      androidx.compose.ui.graphics.vector.ImageVector icon;
+      if (composer.consume(LocalUiStyle.LOCAL) == UiStyle.COUI) {
         icon = IconFactory.styledIcon();
       } else {
-        IconSource source = IconHolder.primary;
-        icon = (IconAsset) IconHolder.lazyIcon.getValue();
+        Object source = IconHolder.primary;
+        icon = (androidx.compose.ui.graphics.vector.ImageVector) IconHolder.lazyIcon.getValue();
       }
       // Only the index and count bits (mask 0x7e) are forwarded to toggleRow.
       SettingsScreensKt.toggleRow(
@@ -52,6 +52,6 @@ public final class ToolbarContent implements QuadFunction {
     } else {
       composer.skipToGroupEnd();
     }
-    return UnitValue.INSTANCE;
+    return kotlin.Unit.INSTANCE;
   }
 }

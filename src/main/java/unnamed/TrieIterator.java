@@ -32,7 +32,7 @@ public final class TrieIterator extends BaseListIterator {
         while (level < this.height) {
             Object node = this.path[level - 1];
             node.getClass();
-            this.path[level] = ((Object[]) node)[TrieUtil.indexSegment(index, shift)];
+            this.path[level] = ((Object[]) node)[androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.UtilsKt.indexSegment(index, shift)];
             shift -= 5;
             level++;
         }
@@ -45,7 +45,7 @@ public final class TrieIterator extends BaseListIterator {
      */
     public final void popTo(int segment) {
         int shift = 0;
-        while (TrieUtil.indexSegment(this.index, shift) == segment) {
+        while (androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.UtilsKt.indexSegment(this.index, shift) == segment) {
             shift += 5;
         }
         if (shift > 0) {

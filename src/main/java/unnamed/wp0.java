@@ -20,7 +20,7 @@ public final class wp0 {
         }
         // Equality and hashCode both use only toLanguageTag(), so they agree and wrappers with the
         // same tag are interchangeable keys.
-        return Checks.l(this.a.toLanguageTag(), ((wp0) obj).a.toLanguageTag());
+        return Checks.areEqual(this.a.toLanguageTag(), ((wp0) obj).a.toLanguageTag());
     }
 
     @Override

@@ -1,0 +1,121 @@
+package io.github.mirelor.coogle;
+
+import io.github.libxposed.api.XposedModule;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import unnamed.AppRuntime;
+import unnamed.AssistantHotwordGate;
+import unnamed.ContextPermissionHooker;
+import unnamed.ContextualSearchHook;
+import unnamed.GeminiFeatureHooker;
+import unnamed.HookBridge;
+
+/**
+ * The module's entry, which the framework creates and calls: it keeps itself in HookBridge, installs
+ * the system_server hooks, and hands each hooked app to AppRuntime.register.
+ */
+public final class CoogleModule extends XposedModule {
+    public CoogleModule() {
+    }
+
+    @Override
+    public void onModuleLoaded(ModuleLoadedParam param) {
+        HookBridge.module = this;
+    }
+
+    @Override
+    public void onSystemServerStarting(SystemServerStartingParam param) {
+        ClassLoader classLoader = param.getClassLoader();
+        install("system features", () -> hookSystemFeatures(classLoader));
+        install("contextual search", () -> {
+            ContextualSearchHook.INSTANCE.hookContextualSearch(
+                    classLoader.loadClass("com.android.server.contextualsearch.ContextualSearchManagerService"));
+            return null;
+        });
+        install("hotword permissions", () -> hookHotwordPermissions(classLoader));
+    }
+
+    @Override
+    public void onPackageLoaded(PackageLoadedParam param) {
+        install(param.getPackageName(), () -> {
+            AppRuntime.register(param.getClassLoader(), param.getPackageName());
+            return null;
+        });
+    }
+
+    /** Runs one installer; a failure is logged and leaves the others running. */
+    private void install(String what, Callable<?> installer) {
+        try {
+            installer.call();
+        } catch (Throwable th) {
+            log(5, "AssistantBridge-LSP", "[Coogle] Could not hook " + what, th);
+        }
+    }
+
+    /** Gemini power menu and Lens features, as the package manager reports them to every app. */
+    private static Object hookSystemFeatures(ClassLoader classLoader) throws ReflectiveOperationException {
+        Method method = classLoader.loadClass("com.android.server.pm.PackageManagerService")
+                .getDeclaredMethod("hasSystemFeature", String.class, int.class);
+        GeminiFeatureHooker hooker = new GeminiFeatureHooker();
+        hooker.lensEnabled = true;
+        hooker.powerMenuEnabled = true;
+        return HookBridge.hookMethod(method, hooker);
+    }
+
+    /**
+     * The hotword permission checks of the permission services, for the Google app, while "hey_google"
+     * is on. The hooker reads the String arguments as permission or package names, the int ones as
+     * uids, and the others as package holders.
+     */
+    private static Object hookHotwordPermissions(ClassLoader classLoader) {
+        if (!AssistantHotwordGate.isHeyGoogleEnabled()) {
+            return null;
+        }
+        for (Object name : AssistantHotwordGate.PERMISSION_SERVICE_CLASSES) {
+            Class<?> cls;
+            try {
+                cls = classLoader.loadClass((String) name);
+            } catch (ClassNotFoundException e) {
+                continue;
+            }
+            for (Method method : cls.getDeclaredMethods()) {
+                if (Modifier.isAbstract(method.getModifiers()) || method.getReturnType() != int.class
+                        || !(method.getName().equals("checkPermission") || method.getName().equals("checkUidPermission"))) {
+                    continue;
+                }
+                ArrayList<Integer> strings = new ArrayList<>();
+                ArrayList<Integer> holders = new ArrayList<>();
+                ArrayList<Integer> uids = new ArrayList<>();
+                Class<?>[] types = method.getParameterTypes();
+                for (int i = 0; i < types.length; i++) {
+                    if (types[i] == String.class) {
+                        strings.add(i);
+                    } else if (types[i] == int.class) {
+                        uids.add(i);
+                    } else if (!types[i].isPrimitive()) {
+                        holders.add(i);
+                    }
+                }
+                ContextPermissionHooker hooker = new ContextPermissionHooker(0);
+                hooker.first = AssistantHotwordGate.INSTANCE;
+                hooker.second = toArray(strings);
+                hooker.third = toArray(holders);
+                hooker.fourth = toArray(uids);
+                HookBridge.hookMethod(method, hooker);
+            }
+        }
+        return null;
+    }
+
+    private static int[] toArray(ArrayList<Integer> list) {
+        int[] array = new int[list.size()];
+        for (int i = 0; i < array.length; i++) {
+            array[i] = list.get(i);
+        }
+        return array;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The text layout a TextFieldState keeps; used only as a type there. */
+public interface LayoutSnapshot {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The state an ItemState keeps; used only as a type there. */
+public interface StateOwner {}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the long that a DeferredCall forwards. */
+public interface Target {
+    void apply(long value);
+}

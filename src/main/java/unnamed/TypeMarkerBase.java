@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Supertype of TypeMarker; it declares no members. */
+public interface TypeMarkerBase {}
