@@ -71,8 +71,12 @@ public class Launcher {
         }
     }
 
-    /** Builds the activity as the system would and lets its first frames run. */
+    /**
+     * Hands the framework's service binder to the app (the framework's part), then builds the
+     * activity as the system would and lets its first frames run.
+     */
     public static MainActivity start() {
+        framework.ModuleService.sendTo(org.robolectric.RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
