@@ -50,6 +50,15 @@ public final class Host {
 
     public Host(RemotePrefsFiles files) {
         framework = new XposedHost(files);
+        active = this;
+    }
+
+    /** The host of the running process, whose hooks a hooked app's own calls go through. */
+    public static Host active;
+
+    /** A call that a hooked app's class makes itself: on the device it goes through the hooks too. */
+    public static Object callHooked(Executable executable, Object thisObject, Object... args) throws Throwable {
+        return active.framework.call(executable, thisObject, args);
     }
 
     public static List<String> run(String... args) throws Throwable {
@@ -137,9 +146,94 @@ public final class Host {
     /** Calls the hooked methods of a loaded package and prints each result. */
     public void checkPackage(String packageName) throws Throwable {
         switch (packageName) {
+            case "com.android.systemui":
+                checkSystemUi();
+                break;
             default:
                 out.add(packageName + ": loaded, " + framework.hooks.size() + " hooked methods in all");
         }
+    }
+
+    /** Circle to Search started through the system server's contextual-search service, as SystemUI asks it. */
+    public int circleToSearchStarts;
+
+    /** Calls SystemUI's hooked methods (the stand-ins of stubs/com/android/systemui, stubs/com/oplus*) and prints each result. */
+    public void checkSystemUi() throws Throwable {
+        android.os.ServiceManager.addService("contextual_search", new android.app.contextualsearch.IContextualSearchManager.Stub() {
+            public void startContextualSearch(int entrypoint) {
+                circleToSearchStarts++;
+            }
+
+            public void getContextualSearchState(android.os.IBinder token, android.app.contextualsearch.IContextualSearchCallback callback) {
+            }
+        });
+        android.content.Context context = context();
+        // The phone has NFC card emulation, as a Wallet phone does.
+        Object packageManager = Class.forName("org.robolectric.Shadows").getMethod("shadowOf", android.content.pm.PackageManager.class)
+                .invoke(null, context.getPackageManager());
+        packageManager.getClass().getMethod("setSystemFeature", String.class, boolean.class).invoke(packageManager, "android.hardware.nfc.hce", true);
+        // J1: SystemUI registers its circle-gesture observers at start; the gesture bar is long-pressed.
+        Object manager = new com.oplus.systemui.navigationbar.gesture.otherbusiness.circlesearch.OplusCircleToSearchManagerExImpl();
+        print("J1", XposedHost.method(manager.getClass(), "registerObservers"), manager, new Runnable() {
+            public void run() {
+            }
+
+            public String toString() {
+                return "onChange";
+            }
+        });
+        print("J1", XposedHost.method(com.oplusos.systemui.common.feature.FeatureOption.class, "init"), null, context);
+        out.add("J1 CustomizeFeatureOption.sIsSupportCircleToSearch = " + com.oplusos.systemui.common.feature.CustomizeFeatureOption.sIsSupportCircleToSearch);
+        longPress("J1", new com.oplus.systemui.navigationbar.gesture.otherbusiness.SpeedChassistMainBusiness(), () -> com.oplus.systemui.navigationbar.gesture.otherbusiness.SpeedChassistMainBusiness.breenoStarts, "Breeno");
+        longPress("J1", new com.oplus.systemui.navigationbar.ocrscreen.OplusOcrScreenBusiness(), () -> com.oplus.systemui.navigationbar.ocrscreen.OplusOcrScreenBusiness.ocrStarts, "OCR screen");
+        // J2: the assistant routes.
+        print("J2", XposedHost.method(com.oplusos.systemui.common.feature.ShutdownFeatureOption.class, "isBreenoAsVoiceAssistant"), null);
+        print("J2", com.oplus.coreapp.appfeature.AppFeatureProviderUtils.class.getDeclaredMethod("isFeatureSupport", String.class), null, "com.oplus.systemui.google_assistant_support");
+        print("J2", XposedHost.method(com.oplusos.systemui.common.feature.QSFeatureOption.class, "loadAppFeature"), null);
+        out.add("J2 QSFeatureOption.isGoogleAssistantSupport = " + com.oplusos.systemui.common.feature.QSFeatureOption.isGoogleAssistantSupport);
+        com.oplus.systemui.shutdown.observer.AssistSettingObserver observer = new com.oplus.systemui.shutdown.observer.AssistSettingObserver();
+        print("J2", XposedHost.method(observer.getClass(), "onChange"), observer, false);
+        out.add("J2 assistant tutorial reset: " + (com.oplus.systemui.shutdown.observer.AssistSettingObserver.tutorialResets > 0));
+        for (int type : new int[]{8, 6}) {
+            com.android.systemui.assist.AssistManager assist = new com.android.systemui.assist.AssistManager(context.getSystemService(android.app.ActivityManager.class));
+            android.os.Bundle invocation = new android.os.Bundle();
+            invocation.putInt("invocation_type", type);
+            int before = circleToSearchStarts;
+            print("J2", XposedHost.method(assist.getClass(), "startAssist$1"), assist, invocation);
+            out.add("J2 invocation_type " + type + ": Circle to Search started " + (circleToSearchStarts - before) + ", Google assistant " + assist.googleStarts + ", Breeno " + assist.breenoStarts);
+        }
+        // J13: the lock-screen quick entries.
+        Object flow = new com.oplus.systemui.keyguard.data.quickaffordance.OplusAssistantQuickAffordanceConfig$special$$inlined$combine$1$3(context);
+        print("J13", XposedHost.method(flow.getClass(), "invokeSuspend"), flow, (Object) null);
+        com.android.systemui.SystemUiResources resources = new com.android.systemui.SystemUiResources(context.getResources());
+        com.oplus.keyguard.settings.AffordanceActivity$SettingsFragment fragment = new com.oplus.keyguard.settings.AffordanceActivity$SettingsFragment(context, resources);
+        print("J13", XposedHost.method(fragment.getClass(), "onCreatePreferences"), fragment, null, null);
+        out.add("J13 lock-screen shortcut keys: " + fragment.shortcuts);
+        Object qrTile = new com.oplus.systemui.qs.tiles.OplusQRCodeScannerTile();
+        print("J13", XposedHost.method(qrTile.getClass(), "isAvailable"), qrTile);
+        Object walletTile = new com.android.systemui.qs.tiles.QuickAccessWalletTile(context);
+        print("J13", XposedHost.method(walletTile.getClass(), "isAvailable"), walletTile);
+        android.content.Context editorContext = new android.content.ContextWrapper(context) {
+            @Override
+            public android.content.res.Resources getResources() {
+                return resources;
+            }
+        };
+        b.j callback = new b.j(3);
+        framework.call(d1.c.class.getDeclaredConstructors()[0], null, editorContext, context, callback);
+        java.util.List<Object> entries = new ArrayList<>();
+        entries.add(new d1.a("add", "Add", 0, "add_icon", "add_new", "", true, true, 0));
+        print("J13", XposedHost.method(b.j.class, "invoke"), callback, entries);
+        out.add("J13 clock editor quick entries: " + callback.received);
+    }
+
+    /** A long press of the gesture bar, and what it started. */
+    private void longPress(String job, Object business, java.util.function.IntSupplier nativeStarts, String nativeName) throws Exception {
+        com.android.systemui.LauncherProxyService.Proxy launcher = com.android.systemui.Dependency.sDependency.launcherProxyService.proxy;
+        int before = launcher.circleToSearchStarts;
+        int nativeBefore = nativeStarts.getAsInt();
+        print(job, business.getClass().getDeclaredMethod("onLongPressed"), business);
+        out.add(job + " long press: Circle to Search asked of the launcher " + (launcher.circleToSearchStarts - before) + ", " + nativeName + " started " + (nativeStarts.getAsInt() - nativeBefore));
     }
 
     /** The app's Context, standing for the system server's. */

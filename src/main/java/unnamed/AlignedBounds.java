@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.unit.ConstraintsKt;
+
 /**
  * Holds a packed size with width in the high 32 bits and height in the low 32, and keeps width,
  * height and offset in step with the constraints.
@@ -8,7 +11,7 @@ public abstract class AlignedBounds {
     public long size;
     public int width;
     public int height;
-    public long constraints = ConstraintPacking.pack(0, 0, 0, 15);
+    public long constraints = ConstraintsKt.Constraints(0, Integer.MAX_VALUE, 0, Integer.MAX_VALUE);
     public long offset = 0;
 
     // Clamps the size to the constraints and keeps half of the difference as the centering offset.

@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.State;
+
 public final class AnimatableState implements ValueSource {
     public Float minValue;
     public Float maxValue;
-    public InteractionHandle interactionSource;
+    public InteractionSource interactionSource;
     public State valueState;
-    public MotionCurve animationSpec;
+    public AnimationSpec animationSpec;
     public boolean isEnabled;
     public boolean isPressed;
     public long startTime;
-    public ValueTransition transition;
+    public Transition transition;
 
     /**
      * The value comes from valueState alone; no other field affects the result.

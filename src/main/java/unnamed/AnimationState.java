@@ -1,24 +1,29 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.runtime.MutableState;
+
 public final class AnimationState {
     public final TwoWayConverter converter;
     public final Object targetValue;
     public final long startTimeNanos;
     public final Callback onCancel;
-    public final ObservableValue value;
-    public VelocityHolder velocityVector;
+    public final MutableState value;
+    public AnimationVector velocityVector;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
-    public final ObservableValue isRunning;
+    public final MutableState isRunning;
 
-    public AnimationState(Object initialValue, TwoWayConverter converter, VelocityHolder initialVelocity, long lastFrameTimeNanos,
+    public AnimationState(Object initialValue, TwoWayConverter converter, AnimationVector initialVelocity, long lastFrameTimeNanos,
             Object targetValue, long startTimeNanos, Callback onCancel) {
         this.converter = converter;
         this.targetValue = targetValue;
         this.startTimeNanos = startTimeNanos;
         this.onCancel = onCancel;
         value = States.mutableStateOf(initialValue);
-        velocityVector = Objects3.copy(initialVelocity);
+        velocityVector = AnimationVectorsKt.copy(initialVelocity);
         this.lastFrameTimeNanos = lastFrameTimeNanos;
         // Long.MIN_VALUE stands for no finish time yet.
         finishedTimeNanos = Long.MIN_VALUE;

@@ -10,8 +10,58 @@ public final class AppRuntime {
     public static final VoiceSettings voiceSettings = new VoiceSettings();
     /** The standard colour roles that SchemeFactory resolves. */
     public static final RolePaletteSpec roleSpec = new RolePaletteSpec();
+    /** The key of a scope's continuation interceptor (ScopedCleanup.release). */
+    public static final Object ELEMENT_KEY = new Object();
+
+    /** The SystemUI hook side's runtime state (HookDispatcher3 kinds 2 and 3 lock and pass it). */
+    public static final AppRuntime INSTANCE = new AppRuntime();
+    /** Guards oplusHooks while one caller builds it. */
+    public static final Object LOCK = new Object();
+    /** SystemUI's Circle to Search helper, built when the native circle manager needs it (oplusHooksEnabled). */
+    public static volatile OplusSystemUiHooks oplusHooks;
+    public static volatile boolean oplusHooksEnabled;
+    /** SystemUI's Context, as the corner-assist hook finds it. */
+    public static volatile Context appContext;
+    /** The corner-assist navigation call to repeat when its setting changes, and the observer of that setting. */
+    public static volatile ContextHolder navigationState;
+    public static volatile SettingsObserver settingsObserver;
 
     private AppRuntime() {
+    }
+
+    /** Finds the process's Context early, for hooks that run before the app hands one out. */
+    public static void preload(ClassLoader classLoader, String packageName) {
+        AssistantUtils.fallbackContext();
+    }
+
+    /** Notes that the Circle to Search hooks are being placed in this package. */
+    public static void registerPackage(ClassLoader classLoader, String packageName) {
+        AssistantUtils.logError("Circle to Search hooks for " + packageName, null);
+    }
+
+    /** Keeps a static boolean feature switch of the app on; absent switches are left alone. */
+    public static void keepMethod(Class<?> cls, String name) {
+        try {
+            ReflectionHelpersKt.findField(cls, name).setBoolean(null, true);
+        } catch (ReflectiveOperationException | IllegalArgumentException e) {
+            AssistantUtils.logError("No switch " + cls.getName() + "." + name, null);
+        }
+    }
+
+    /** After the app read its features again: the switch is kept on. */
+    public static void logHookApplied(Class<?> cls, String name) {
+        keepMethod(cls, name);
+        AssistantUtils.logError("Kept " + cls.getSimpleName() + "." + name + " on", null);
+    }
+
+    /** SettingsObserver2 kind 0: the change is handed to its callback at once. */
+    public static void handleChange(ObserverCallback callback, Object target, Context context) {
+        callback.onChange(target, context);
+    }
+
+    /** SettingsObserver2's other kinds: the change is handed to its callback on the main thread. */
+    public static void handleOtherChange(ObserverCallback callback, Object target, Context context) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onChange(target, context));
     }
 
     /** Installs the hooks of one hooked app, by its package (CoogleModule.onPackageLoaded). */

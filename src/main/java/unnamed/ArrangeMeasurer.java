@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class ArrangeMeasurer implements Hook {
 	public AlignedBounds startItem;
 	public ArrangementSpec arrangement;
@@ -15,10 +17,10 @@ public final class ArrangeMeasurer implements Hook {
 	 * 20 and 30 land at y, y+10 and y+30.
 	 */
 	@Override
-	public final Object measure(Object receiver) {
+	public final Object invoke(Object receiver) {
 		PlacementContext scope = (PlacementContext) receiver;
 		AlignedBounds copiedStartItem = startItem;
-		ColorSpec alignment = arrangement.alignment;
+		Alignment.Vertical alignment = arrangement.alignment;
 		int copiedSpacing = spacing;
 		AlignedBounds copiedTopItem = topItem;
 		AlignedBounds copiedCenterItem = centerItem;
@@ -49,6 +51,6 @@ public final class ArrangeMeasurer implements Hook {
 			PlacementContext.place(scope, copiedEndItem, copiedFinalWidth - copiedEndItem.width,
 			alignment.align((copiedEndItem.height), copiedSpacing));
 		}
-		return VoidResult.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

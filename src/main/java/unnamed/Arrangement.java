@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class Arrangement implements NestedScrollHandler {
+import androidx.compose.ui.unit.Density;
+
+public final class Arrangement implements androidx.compose.foundation.layout.Arrangement.Vertical {
     public final int direction;
 
     public Arrangement(int direction) {
@@ -15,13 +17,13 @@ public final class Arrangement implements NestedScrollHandler {
     }
 
     @Override
-    public void dispatchScroll(UnitConverter density, int sizePx, int[] iArr,
+    public void arrange(Density density, int sizePx, int[] iArr,
             int[] iArr2) {
         // Direction 0 places toward the end of sizePx; every other value places toward the start.
         if (direction == 0) {
-            CoroutineUtils.placeAtEnd(sizePx, iArr, iArr2, false);
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.placeRightOrBottom$foundation_layout_release(sizePx, iArr, iArr2, false);
         } else {
-            CoroutineUtils.placeAtStart(iArr, iArr2, false);
+            androidx.compose.foundation.layout.Arrangement.INSTANCE.placeLeftOrTop$foundation_layout_release(iArr, iArr2, false);
         }
     }
 }

@@ -8,4 +8,35 @@ public final class AssistantHookHelpers {
     public static boolean isVoiceTrigger(String key) {
         return "hey_google".equals(key) || "android_auto".equals(key);
     }
+
+    private static androidx.compose.ui.graphics.vector.ImageVector refreshIcon;
+
+    /** The refresh mark of the status card (ContentLambda kind 1); placeholder art: a solid ring. */
+    public static androidx.compose.ui.graphics.vector.ImageVector getRefreshIcon() {
+        if (refreshIcon == null) {
+            refreshIcon = ContentRenderer.shape("Refresh", new androidx.compose.ui.graphics.vector.PathNode[]{
+                    new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12F, 3F),
+                    new androidx.compose.ui.graphics.vector.PathNode.ArcTo(9F, 9F, 0F, true, true, 12F, 21F),
+                    new androidx.compose.ui.graphics.vector.PathNode.ArcTo(9F, 9F, 0F, true, true, 12F, 3F),
+                    androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE,
+                    new androidx.compose.ui.graphics.vector.PathNode.MoveTo(12F, 7F),
+                    new androidx.compose.ui.graphics.vector.PathNode.ArcTo(5F, 5F, 0F, true, false, 12F, 17F),
+                    new androidx.compose.ui.graphics.vector.PathNode.ArcTo(5F, 5F, 0F, true, false, 12F, 7F),
+                    androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE});
+        }
+        return refreshIcon;
+    }
+
+    /** The int system property name, or defaultValue when it is unset (mask: the defaulted bounds). */
+    public static int intSystemProperty(int defaultValue, int mask, String name) {
+        String value = System.getProperty(name);
+        if (value == null) {
+            return defaultValue;
+        }
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+        }
+    }
 }

@@ -14,7 +14,7 @@ import java.util.Set;
 import java.util.function.Function;
 
 /**
- * Each hook below is gated by a key in AssistantUtils.activeHooks: add() returns false when the
+ * Each hook below is gated by a key in AssistantUtils.contextFieldNames: add() returns false when the
  * key is already there, so a repeat call skips it. A failed attempt removes its key so a later
  * call can try again.
  */
@@ -36,7 +36,7 @@ public final class AssistantHooks {
         Class<?> shutdownFeatureOption = ReflectionHelpersKt.loadClassOrNull(
                 classLoader,
                 "com.oplusos.systemui.common.feature.ShutdownFeatureOption");
-        if (shutdownFeatureOption != null && AssistantUtils.activeHooks.add("systemui:disable-breeno-power-assistant")) {
+        if (shutdownFeatureOption != null && AssistantUtils.contextFieldNames.add("systemui:disable-breeno-power-assistant")) {
             Object result;
             try {
                 HookBridge.hookMethod(shutdownFeatureOption, "isBreenoAsVoiceAssistant", new FeatureHooker(6));
@@ -44,13 +44,13 @@ public final class AssistantHooks {
                 AssistantUtils.logError("Disabled the cached Breeno power-button assistant route in SystemUI", null);
                 result = UnitValue.INSTANCE;
             } catch (Throwable t) {
-                result = colorOSConstants.createFailure(t);
+                result = Boxing.createFailure(t);
             }
             // The result is either UnitValue.INSTANCE or a failure wrapper, and only the wrapper
             // yields a throwable.
             Throwable e = Results.exceptionOrNull(result);
             if (e != null) {
-                AssistantUtils.activeHooks.remove("systemui:disable-breeno-power-assistant");
+                AssistantUtils.contextFieldNames.remove("systemui:disable-breeno-power-assistant");
                 AssistantUtils.logError("Failed to disable the Breeno power-button assistant route in SystemUI", e);
             }
         }
@@ -108,7 +108,7 @@ public final class AssistantHooks {
                     // toGenericString gives each overload its own gate key, so one overload
                     // failing does not block another.
                     final String gateKey = "systemui:native-assistant-app-feature:" + nativeMethod.toGenericString();
-                    if (AssistantUtils.activeHooks.add(gateKey)) {
+                    if (AssistantUtils.contextFieldNames.add(gateKey)) {
                         Object result2;
                         try {
                             ArgumentHooker argumentHooker = new ArgumentHooker();
@@ -117,11 +117,11 @@ public final class AssistantHooks {
                             argumentHooker.index = i2;
                             result2 = HookBridge.hookDeclaredMethod(nativeMethod, argumentHooker);
                         } catch (Throwable t2) {
-                            result2 = colorOSConstants.createFailure(t2);
+                            result2 = Boxing.createFailure(t2);
                         }
                         Throwable e2 = Results.exceptionOrNull(result2);
                         if (e2 != null) {
-                            AssistantUtils.activeHooks.remove(gateKey);
+                            AssistantUtils.contextFieldNames.remove(gateKey);
                             AssistantUtils.logError("Failed to override Google Assistant app feature", e2);
                         }
                     }
@@ -134,19 +134,19 @@ public final class AssistantHooks {
             // Called before the gate check, so it runs on every call even when the hook is already
             // installed.
             AppRuntime.keepMethod(qsFeatureOption, "isGoogleAssistantSupport");
-            if (AssistantUtils.activeHooks.add("systemui:native-assistant-option")) {
+            if (AssistantUtils.contextFieldNames.add("systemui:native-assistant-option")) {
                 Object result3;
                 try {
-                    ResultHooker resultHooker = new ResultHooker(2);
-                    resultHooker.owner = runtime;
-                    resultHooker.target = qsFeatureOption;
+                    HookDispatcher3 resultHooker = new HookDispatcher3(2);
+                    resultHooker.first = runtime;
+                    resultHooker.second = qsFeatureOption;
                     result3 = HookBridge.hookMethod(qsFeatureOption, "loadAppFeature", resultHooker);
                 } catch (Throwable t3) {
-                    result3 = colorOSConstants.createFailure(t3);
+                    result3 = Boxing.createFailure(t3);
                 }
                 Throwable e3 = Results.exceptionOrNull(result3);
                 if (e3 != null) {
-                    AssistantUtils.activeHooks.remove("systemui:native-assistant-option");
+                    AssistantUtils.contextFieldNames.remove("systemui:native-assistant-option");
                     AssistantUtils.logError("Failed to keep Google Assistant SystemUI option enabled", e3);
                 }
             }
@@ -156,16 +156,16 @@ public final class AssistantHooks {
         if (assistSettingObserver != null) {
             // A failure here only removes this key and logs; the hooks already installed above
             // stay in place.
-            if (AssistantUtils.activeHooks.add("systemui:assistant-tutorial-observer")) {
+            if (AssistantUtils.contextFieldNames.add("systemui:assistant-tutorial-observer")) {
                 Object result4;
                 try {
                     result4 = HookBridge.hookMethod(assistSettingObserver, "onChange", new FeatureHooker(7));
                 } catch (Throwable t4) {
-                    result4 = colorOSConstants.createFailure(t4);
+                    result4 = Boxing.createFailure(t4);
                 }
                 Throwable e4 = Results.exceptionOrNull(result4);
                 if (e4 != null) {
-                    AssistantUtils.activeHooks.remove("systemui:assistant-tutorial-observer");
+                    AssistantUtils.contextFieldNames.remove("systemui:assistant-tutorial-observer");
                     AssistantUtils.logError("Failed to suppress the domestic tutorial reset", e4);
                 }
             }
@@ -173,7 +173,7 @@ public final class AssistantHooks {
         Class<?> assistManagerImpl = ReflectionHelpersKt.loadClassOrNull(classLoader,
                 "com.oplus.systemui.shutdown.AssistManagerImpl");
         if (assistManagerImpl != null) {
-            if (AssistantUtils.activeHooks.add("systemui:assistant-tutorial-migration")) {
+            if (AssistantUtils.contextFieldNames.add("systemui:assistant-tutorial-migration")) {
                 Object result5;
                 try {
                     DeferredHook deferredHook = new DeferredHook(4);
@@ -181,22 +181,22 @@ public final class AssistantHooks {
                     HookBridge.install(deferredHook);
                     result5 = UnitValue.INSTANCE;
                 } catch (Throwable t5) {
-                    result5 = colorOSConstants.createFailure(t5);
+                    result5 = Boxing.createFailure(t5);
                 }
                 Throwable e5 = Results.exceptionOrNull(result5);
                 if (e5 != null) {
-                    AssistantUtils.activeHooks.remove("systemui:assistant-tutorial-migration");
+                    AssistantUtils.contextFieldNames.remove("systemui:assistant-tutorial-migration");
                     AssistantUtils.logError("Failed to migrate the assistant tutorial state", e5);
                 }
             }
         }
         if (featureEnabled) {
             AppRuntime.registerPackage(classLoader, "com.android.systemui");
-            // LOCK guards launcherHooks so only one caller builds OplusSystemUiHooks. If native
+            // LOCK guards launcherHooks so only one caller builds CircleToSearchHelper. If native
             // support is absent, launcherHooks stays null and the check runs again on the next
             // call.
             synchronized (AppRuntime.LOCK) {
-                if (AppRuntime.launcherHooks == null) {
+                if (AppRuntime.oplusHooks == null) {
                     bindLaunchConditions:
                     {
                         Object result6;
@@ -219,11 +219,11 @@ public final class AssistantHooks {
                                 }
                                 i4++;
                             }
-                            AppRuntime.nativeSupported = z;
-                            if (!AppRuntime.nativeSupported) {
+                            AppRuntime.oplusHooksEnabled = z;
+                            if (!AppRuntime.oplusHooksEnabled) {
                                 break bindLaunchConditions;
                             }
-                            final OplusSystemUiHooks oplusSystemUiHooks = AppRuntime.launcherHooks = new OplusSystemUiHooks(classLoader);
+                            final OplusSystemUiHooks oplusSystemUiHooks = AppRuntime.oplusHooks = new CircleToSearchHelper(classLoader);
                             // The task runs later on the main thread. Only an exception thrown
                             // while posting reaches the log below, and result6 otherwise holds
                             // post()'s boolean.
@@ -232,7 +232,7 @@ public final class AssistantHooks {
                             task.target = oplusSystemUiHooks;
                             result6 = handler.post(task);
                         } catch (Throwable failure2) {
-                            result6 = colorOSConstants.createFailure(failure2);
+                            result6 = Boxing.createFailure(failure2);
                         }
                         Throwable e6 = Results.exceptionOrNull(result6);
                         if (e6 != null) {
@@ -245,7 +245,7 @@ public final class AssistantHooks {
 
             }
             // Read outside LOCK; it holds whatever the block above last stored.
-            if (AppRuntime.nativeSupported) {
+            if (AppRuntime.oplusHooksEnabled) {
                 final CircleSearchState circleState = CircleSearchState.INSTANCE;
                 final IndexedAction onChildrenModeChange = new IndexedAction(9);
                 bindListeners:
@@ -289,11 +289,11 @@ public final class AssistantHooks {
                             // "1" loads OplusNavigationHandle$1, and only the listed gesture
                             // callbacks in it are deoptimized.
                             EventGroup[] eventGroups = new EventGroup[2];
-                            eventGroups[0] = new EventGroup("1", CollectionHelpers.setOf(
+                            eventGroups[0] = new EventGroup("1", SetUtils.setOf(
                                     new String[]{"onDown", "onShowPress", "onPreLongPress", "onLongPress", "onScroll"}));
-                            eventGroups[1] = new EventGroup("2", CollectionHelpers.setOf(
+                            eventGroups[1] = new EventGroup("2", SetUtils.setOf(
                                     new String[]{"onShowPress", "onLongPress"}));
-                            Map map = MapHelpers.toMap(eventGroups);
+                            Map map = MapUtils.toMap(eventGroups);
                             for (Object item : map.entrySet()) {
                                 Map.Entry entry = (Map.Entry) item;
                                 String str = (String) entry.getKey();
@@ -346,7 +346,7 @@ public final class AssistantHooks {
                             CircleSearchState.bound = true;
                             result7 = UnitValue.INSTANCE;
                         } catch (Throwable t7) {
-                            result7 = colorOSConstants.createFailure(t7);
+                            result7 = Boxing.createFailure(t7);
                         }
                         Throwable e7 = Results.exceptionOrNull(result7);
                         if (e7 != null) {
@@ -365,18 +365,18 @@ public final class AssistantHooks {
                 // Both classes are required: the hook goes on FeatureOption.init, and the hooker
                 // is given CustomizeFeatureOption.
                 if (featureOptionClass != null && customizeFeatureOption != null) {
-                    if (AssistantUtils.activeHooks.add("systemui:native-circle-feature-option")) {
+                    if (AssistantUtils.contextFieldNames.add("systemui:native-circle-feature-option")) {
                         Object result8;
                         try {
                             FieldHooker fieldHooker = new FieldHooker(2);
                             fieldHooker.target = customizeFeatureOption;
                             result8 = HookBridge.hookMethod(featureOptionClass, "init", fieldHooker);
                         } catch (Throwable t6) {
-                            result8 = colorOSConstants.createFailure(t6);
+                            result8 = Boxing.createFailure(t6);
                         }
                         Throwable e8 = Results.exceptionOrNull(result8);
                         if (e8 != null) {
-                            AssistantUtils.activeHooks.remove("systemui:native-circle-feature-option");
+                            AssistantUtils.contextFieldNames.remove("systemui:native-circle-feature-option");
                             AssistantUtils.logError("Failed to keep native Circle to Search enabled", e8);
                         }
                     }
@@ -387,18 +387,18 @@ public final class AssistantHooks {
                     Class<?> nativeRecognitionClass = ReflectionHelpersKt.loadClassOrNull(classLoader, (String) nativeRecognitionClassName);
                     if (nativeRecognitionClass != null) {
                         String gateKey = "systemui:native-circle-business:".concat(nativeRecognitionClass.getName());
-                        if (AssistantUtils.activeHooks.add(gateKey)) {
+                        if (AssistantUtils.contextFieldNames.add(gateKey)) {
                             Object result9;
                             try {
                                 HookBridge.hookMethod(nativeRecognitionClass, "onLongPressed", new FeatureHooker(8));
                                 AssistantUtils.logError("Hooked C17 gesture-bar recognition: ".concat(nativeRecognitionClass.getName()), null);
                                 result9 = UnitValue.INSTANCE;
                             } catch (Throwable t7) {
-                                result9 = colorOSConstants.createFailure(t7);
+                                result9 = Boxing.createFailure(t7);
                             }
                             Throwable e9 = Results.exceptionOrNull(result9);
                             if (e9 != null) {
-                                AssistantUtils.activeHooks.remove(gateKey);
+                                AssistantUtils.contextFieldNames.remove(gateKey);
                                 AssistantUtils.logError("Failed to hook C17 gesture-bar recognition: ".concat(nativeRecognitionClass.getName()), e9);
                             }
                         }
@@ -412,7 +412,7 @@ public final class AssistantHooks {
                 "com.android.systemui.assist.AssistManager");
         Object result10 = unit5;
         if (assistManager != null) {
-            if (AssistantUtils.activeHooks.add("systemui:native-assistant-route-scope")) {
+            if (AssistantUtils.contextFieldNames.add("systemui:native-assistant-route-scope")) {
                 Object result11;
                 try {
                     Field activityManagerField = ReflectionHelpersKt.findField(assistManager, "mActivityManager");
@@ -421,18 +421,18 @@ public final class AssistantHooks {
                     if (!ActivityManager.class.isAssignableFrom(activityManagerField.getType())) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    ResultHooker resultHooker = new ResultHooker(5);
-                    resultHooker.owner = this;
-                    resultHooker.target = activityManagerField;
+                    HookDispatcher3 resultHooker = new HookDispatcher3(5);
+                    resultHooker.first = this;
+                    resultHooker.second = activityManagerField;
                     HookBridge.hookMethod(assistManager, "startAssist$1", resultHooker);
                     AssistantUtils.logError("Hooked the ColorOS 17 SystemUI native assistant route", null);
                     result11 = unit5;
                 } catch (Throwable t11) {
-                    result11 = colorOSConstants.createFailure(t11);
+                    result11 = Boxing.createFailure(t11);
                 }
                 Throwable e11 = Results.exceptionOrNull(result11);
                 if (e11 != null) {
-                    AssistantUtils.activeHooks.remove("systemui:native-assistant-route-scope");
+                    AssistantUtils.contextFieldNames.remove("systemui:native-assistant-route-scope");
                     AssistantUtils.logError("Failed to scope the ColorOS 17 native assistant route", e11);
                 }
             }
@@ -440,7 +440,7 @@ public final class AssistantHooks {
         Class<?> featureOption = ReflectionHelpersKt.loadClassOrNull(classLoader,
                 "com.oplusos.systemui.common.feature.FeatureOption");
         if (featureOption != null) {
-            if (AssistantUtils.activeHooks.add("systemui:native-assistant-exp-gate")) {
+            if (AssistantUtils.contextFieldNames.add("systemui:native-assistant-exp-gate")) {
                 try {
                     Method[] declaredMethods4 = featureOption.getDeclaredMethods();
                     String targetMethodName = "isExpRegion";
@@ -460,11 +460,11 @@ public final class AssistantHooks {
                     deferredHook.target = arrayList3;
                     HookBridge.install(deferredHook);
                 } catch (Throwable t12) {
-                    result10 = colorOSConstants.createFailure(t12);
+                    result10 = Boxing.createFailure(t12);
                 }
                 Throwable e12 = Results.exceptionOrNull(result10);
                 if (e12 != null) {
-                    AssistantUtils.activeHooks.remove("systemui:native-assistant-exp-gate");
+                    AssistantUtils.contextFieldNames.remove("systemui:native-assistant-exp-gate");
                     AssistantUtils.logError("Failed to pass the ColorOS 17 assistant region gate", e12);
                 }
             }

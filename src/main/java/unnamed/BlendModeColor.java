@@ -11,7 +11,7 @@ public final class BlendModeColor {
      * The filter is built once from the inputs. Equality and hashing ignore it.
      */
     public BlendModeColor(long color, int blendMode) {
-        this.filter = new BlendModeColorFilter(ColorConverter.toArgb(color), ScaleFactory.toBlendMode(blendMode));
+        this.filter = new BlendModeColorFilter(ColorValue.toArgb(color), PaintHelper.toBlendMode(blendMode));
         this.color = color;
         this.blendMode = blendMode;
     }
@@ -23,7 +23,7 @@ public final class BlendModeColor {
                 BlendModeColor typed = (BlendModeColor) other;
                 // Equality and hashCode both use only color and blendMode; the hash is 31 *
                 // hash(color) + blendMode.
-                return ColorUtils.colorEquals(this.color, typed.color) && this.blendMode == typed.blendMode;
+                return ColorValue.areEqual(this.color, typed.color) && this.blendMode == typed.blendMode;
             }
 
             return false;
@@ -40,6 +40,6 @@ public final class BlendModeColor {
 
     @Override
     public final String toString() {
-        return "BlendModeColorFilter(color=" + ColorUtils.colorToString(this.color) + ", blendMode=" + BlendModes.blendModeToString(this.blendMode) + ')';
+        return "BlendModeColorFilter(color=" + ColorValue.describe(this.color) + ", blendMode=" + PaintHelper.blendModeToString(this.blendMode) + ')';
     }
 }

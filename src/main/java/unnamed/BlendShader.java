@@ -4,9 +4,9 @@ public final class BlendShader {
     public final float blurRadiusPx;
     public final long mixColor;
     public final long blendColor;
-    public final BlendMode2 blendMode;
+    public final BlendType blendMode;
 
-    public BlendShader(float f, long j, long j2, BlendMode2 blendMode2) {
+    public BlendShader(float f, long j, long j2, BlendType blendMode2) {
         this.blurRadiusPx = f;
         this.mixColor = j;
         this.blendColor = j2;
@@ -21,7 +21,7 @@ public final class BlendShader {
                 // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, and
                 // Float.hashCode agrees on both cases. blendMode is compared with !=, so only the
                 // same instance matches.
-                if (Float.compare(this.blurRadiusPx, blendShader.blurRadiusPx) != 0 || !mk.d(this.mixColor, blendShader.mixColor) || !mk.d(this.blendColor, blendShader.blendColor) || this.blendMode != blendShader.blendMode) {
+                if (Float.compare(this.blurRadiusPx, blendShader.blurRadiusPx) != 0 || !ColorValue.areEqual(this.mixColor, blendShader.mixColor) || !ColorValue.areEqual(this.blendColor, blendShader.blendColor) || this.blendMode != blendShader.blendMode) {
                     return false;
                 }
             } else {
@@ -34,7 +34,7 @@ public final class BlendShader {
     @Override
     public final int hashCode() {
         // A null blendMode makes this throw NullPointerException, even though equals accepts it.
-        return this.blendMode.hashCode() + HashMath.d(this.blendColor, HashMath.d(this.mixColor, Float.hashCode(this.blurRadiusPx) * 31, 31), 31);
+        return this.blendMode.hashCode() + HashMath.mixLong(this.blendColor, HashMath.mixLong(this.mixColor, Float.hashCode(this.blurRadiusPx) * 31, 31), 31);
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class BlendShader {
         StringBuilder sb = new StringBuilder("MaterialBlurStyle(blurRadiusPx=");
         sb.append(this.blurRadiusPx);
         sb.append(", mixColor=");
-        sb.append(mk.j(this.mixColor));
+        sb.append(ColorValue.describe(this.mixColor));
         sb.append(", blendColor=");
-        sb.append(mk.j(this.blendColor));
+        sb.append(ColorValue.describe(this.blendColor));
         sb.append(", blendMode=");
         sb.append(this.blendMode);
         sb.append(')');

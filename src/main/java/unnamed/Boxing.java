@@ -21,8 +21,27 @@ public final class Boxing {
         return Results.failure(e);
     }
 
+    /** kotlin's Result: throws the failure's throwable, if the result is one. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void setFloatValue(FloatHolder holder, float value) {
+        holder.value = value;
+    }
+
     /** Compose's MutableInteractionSource(). */
     public static androidx.compose.foundation.interaction.MutableInteractionSource create() {
         return androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+    }
+
+    /** The children of each content slot of a multi-content layout, as its measure policy gets them. */
+    public static java.util.List childrenOf(androidx.compose.ui.layout.IntrinsicMeasureScope scope) {
+        return androidx.compose.ui.node.MeasureScopeWithLayoutNodeKt.getChildrenOfVirtualChildren(scope);
+    }
+
+    /** The changed flags a restart lambda passes on: the same as updateChangedFlags. */
+    public static int adjustFlags(int flags) {
+        return updateChangedFlags(flags);
     }
 }

@@ -1,15 +1,25 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.DialogProperties;
 import java.lang.invoke.VarHandle;
 
 public abstract class ButtonLayouts {
 
-    public static final PaddingSpec defaultStart = LayoutFactories.paddingValues(0.0F, 0.0F, 16.0F, 7);
-    public static final PaddingSpec defaultEnd = LayoutFactories.paddingValues(0.0F, 0.0F, 16.0F, 7);
+    public static final PaddingValues defaultStart = LayoutFactories.paddingValues(0.0F, 0.0F, 16.0F, 7);
+    public static final PaddingValues defaultEnd = LayoutFactories.paddingValues(0.0F, 0.0F, 16.0F, 7);
 
-    public static final void buttonGroup(ComposableLambda content, UiModifier modifier, Lambda2 firstContent,
-            Lambda2 secondContent, Lambda2 thirdContent, SurfaceShape shape, long containerColor, long firstColor,
-            long secondColor, long thirdColor, long fourthColor, GroupComposer composer, int changed) {
+    public static final void buttonGroup(ComposableLambda content, Modifier modifier, Lambda2 firstContent,
+            Lambda2 secondContent, Lambda2 thirdContent, Shape shape, long containerColor, long firstColor,
+            long secondColor, long thirdColor, long fourthColor, Composer composer, int changed) {
         // Every parameter owns a 3-bit slot in the changed masks, starting at bit 1, and bit 0 is
         // a force flag. A recheck writes 4 (changed) or 2 (unchanged) shifted into the slot; slot
         // 2, for example, gets 256 or 128.
@@ -19,16 +29,16 @@ public abstract class ButtonLayouts {
         int dirty = changed | 0x30 | (composer.changedInstance(firstContent) ? 256 : 128)
                 | (composer.changedInstance(secondContent) ? 2048 : 1024)
                 | (composer.changedInstance(thirdContent) ? 16384 : 8192)
-                | (composer.changed(shape) ? 131072 : 65536) | (composer.changedLong(containerColor) ? 1048576 : 524288)
-                | (composer.changedFloat(0.0F) ? 8388608 : 4194304)
-                | (composer.changedLong(firstColor) ? 67108864 : 33554432)
-                | (composer.changedLong(secondColor) ? 536870912 : 268435456);
-        int dirty1 = (composer.changedLong(thirdColor) ? 4 : 2) | (composer.changedLong(fourthColor) ? 32 : 16);
-        UiModifier usedModifier;
+                | (composer.changed(shape) ? 131072 : 65536) | (composer.changed(containerColor) ? 1048576 : 524288)
+                | (composer.changed(0.0F) ? 8388608 : 4194304)
+                | (composer.changed(firstColor) ? 67108864 : 33554432)
+                | (composer.changed(secondColor) ? 536870912 : 268435456);
+        int dirty1 = (composer.changed(thirdColor) ? 4 : 2) | (composer.changed(fourthColor) ? 32 : 16);
+        Modifier usedModifier;
         // The body is skipped only when bit 0 is clear and every masked slot reads unchanged.
         // 0x12492493 picks bit 0 plus each slot's lowest bit, and 306783378 is 0x12492492, the
         // all-unchanged pattern. The same test on dirty1 covers thirdColor and fourthColor.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             GroupContentBlock block = new GroupContentBlock();
             block.firstContent = firstContent;
             block.secondContent = secondContent;
@@ -44,9 +54,9 @@ public abstract class ButtonLayouts {
             // containerColor from 6 to 2 (via >> 12), and the 0.0F argument goes from 7 to 4 (via
             // >> 9).
             int shifted = dirty >> 12;
-            // When the body runs, the passed modifier is replaced by EmptyModifier, and the
+            // When the body runs, the passed modifier is replaced by the empty Modifier, and the
             // restart block keeps that instead of the argument.
-            usedModifier = EmptyModifier.INSTANCE;
+            usedModifier = Modifier.Companion;
             Surfaces.surface(usedModifier, shape, containerColor, 0L, 0.0F, surfaceContent, composer,
                     0xc00006 | shifted & 0x70 | shifted & 0x380 | dirty >> 9 & 0xe000, 104);
         } else {
@@ -55,7 +65,7 @@ public abstract class ButtonLayouts {
         }
         // A null scope means no restart is needed. Otherwise the block captures every argument so
         // a later recomposition can call again with the same values.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             GroupRestartBlock restart = new GroupRestartBlock();
             restart.content = content;
@@ -71,22 +81,22 @@ public abstract class ButtonLayouts {
             restart.fourthColor = fourthColor;
             // The fence makes the captured fields visible before the scope can run the block.
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void directionalSpacer(float offset, ComposableLambda content, GroupComposer composer,
+    public static final void directionalSpacer(float offset, ComposableLambda content, Composer composer,
             int changed) {
         composer.startRestartGroup(-917637668);
         // Slot 0 compares the constant 8.0F. 0x93 and 146 apply the all-unchanged test to three
         // slots.
-        int dirty = changed | (composer.changedFloat(8.0F) ? 4 : 2) | (composer.changedFloat(offset) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            ProvidableKey local = LocalDefinitions.layoutDirection;
-            Direction current = (Direction) composer.consume(local);
+        int dirty = changed | (composer.changed(8.0F) ? 4 : 2) | (composer.changed(offset) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            ProvidableCompositionLocal local = LocalDefinitions.layoutDirection;
+            LayoutDirection current = (LayoutDirection) composer.consume(local);
             int ordinal = current.ordinal();
             // Content runs with the opposite layout direction
-            Direction mirrored;
+            LayoutDirection mirrored;
             // Only ordinals 0 and 1 are handled. Any other ordinal goes to unexpectedBranch and
             // returns.
             if (ordinal != 0) {
@@ -94,9 +104,9 @@ public abstract class ButtonLayouts {
                     Failures.unexpectedBranch();
                     return;
                 }
-                mirrored = Direction.Ltr;
+                mirrored = LayoutDirection.Ltr;
             } else {
-                mirrored = Direction.Rtl;
+                mirrored = LayoutDirection.Rtl;
             }
             ProvidedValue provided = local.provides(mirrored);
             MirroredContentBlock block = new MirroredContentBlock(0);
@@ -109,20 +119,20 @@ public abstract class ButtonLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             SpacerRestartBlock restart = new SpacerRestartBlock(0);
             restart.offset = offset;
             restart.content = content;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void dialog(Lambda0 dismissAction, ComposableLambda buttonContent, UiModifier modifier,
+    public static final void dialog(Lambda0 dismissAction, ComposableLambda buttonContent, Modifier modifier,
             Lambda2 extraContent, Lambda2 firstContent, Lambda2 secondContent, Lambda2 thirdContent,
-            SurfaceShape shape, long containerColor, long firstColor, long secondColor, long thirdColor,
-            WindowOptions properties, GroupComposer composer, int changed, int changed1) {
+            Shape shape, long containerColor, long firstColor, long secondColor, long thirdColor,
+            DialogProperties properties, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-867616355);
         int flag2 = 2;
         int dirty;
@@ -158,29 +168,29 @@ public abstract class ButtonLayouts {
             dirty |= composer.changed(shape) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.changedLong(containerColor) ? 67108864 : 33554432;
+            dirty |= composer.changed(containerColor) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.changedLong(firstColor) ? 536870912 : 268435456;
+            dirty |= composer.changed(firstColor) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
             // dirty1 holds secondColor, thirdColor, the 0.0F argument and properties in slots 0 to
             // 3.
-            dirty1 = changed1 | (composer.changedLong(secondColor) ? 4 : flag2);
+            dirty1 = changed1 | (composer.changed(secondColor) ? 4 : flag2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.changedLong(thirdColor) ? 32 : flag16;
+            dirty1 |= composer.changed(thirdColor) ? 32 : flag16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composer.changedFloat(0.0F) ? 256 : flag128;
+            dirty1 |= composer.changed(0.0F) ? 256 : flag128;
         }
         int finalDirty1 = (changed1 & 0xc00) == 0 ? dirty1 | (composer.changed(properties) ? 2048 : flag1024) : dirty1;
         // Ten slots in dirty and four in dirty1 must all read unchanged for the body to be
         // skipped; here 1170 is 0x492.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (finalDirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (finalDirty1 & 0x493) != 1170, dirty & 1)) {
             DialogBodyBlock body = new DialogBodyBlock();
             body.firstContent = firstContent;
             body.secondContent = secondContent;
@@ -200,7 +210,7 @@ public abstract class ButtonLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             DialogRestartBlock restart = new DialogRestartBlock();
             restart.dismissAction = dismissAction;
@@ -220,12 +230,12 @@ public abstract class ButtonLayouts {
             restart.changed = changed;
             restart.changed1 = changed1;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 
-    public static final void basicDialog(Lambda0 dismissAction, UiModifier modifier, WindowOptions properties,
-            ComposableLambda content, GroupComposer composer, int changed) {
+    public static final void basicDialog(Lambda0 dismissAction, Modifier modifier, DialogProperties properties,
+            ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(24925658);
         int dirty;
         if ((changed & 6) == 0) {
@@ -242,7 +252,7 @@ public abstract class ButtonLayouts {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(content) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             DialogContentBlock block = new DialogContentBlock(1);
             block.modifier = modifier;
             block.content = content;
@@ -254,7 +264,7 @@ public abstract class ButtonLayouts {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             BasicDialogRestartBlock restart = new BasicDialogRestartBlock(0);
             restart.dismissAction = dismissAction;
@@ -263,7 +273,7 @@ public abstract class ButtonLayouts {
             restart.content = content;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 }

@@ -29,4 +29,19 @@ public final class Checks {
         double cube = fy * fy * fy;
         return (float) (100.0 * (cube > 216.0 / 24389.0 ? cube : (116.0 * fy - 16.0) / (24389.0 / 27.0)));
     }
+
+    /** kotlin.collections.listOf. */
+    public static java.util.List listOf(Object[] elements) {
+        return Objects3.listOf(elements);
+    }
+
+    /** Compose's rememberComposableLambda: the tracked composable lambda kept at key, running block. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    /** A failed requirement: throws IllegalArgumentException with message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Set;
 
-public final class ChildTrackerWriter extends ChangeOperation {
+public final class ChildTrackerWriter extends ObjectWriter {
     /**
      * Shared instance built with the arguments 0, 1, 1.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+
 public final class ChildTypeComparator {
     public int offset;
     public Node node;

@@ -16,7 +16,7 @@ import java.lang.reflect.Method;
 /**
  * Resolves system UI members by reflection once, then checks whether circle to search may start.
  */
-public final class CircleToSearchHelper {
+public final class CircleToSearchHelper implements OplusSystemUiHooks {
   public final Handler mainHandler;
 
   public final Class launcherProxyClass;
@@ -67,35 +67,35 @@ public final class CircleToSearchHelper {
    */
   public CircleToSearchHelper(ClassLoader loader) {
       try {
-          Class<?> navBarUtils = ReflectUtil.findClass(loader, "com.oplus.systemui.navigationbar.utils.NavBarUtils");
-          this.gestureSideModeMethod = ReflectUtil.findMethod(navBarUtils, "isGestureSideMode", new Class<?>[0]);
-          Class<?> launcherProxy = ReflectUtil.findClass(loader, "com.android.systemui.LauncherProxyService");
+          Class<?> navBarUtils = ReflectionHelpersKt.loadClass(loader, "com.oplus.systemui.navigationbar.utils.NavBarUtils");
+          this.gestureSideModeMethod = ReflectionHelpersKt.findMethod(navBarUtils, "isGestureSideMode", new Class<?>[0]);
+          Class<?> launcherProxy = ReflectionHelpersKt.loadClass(loader, "com.android.systemui.LauncherProxyService");
           this.launcherProxyClass = launcherProxy;
-          Class<?> dependency = ReflectUtil.findClass(loader, "com.android.systemui.Dependency");
-          this.dependencyField = ReflectUtil.findField(dependency, "sDependency");
-          this.dependencyGetter = ReflectUtil.findMethod(dependency, "getDependencyInner", new Class[]{Object.class});
-          Field displayState = ReflectUtil.findField(launcherProxy, "mDefaultDisplaySysUIState");
+          Class<?> dependency = ReflectionHelpersKt.loadClass(loader, "com.android.systemui.Dependency");
+          this.dependencyField = ReflectionHelpersKt.findField(dependency, "sDependency");
+          this.dependencyGetter = ReflectionHelpersKt.findMethod(dependency, "getDependencyInner", new Class[]{Object.class});
+          Field displayState = ReflectionHelpersKt.findField(launcherProxy, "mDefaultDisplaySysUIState");
           this.displayStateField = displayState;
           Class<?> type = displayState.getType();
           type.getClass();
-          this.getFlagsMethod = ReflectUtil.findMethod(type, "getFlags", new Class[0]);
-          this.getProxyMethod = ReflectUtil.findMethod(launcherProxy, "getProxy", new Class[0]);
-          Class<?> childrenMode = ReflectUtil.findClass(loader, "com.oplusos.systemui.common.observer.ChildrenModeObserver");
+          this.getFlagsMethod = ReflectionHelpersKt.findMethod(type, "getFlags", new Class[0]);
+          this.getProxyMethod = ReflectionHelpersKt.findMethod(launcherProxy, "getProxy", new Class[0]);
+          Class<?> childrenMode = ReflectionHelpersKt.loadClass(loader, "com.oplusos.systemui.common.observer.ChildrenModeObserver");
           this.childrenModeInstance = childrenMode.getMethod("getInstance", new Class[0]).invoke(null, new Object[0]);
-          this.childrenModeField = ReflectUtil.findField(childrenMode, "mIsChildrenMode");
-          this.foldRemapMethod = ReflectUtil.findMethod(ReflectUtil.findClass(loader, "com.oplusos.systemui.common.feature.FeatureOption"), "isFoldRemapDisabled", new Class[0]);
-          Class<?> splitScreenManager = ReflectUtil.findClass(loader, "com.oplus.splitscreen.OplusSplitScreenManager");
-          this.splitScreenInstance = ReflectUtil.findMethod(splitScreenManager, "getInstance", new Class[0]).invoke(null, new Object[0]);
-          this.folderInnerScreenMethod = ReflectUtil.findMethod(splitScreenManager, "isFolderInnerScreen", new Class[0]);
-          this.registerObserverMethod = ReflectUtil.findMethod(splitScreenManager, "registerSplitScreenObserver", new Class[]{ReflectUtil.findClass(loader, "com.oplus.app.IOplusSplitScreenObserver")});
-          Class<?> observerClass = ReflectUtil.findClass(loader, "com.oplus.app.OplusSplitScreenObserver");
+          this.childrenModeField = ReflectionHelpersKt.findField(childrenMode, "mIsChildrenMode");
+          this.foldRemapMethod = ReflectionHelpersKt.findMethod(ReflectionHelpersKt.loadClass(loader, "com.oplusos.systemui.common.feature.FeatureOption"), "isFoldRemapDisabled", new Class[0]);
+          Class<?> splitScreenManager = ReflectionHelpersKt.loadClass(loader, "com.oplus.splitscreen.OplusSplitScreenManager");
+          this.splitScreenInstance = ReflectionHelpersKt.findMethod(splitScreenManager, "getInstance", new Class[0]).invoke(null, new Object[0]);
+          this.folderInnerScreenMethod = ReflectionHelpersKt.findMethod(splitScreenManager, "isFolderInnerScreen", new Class[0]);
+          this.registerObserverMethod = ReflectionHelpersKt.findMethod(splitScreenManager, "registerSplitScreenObserver", new Class[]{ReflectionHelpersKt.loadClass(loader, "com.oplus.app.IOplusSplitScreenObserver")});
+          Class<?> observerClass = ReflectionHelpersKt.loadClass(loader, "com.oplus.app.OplusSplitScreenObserver");
           this.splitScreenObserver = observerClass.getConstructor(new Class[0]).newInstance(new Object[0]);
           Class remoteCallback = Class.forName("android.os.RemoteCallback");
           Class listenerClass = Class.forName("android.os.RemoteCallback$OnResultListener");
           this.resultListenerClass = listenerClass;
           this.remoteCallbackConstructor = remoteCallback.getConstructor(new Class[]{listenerClass, Handler.class});
-          this.callbackField = ReflectUtil.findField(remoteCallback, "mCallback");
-          Method startMethod = ReflectUtil.findMethod(getProxyMethod.getReturnType(), "startCircleToSearchOnRecentsAnimRealFinish", new Class[]{callbackField.getType()});
+          this.callbackField = ReflectionHelpersKt.findField(remoteCallback, "mCallback");
+          Method startMethod = ReflectionHelpersKt.findMethod(getProxyMethod.getReturnType(), "startCircleToSearchOnRecentsAnimRealFinish", new Class[]{callbackField.getType()});
           this.circleToSearchMethod = startMethod;
           this.mainHandler = new Handler(Looper.getMainLooper());
           boolean z = true;
@@ -105,7 +105,7 @@ public final class CircleToSearchHelper {
               z = false;
           }
           if (z) {
-              Method stateChanged = ReflectUtil.findMethod(observerClass, "onStateChanged", new Class[]{String.class, Bundle.class});
+              Method stateChanged = ReflectionHelpersKt.findMethod(observerClass, "onStateChanged", new Class[]{String.class, Bundle.class});
               CoogleModule module = HookBridge.module;
               HookDispatcher2 dispatcher = new HookDispatcher2(7);
               dispatcher.owner = this;
@@ -115,8 +115,7 @@ public final class CircleToSearchHelper {
               HookBridge.hook(stateChanged, dispatcher);
               return;
           }
-          Logger.throwIllegalArgument("Failed requirement.");
-          throw null;
+          throw new IllegalArgumentException("Failed requirement.");
       } catch (Throwable thrown) {
           throw sneakyThrow(thrown);
       }
@@ -202,6 +201,43 @@ public final class CircleToSearchHelper {
           result = fallback;
       }
       return ((Boolean) result).booleanValue();
+  }
+
+  /**
+   * Asks the launcher to start Circle to Search once its recents animation has really finished.
+   * When the launcher answers, Circle to Search is triggered, if it may still start and the setting
+   * is still on. Returns false when it may not start now or the launcher can't be asked.
+   */
+  public final boolean startCircleToSearch(Context context) {
+      if (!canStartCircleToSearch(context)) {
+          return false;
+      }
+      try {
+          ResultCallbackHandler handler = new ResultCallbackHandler();
+          handler.pendingResult = new java.util.concurrent.atomic.AtomicBoolean(true);
+          handler.condition = new Callback() {
+              @Override
+              public Object get() {
+                  return CircleSearchState.INSTANCE.enabled;
+              }
+          };
+          handler.action = new Callback() {
+              @Override
+              public Object get() {
+                  return ContextualSearchHook.triggerCircleToSearch();
+              }
+          };
+          handler.helper = this;
+          handler.context = context;
+          Object listener = java.lang.reflect.Proxy.newProxyInstance(resultListenerClass.getClassLoader(), new Class[]{resultListenerClass}, handler);
+          Object remoteCallback = remoteCallbackConstructor.newInstance(listener, mainHandler);
+          Object proxy = getProxyMethod.invoke(dependencyGetter.invoke(dependencyField.get(null), launcherProxyClass));
+          circleToSearchMethod.invoke(proxy, callbackField.get(remoteCallback));
+          return true;
+      } catch (Throwable th) {
+          AssistantUtils.logError("Could not ask the launcher for Circle to Search", th);
+          return false;
+      }
   }
 
   /**

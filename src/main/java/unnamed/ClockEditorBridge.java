@@ -59,7 +59,7 @@ public final class ClockEditorBridge {
     Object objNewInstance =
         constructor.newInstance(
             entryId,
-            resources.getString(((Number) MapUtils.lookup(entryId, map)).intValue()),
+            resources.getString(((Number) map.get(entryId)).intValue()),
             numValueOf,
             resourcePrefix.concat("_icon"),
             resourcePrefix.concat("_new"),
@@ -69,7 +69,7 @@ public final class ClockEditorBridge {
             numValueOf);
 
     // Inserts at the counter and then advances it, so successive entries keep their order.
-    arrayList.add(arrayCounter.count++, objNewInstance);
+    arrayList.add(arrayCounter.value++, objNewInstance);
   }
 
   /**
@@ -149,9 +149,9 @@ public final class ClockEditorBridge {
 
       objFailure = Boolean.TRUE;
     } catch (Throwable e) {
-      objFailure = RuntimeHelpers.failure(e);
+      objFailure = Boxing.createFailure(e);
     }
-    Throwable thExceptionOrNull = ResultChecks.exceptionOf(objFailure);
+    Throwable thExceptionOrNull = ResultChecks.exceptionOrNull(objFailure);
     if (thExceptionOrNull != null) {
       HookBridge.logger().log(
           5, "AssistantBridge-LSP",

@@ -14,4 +14,7 @@ public final class Composables {
     public static State<Boolean> rememberState(InteractionSource source, Composer composer, int changed) {
         return PressInteractionKt.collectIsPressedAsState(source, composer, changed);
     }
+
+    /** The COUI Hey Google row's microphone icon, built on first use (SettingRowContent). */
+    public static androidx.compose.ui.graphics.vector.ImageVector micIcon;
 }

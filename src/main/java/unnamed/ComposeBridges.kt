@@ -11,6 +11,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.ProvidedValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
@@ -71,6 +72,11 @@ object TextMeasurer2 {
 object DensityBridge {
   @JvmStatic fun roundToPx(density: Density, dp: Float): Int = with(density) { dp.dp.roundToPx() }
 
+  /** px in dp at this density. */
+  @JvmStatic fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+  @JvmStatic fun toPx(density: Density, dp: Float): Float = with(density) { dp.dp.toPx() }
+
   /** The width a BoxWithConstraints offers, in dp; infinite when unbounded. */
   @JvmStatic fun maxWidth(scope: BoxWithConstraintsScope): Float = scope.maxWidth.value
 }
@@ -85,6 +91,9 @@ class ColorValue(@JvmField val value: Long) {
     @JvmStatic fun isSameColor(a: Long, b: Long): Boolean = color(a) == color(b)
     @JvmStatic fun copy(value: Long, alpha: Float): Long = color(value).copy(alpha = alpha).value.toLong()
     @JvmStatic fun copyWithAlpha(value: Long, alpha: Float): Long = copy(value, alpha)
+    @JvmStatic fun areEqual(a: Long, b: Long): Boolean = color(a) == color(b)
+    @JvmStatic fun describe(value: Long): String = color(value).toString()
+    @JvmStatic fun toArgb(value: Long): Int = color(value).toArgb()
   }
 }
 

@@ -68,4 +68,25 @@ public final class ComposeUtils {
     public static androidx.compose.ui.Modifier createModifier(androidx.compose.ui.Modifier modifier, long color, float radius, float kind, androidx.compose.runtime.Composer composer, int changed) {
         return Modifiers.roundedBackground(modifier, color, radius);
     }
+
+    /** The bottom bar's home icon, built on first use (ContentRenderer2). */
+    public static androidx.compose.ui.graphics.vector.ImageVector homeIcon;
+
+    /**
+     * One frame of a running animation at frameTimeNanos, its play time stretched by durationScale
+     * (0 jumps to the end): sets the value and velocity, ends the run on the last frame, mirrors
+     * the run into state, then calls block with the scope.
+     */
+    public static void advanceAnimation(AnimationState scope, long frameTimeNanos, float durationScale, androidx.compose.animation.core.Animation animation, EasingFn state, Hook block) {
+        long playTimeNanos = durationScale == 0.0f ? animation.getDurationNanos() : (long) ((frameTimeNanos - scope.startTimeNanos) / durationScale);
+        scope.lastFrameTimeNanos = frameTimeNanos;
+        scope.value.setValue(animation.getValueFromNanos(playTimeNanos));
+        scope.velocityVector = animation.getVelocityVectorFromNanos(playTimeNanos);
+        if (animation.isFinishedFromNanos(playTimeNanos)) {
+            scope.finishedTimeNanos = scope.lastFrameTimeNanos;
+            scope.isRunning.setValue(Boolean.FALSE);
+        }
+        state.active = (Boolean) scope.isRunning.getValue();
+        block.invoke(scope);
+    }
 }

@@ -41,11 +41,11 @@ public final class DialogTexts {
         String confirm = this.confirm;
         boolean confirmEnabled = this.confirmEnabled;
         String dismiss = this.dismiss;
-        StringBuilder builder = HashMath.concatStart("DialogTexts(title=", title, ", message=", message, ", confirm=");
+        StringBuilder builder = HashMath.builder("DialogTexts(title=", title, ", message=", message, ", confirm=");
         builder.append(confirm);
         builder.append(", confirmEnabled=");
         builder.append(confirmEnabled);
         builder.append(", dismiss=");
-        return HashMath.concatEnd(builder, dismiss, ")");
+        return HashMath.joinWithSeparator(builder, dismiss, ")");
     }
 }

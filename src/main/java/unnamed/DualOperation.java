@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 import java.util.Set;
 
 /**
@@ -29,9 +30,9 @@ public final class DualOperation implements Function2 {
         switch (kind) {
             // A field of the wrong type for this kind throws ClassCastException here.
             case 0: {
-                SettingsState settingsState = (SettingsState) first;
+                CoogleState settingsState = (CoogleState) first;
                 Set set = (Set) second;
-                Painter2 painter2 = (Painter2) third;
+                Painter painter2 = (Painter) third;
                 boolean flag = this.flag;
                 Function2 function2 = (Function2) fourth;
                 Hook hook = (Hook) fifth;

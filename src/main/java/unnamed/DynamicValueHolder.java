@@ -18,7 +18,7 @@ public final class DynamicValueHolder implements ValueResolver {
    }
 
    @Override
-   public final Object resolve(ResolveContext context) {
+   public final Object resolve(ResolveInput context) {
       // Reads the current value on every resolve, with nothing cached.
       return this.state.getValue();
    }

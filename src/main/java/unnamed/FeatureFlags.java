@@ -40,4 +40,18 @@ public final class FeatureFlags {
                 return android.graphics.Shader.TileMode.CLAMP;
         }
     }
+
+    /** The summary style of the settings' info rows. */
+    public static final androidx.compose.ui.text.TextStyle DEFAULT_STYLE = androidx.compose.ui.text.TextStyle.Companion.getDefault();
+
+    /** A settings info row (title, summary in style, clickable when onClick is given), drawn by SettingsScreensKt.infoRow. */
+    public static void settingRow(String title, String summary, androidx.compose.ui.text.TextStyle style, Callback onClick, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        SettingsScreensKt.infoRow(title, summary, style, onClick, composer, 0);
+    }
+
+    /** A DpSize packed from width (high 32 bits) and height (low 32 bits). */
+    public static long of(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
 import java.util.concurrent.CancellationException;
 
 /**
@@ -9,7 +10,7 @@ public final class FlingAnimationStep implements Hook {
     public final int mode;
     public float target;
     public FloatHolder state;
-    public DeltaConsumer decay;
+    public ScrollScope decay;
     public Hook next;
 
     public FlingAnimationStep(int i) {
@@ -17,14 +18,14 @@ public final class FlingAnimationStep implements Hook {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         AnimationState animationState = (AnimationState) obj;
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 float f = this.target;
                 FloatHolder stateRef = this.state;
-                DeltaConsumer consumer = this.decay;
+                ScrollScope consumer = this.decay;
                 Hook updateNeeded = this.next;
                 // Mode 0: once the magnitude reaches the target, the value is clamped, the last
                 // delta is sent and the animation is cancelled.
@@ -41,7 +42,7 @@ public final class FlingAnimationStep implements Hook {
             default:
                 float f2 = this.target;
                 FloatHolder stateRef2 = this.state;
-                DeltaConsumer consumer2 = this.decay;
+                ScrollScope consumer2 = this.decay;
                 Hook updateNeeded2 = this.next;
                 // A cancellation from the consumer cancels the animation and counts as 0 consumed.
                 // The animation also stops when more than 0.5 is left unconsumed or when clamping
@@ -50,7 +51,7 @@ public final class FlingAnimationStep implements Hook {
                 float newVal2 = clampedValue2 - stateRef2.value;
                 float consumed;
                 try {
-                    consumed = consumer2.consume(newVal2);
+                    consumed = consumer2.scrollBy(newVal2);
                 } catch (CancellationException ignored) {
                     animationState.cancel();
                     consumed = 0.0F;

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class FloatValueSupplier implements Callback {
     public final int kind;
-    public ValueProvider source;
+    public ValueSource source;
 
     public FloatValueSupplier(int kind) {
         this.kind = kind;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
 import java.util.Set;
 
 /**
- * Two settings composables share these slots; kind picks the call, and payload must be a Painter2
+ * Two settings composables share these slots; kind picks the call, and payload must be a Painter
  * for kind 0, a Handler2 otherwise.
  */
 public final class FoldOperation implements Function2 {
 
-    public SettingsState spec;
+    public CoogleState spec;
     public Set set;
     public boolean flag;
     public Function2 op;
@@ -17,7 +19,7 @@ public final class FoldOperation implements Function2 {
     public Hook hook1;
     public Hook hook2;
     public Interceptable interceptable3;
-    public Object payload; // Painter2 or Handler2
+    public Object payload; // Painter or Handler2
 
     public final int kind;
 
@@ -30,9 +32,9 @@ public final class FoldOperation implements Function2 {
         // p1 is ignored; a payload of the wrong type for the kind throws ClassCastException.
         switch (kind) {
             case 0: {
-                SettingsState settingsState = this.spec;
+                CoogleState settingsState = this.spec;
                 Set set = this.set;
-                Painter2 painter2 = (Painter2) this.payload;
+                Painter painter2 = (Painter) this.payload;
                 boolean flag = this.flag;
                 Function2 function2 = this.op;
                 Interceptable interceptable1 = this.interceptable1;
@@ -53,7 +55,7 @@ public final class FoldOperation implements Function2 {
                 // Payload leads the footer call; the other fields keep declaration order even
                 // though the local names are shifted by one.
                 Handler2 handler2 = (Handler2) payload;
-                SettingsState settingsState = this.spec;
+                CoogleState settingsState = this.spec;
                 Set set = this.set;
                 boolean flag = this.flag;
                 Function2 function2 = this.op;

@@ -92,4 +92,9 @@ public final class HashMath {
     public static String concat(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** One step of a data-class hash: (acc + the long's hash) * factor. */
+    public static int combineLong(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
 }

@@ -118,7 +118,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                     Uri settingUri = (Uri) this.target;
                     Field stateField = (Field) this.accessor;
                     Object stateHolder = this.factory;
-                    CircleGestureAction action = (CircleGestureAction) this.helper;
+                    Wrapper action = (Wrapper) this.helper;
                     // The original call always runs first. Listener setup is skipped while
                     // nativeListener is already set.
                     Object result = chain.proceed();
@@ -132,11 +132,11 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                             try {
                                 ContentResolver contentResolver = context.getContentResolver();
                                 Handler handler = new Handler(Looper.getMainLooper());
-                                RunnableTask updateListener = new RunnableTask(1);
-                                updateListener.primary = context;
-                                updateListener.secondary = stateField;
-                                updateListener.extra = stateHolder;
-                                updateListener.tertiary = action;
+                                DeferredTask updateListener = new DeferredTask(1);
+                                updateListener.first = context;
+                                updateListener.second = stateField;
+                                updateListener.payload = stateHolder;
+                                updateListener.third = action;
                                 // Publishes the runnable's fields before it is handed to other
                                 // objects that may run it on another thread.
                                 VarHandle.storeStoreFence();
@@ -160,25 +160,25 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                                 // Set only after registration succeeded, so a failed attempt is
                                 // tried again on the next call.
                                 AnimationSpec.nativeListener = cleanup;
-                                RunnableTask setupRunnable = new RunnableTask(2);
-                                setupRunnable.primary = cleanup;
-                                setupRunnable.secondary = context;
-                                setupRunnable.tertiary = stateField;
-                                setupRunnable.extra = stateHolder;
+                                DeferredTask setupRunnable = new DeferredTask(2);
+                                setupRunnable.first = cleanup;
+                                setupRunnable.second = context;
+                                setupRunnable.third = stateField;
+                                setupRunnable.payload = stateHolder;
                                 VarHandle.storeStoreFence();
                                 // The remaining setup runs later on the main looper.
                                 handler.post(setupRunnable);
-                                Logger.getInstance().log(4, "AssistantBridge-LSP",
+                                HookBridge.logger().log(4, "AssistantBridge-LSP",
                                         "[VisibleCircle] Restored independent native circle gesture listener", null);
                                 outcome = UnitValue.INSTANCE;
                             } catch (Throwable th) {
                                 // Failures become a result value and are only logged. The original
                                 // result is still returned.
-                                outcome = Boxing.failure(th);
+                                outcome = Boxing.createFailure(th);
                             }
-                            Throwable throwable = ResultChecks.failureOf(outcome);
+                            Throwable throwable = ResultChecks.exceptionOrNull(outcome);
                             if (throwable != null) {
-                                Logger.getInstance().log(5, "AssistantBridge-LSP",
+                                HookBridge.logger().log(5, "AssistantBridge-LSP",
                                         "[VisibleCircle] Could not register native circle gesture listener", throwable);
                             }
                         }
@@ -274,7 +274,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                                         // Resources instance resolves its names once.
                                         Map resourceIdCache = (Map) resourceIdCaches.get(resources);
                                         if (resourceIdCache == null) {
-                                            int initialCapacity = MapUtils.capacityFor(ListUtils.sizeOrDefault(list));
+                                            int initialCapacity = MapUtils.mapCapacity(ListUtils.sizeOrDefault(list));
                                             // Capacity is at least 16, so a computed 4 becomes 16.
                                             int capacity = initialCapacity < 16 ? 16 : initialCapacity;
                                             resourceIdCache = new LinkedHashMap<>(capacity);
@@ -298,7 +298,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                                                 // cache is stored for these Resources, so the lookup
                                                 // repeats on the next call.
                                                 if (resourceId == 0) {
-                                                    Diagnostics.report("Missing native resource ".concat(id));
+                                                    AssistantUtils.logError("Missing native resource ".concat(id), null);
                                                     return null;
                                                 }
                                                 resourceIdCache.put(item, resourceId);
@@ -318,7 +318,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                                                 geminiEnabled = appOwner.getApplicationContext().getPackageManager()
                                                         .getApplicationInfo("com.google.android.apps.bard", 0).enabled;
                                             } catch (Throwable th) {
-                                                geminiEnabled = Boxing.failure(th);
+                                                geminiEnabled = Boxing.createFailure(th);
                                             }
                                             Boolean disabled = Boolean.FALSE;
                                             ClockEditorBridge.addEntry(existingIds, entryFactory, resources, resourceIdCache,

@@ -266,7 +266,7 @@ public final class HookDispatcher3 implements XposedInterface.Hooker {
                             queryInfo.getInt("invocation_type", 0);
                     Context ctx = AssistantUtils.appContext;
                     Context currentUser =
-                            ctx != null ? ctx : AssistantUtils.getMyUserId();
+                            ctx != null ? ctx : AssistantUtils.fallbackContext();
                     switch (invocationType) {
                         case 1:
                             isKnownHandler = isKnownHandler
@@ -340,7 +340,7 @@ public final class HookDispatcher3 implements XposedInterface.Hooker {
                                 && oplusHooks.isGestureSideMode()) {
                             Context context = AssistantUtils.appContext;
                             if (context == null) {
-                                context = AssistantUtils.getMyUserId();
+                                context = AssistantUtils.fallbackContext();
                             }
                             if (context != null) {
                                 oplusHooks = AppRuntime.oplusHooks;

@@ -16,7 +16,7 @@ import java.util.function.Predicate;
  * Hooker whose behaviour depends on kind. The untyped fields hold different types for each kind,
  * so each must be set to what that kind casts it to below.
  */
-final class HookDispatcher implements XposedInterface.Hooker {
+final class HookDispatcher4 implements XposedInterface.Hooker {
 
     public final int kind;
     public Method resourcesMethod;
@@ -25,7 +25,7 @@ final class HookDispatcher implements XposedInterface.Hooker {
     public Object module;
     public Object enabledCheck;
 
-    public HookDispatcher(int kind) {
+    public HookDispatcher4(int kind) {
         this.kind = kind;
     }
 
@@ -57,10 +57,10 @@ final class HookDispatcher implements XposedInterface.Hooker {
                             // unboxing, so it is also treated as disabled.
                             checkResult = this.enabledCheck != null && (Boolean) ((Hook) this.enabledCheck).apply(context);
                         } catch (Throwable failure) {
-                            checkResult = ResultHelper.createFailure(failure);
+                            checkResult = Boxing.createFailure(failure);
                         }
                         // A failed check counts as disabled
-                        if ((Boolean) (checkResult instanceof ResultFailure ? Boolean.FALSE : checkResult)) {
+                        if ((Boolean) (checkResult instanceof Failure ? Boolean.FALSE : checkResult)) {
                             enabled = true;
                         }
                     }
@@ -85,7 +85,7 @@ final class HookDispatcher implements XposedInterface.Hooker {
                 // result.
                 default: {
                     Object result = chain.proceed();
-                    if (Intrinsics.areEqual(result, Boolean.FALSE) && FeatureFlags.isEnabled("wallet")) {
+                    if (Checks.areEqual(result, Boolean.FALSE) && FeatureFlags.isEnabled("wallet")) {
                         Object thisObject = chain.getThisObject();
                         // getInt(null) reads a static field. A value of 3 leaves the result
                         // unchanged.
@@ -94,7 +94,7 @@ final class HookDispatcher implements XposedInterface.Hooker {
                             Context context2 = obj instanceof Context ? (Context) obj : null;
                             // resourcesMethod is invoked statically with the context and an int
                             // read from the receiver. Only a TRUE return flips the result.
-                            if (context2 != null && Intrinsics.areEqual(this.resourcesMethod.invoke(null, context2, Integer.valueOf(((Field) this.enabledCheck).getInt(thisObject))), Boolean.TRUE)) {
+                            if (context2 != null && Checks.areEqual(this.resourcesMethod.invoke(null, context2, Integer.valueOf(((Field) this.enabledCheck).getInt(thisObject))), Boolean.TRUE)) {
                                 result = Boolean.TRUE;
                             }
                         }

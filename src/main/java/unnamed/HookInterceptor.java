@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import io.github.libxposed.api.XposedInterface;
+import io.github.mirelor.coogle.R;
 
 import java.lang.invoke.VarHandle;
 import java.lang.reflect.Field;
@@ -52,7 +53,7 @@ public final class HookInterceptor implements XposedInterface.Hooker {
                             Object hostService = chain.getThisObject();
                             Context context = (Context) scanButtons.contextField.get(hostService);
                             String label = collector.getString(context, R.string.coogle_string);
-                            scanButtons.setter.invoke(scanButtons.factory.invoke(null, context), 3, "io.github.example.coogle", label, R.drawable.ic_logo, label, false);
+                            scanButtons.updateMethod.invoke(scanButtons.bindMethod.invoke(null, context), 3, "io.github.mirelor.coogle", label, R.drawable.ic_logo, label, false);
                             return null;
                         } catch (ReflectiveOperationException failure) {
                             policy.warn("ACTION LENS native hint unavailable; original service retained", failure);
@@ -97,7 +98,7 @@ public final class HookInterceptor implements XposedInterface.Hooker {
                             try {
                                 handle.unhook();
                             } catch (Throwable exception) {
-                                FailureResult.failure(exception);
+                                Boxing.createFailure(exception);
                             }
                         }
                         handles.clear();
@@ -116,7 +117,7 @@ public final class HookInterceptor implements XposedInterface.Hooker {
                     if (instance == null) return chain.proceed();
                     Context osContext = (Context) context.get(instance);
                     PackageManager packageManager = osContext.getPackageManager();
-                    boolean mov = Checks.isEqual(flag.invoke(sdk.get(instance)), 0) && osContext.getSystemService(RoleManager.class).isRoleAvailable("android.app.role.WALLET") || packageManager.hasSystemFeature("android.hardware.nfc.hce");
+                    boolean mov = Checks.areEqual(flag.invoke(sdk.get(instance)), 0) && osContext.getSystemService(RoleManager.class).isRoleAvailable("android.app.role.WALLET") || packageManager.hasSystemFeature("android.hardware.nfc.hce");
                     return mov && !packageManager.hasSystemFeature("org.chromium.arc");
                 case 3:
                     ListenerBridge bridge = (ListenerBridge) first;
@@ -150,9 +151,9 @@ public final class HookInterceptor implements XposedInterface.Hooker {
                         }
                         outcome = UnitValue.INSTANCE;
                     } catch (Throwable throwable) {
-                        outcome = FailureResult.failure(throwable);
+                        outcome = Boxing.createFailure(throwable);
                     }
-                    Throwable exception = Outcomes.exceptionOrNull(outcome);
+                    Throwable exception = Results.exceptionOrNull(outcome);
                     if (exception != null) {
                         HookBridge.logger().log(5, "AssistantBridge-LSP", "[WalletKeyguardHooks] reset hook error", exception);
                     }

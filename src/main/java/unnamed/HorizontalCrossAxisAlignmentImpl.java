@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalCrossAxisAlignmentImpl
-	extends ScaleFactory
+	implements Alignment.Horizontal
 {
-	public Source horizontal;
+	public BiasAlignment.Horizontal horizontal;
 	
 	@Override
 	public boolean equals (Object other) {
@@ -11,7 +15,7 @@ public final class HorizontalCrossAxisAlignmentImpl
 			boolean temp = other instanceof HorizontalCrossAxisAlignmentImpl;
 			if (temp) {
 				HorizontalCrossAxisAlignmentImpl impl = (HorizontalCrossAxisAlignmentImpl) other;
-				if (Checks.equal(horizontal, impl.horizontal)) {
+				if (Objects3.equal(horizontal, impl.horizontal)) {
 					return true;
 				}
 				
@@ -30,17 +34,17 @@ public final class HorizontalCrossAxisAlignmentImpl
 	 */
 	@Override
 	public int align (int size, int space, LayoutDirection layoutDirection) {
-		Source source = this.horizontal;
+		BiasAlignment.Horizontal source = this.horizontal;
 		// Passes the arguments to calculate as (space, size), the reverse of this method's
 		// parameter order.
-		return source.calculate(space, size, layoutDirection);
+		return source.align(space, size, layoutDirection);
 	}
 	
 	@Override
 	public int hashCode () {
 		// Hashes only the bias, which stays consistent with equals as long as equal sources have
 		// equal bias.
-		return Float.hashCode(horizontal.bias);
+		return Float.hashCode(horizontal.getBias());
 	}
 	
 	@Override

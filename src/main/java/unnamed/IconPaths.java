@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 public abstract class IconPaths {
-   public static final PaddingSpec WIDE_PADDING;
-   public static final PaddingSpec NARROW_PADDING;
+   public static final PaddingValues WIDE_PADDING;
+   public static final PaddingValues NARROW_PADDING;
 
    static {
       PaddingSpecs.symmetric(12.0F, 4.0F);

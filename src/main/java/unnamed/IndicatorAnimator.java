@@ -1,29 +1,34 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.Density;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class IndicatorAnimator {
-    public AnimatableValue rotation;
-    public AnimatableValue trimStart;
+    public Animatable rotation;
+    public Animatable trimStart;
     public StrokeStyle stroke;
     public float height;
-    public AnimatableValue startAngle;
+    public Animatable startAngle;
     public boolean isActive;
     public float gapWidth;
     public float width;
-    public IndicatorBrush brush;
+    public Brush brush;
     public float strokeAngle;
-    public AnimatableValue endAngle;
+    public Animatable endAngle;
     public long startTime;
     public long endTime;
     public long duration;
-    public AnimatableValue trimEnd;
+    public Animatable trimEnd;
+    public androidx.compose.ui.input.pointer.PointerInputScope inputScope;
 
     /**
      * velocity is timeMs / baseDuration * distance, clamped to ±1000: 100 / 50 * 2 gives 4. It
      * stays 0 when baseDuration is not positive, which avoids dividing by zero.
      */
-    public static final void launchSegmentAnimation(float baseDuration, float damping, float stiffness, CoroutineScope scope, AnimatableValue animatable, float targetValue, float timeMs, float stiffnessFactor) {
+    public static final void launchSegmentAnimation(float baseDuration, float damping, float stiffness, CoroutineScope scope, Animatable animatable, float targetValue, float timeMs, float stiffnessFactor) {
         ColorVector indicatorModeBack = ColorAppearanceUtils.whitePoint;
 
         float distance = Math.abs(((Number) animatable.getValue()).floatValue() - targetValue);
@@ -48,7 +53,7 @@ public final class IndicatorAnimator {
         float maxIndicatorTimeMs = endTime / 1000.0F * MAX_REFRESH_TIME;
 
         // Kept at 1 px or more, because this value is the divisor in launchSegmentAnimation.
-        float strokePx = Math.max(density.toPx(28.0F), 1.0F);
+        float strokePx = Math.max(DensityBridge.toPx(density, 28.0F), 1.0F);
 
         float densityValue = density.getDensity();
         float area = width * height;
@@ -77,7 +82,7 @@ public final class IndicatorAnimator {
         launchSegmentAnimation(strokePx, damping, stiffnessFactor, scope, endAngle, 0F, maxIndicatorTimeMs, stiffness);
 
         for (SpecEntry spec : (List<SpecEntry>) Checks.listOf(new SpecEntry[]{new SpecEntry(trimStart, indicatorStartTimeMs), new SpecEntry(trimEnd, maxIndicatorTimeMs)})) {
-            AnimatableValue animatable = (AnimatableValue) spec.first;
+            Animatable animatable = (Animatable) spec.first;
             float timeMs = ((Number) spec.second).floatValue();
             // A trim already within epsilon of 1 runs the preset animation instead of a spring.
             if (Math.abs(((Number) animatable.getValue()).floatValue() - 1.0F) < ColorAppearanceUtils.epsilon) {

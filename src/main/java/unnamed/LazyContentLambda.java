@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+
 public final class LazyContentLambda implements BinaryFunction {
     public Painter state;
     public String key;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.PreconditionsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.util.List;
 
 /**
  * positions holds two entries per item: index 2i is its x and index 2i+1 is its y.
  */
 public final class LineLayout2 {
-    public ColorSpec verticalAlignment;
+    public Alignment.Vertical verticalAlignment;
     public LayoutDirection layoutDirection;
     public long seed;
     public boolean isRtl;
@@ -68,11 +71,11 @@ public final class LineLayout2 {
             } else {
                 pos[slot] = position;
                 ++slot;
-                ColorSpec alignment = this.verticalAlignment;
+                Alignment.Vertical alignment = this.verticalAlignment;
                 // verticalAlignment is required only on this path.
                 if (alignment == null) {
-                    Guards.fail("null verticalAlignment");
-                    throw new NothingValueException();
+                    PreconditionsKt.throwIllegalArgumentException("null verticalAlignment");
+                    throw new kotlin.KotlinNothingValueException();
                 }
                 pos[slot] = alignment.align(item.height, crossHeight);
                 extent = item.width;

@@ -4,6 +4,15 @@ public final class MapUtils {
     private MapUtils() {
     }
 
+    /** kotlin.collections.toMap of pairs (EventGroup), in their order. */
+    public static java.util.Map toMap(EventGroup[] pairs) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap(mapCapacity(pairs.length));
+        for (EventGroup pair : pairs) {
+            map.put(pair.first, pair.second);
+        }
+        return map;
+    }
+
     /** Initial capacity of a hash map that holds size entries without growing. */
     public static int mapCapacity(int size) {
         if (size < 0) {

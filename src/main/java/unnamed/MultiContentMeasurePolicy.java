@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import java.util.List;
 
 /**
@@ -7,30 +10,30 @@ import java.util.List;
  * Boxing.childrenOf(scope) instead, so the children always come from the scope.
  */
 public final class MultiContentMeasurePolicy implements Measurable2 {
-	public MultiContentPolicy measurePolicy;
+	public androidx.compose.ui.layout.MultiContentMeasurePolicy measurePolicy;
 
 	@Override
-	public final int minIntrinsicWidth(MeasureScope scope, List list, int height) {
+	public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
 		return this.measurePolicy.minIntrinsicWidth(scope, Boxing.childrenOf(scope), height);
 	}
 
 	@Override
-	public final int maxIntrinsicWidth(MeasureScope scope, List list, int height) {
+	public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int height) {
 		return this.measurePolicy.maxIntrinsicWidth(scope, Boxing.childrenOf(scope), height);
 	}
 
 	@Override
-	public final MeasureResult measure(LayoutScope measureScope, List list, long constraints) {
-		return this.measurePolicy.measure(measureScope, Boxing.childrenOf(measureScope), constraints);
+	public final MeasureResult measure(MeasureScope measureScope, List list, long constraints) {
+		return RowColumnBridge.measure(this.measurePolicy, measureScope, Boxing.childrenOf(measureScope), constraints);
 	}
 
 	@Override
-	public final int minIntrinsicHeight(MeasureScope scope, List list, int width) {
+	public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
 		return this.measurePolicy.minIntrinsicHeight(scope, Boxing.childrenOf(scope), width);
 	}
 
 	@Override
-	public final int maxIntrinsicHeight(MeasureScope scope, List list, int width) {
+	public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int width) {
 		return this.measurePolicy.maxIntrinsicHeight(scope, Boxing.childrenOf(scope), width);
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Bounds are read from state on every call, so reads follow setBounds. The unit converter and
  * direction are ignored.

@@ -7,10 +7,10 @@ public final class ObjectArrayCollector extends ObjectWriter {
     public static final ObjectArrayCollector INSTANCE = new ObjectArrayCollector(0, 1, 1);
 
     @Override
-    public final void consume(ArgsHolder argsHolder, Sink sink, ComputeDelegate computeDelegate, Metadata metadata, ItemProvider itemProvider) {
+    public final void execute(ArgsHolder argsHolder, Sink sink, ComputeDelegate computeDelegate, Metadata metadata, ItemProvider itemProvider) {
         // Argument 0 must be an Object[]; each element reaches sink in array order.
         for (Object obj : (Object[]) argsHolder.get(0)) {
-            sink.accept(obj);
+            sink.down(obj);
         }
     }
 

@@ -20,6 +20,15 @@ public final class Objects3 {
         return kotlin.collections.ArraysKt.asList(elements);
     }
 
+    /** kotlin.collections.listOf, under the names other callers use. */
+    public static List listOfAll(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return listOf(elements);
+    }
+
     /** kotlin.collections.listOfNotNull. */
     public static ArrayList listOfNotNull(Object[] elements) {
         ArrayList list = new ArrayList();
@@ -56,5 +65,10 @@ public final class Objects3 {
     /** kotlin.jvm.internal.Intrinsics.areEqual: equal, or both null. */
     public static boolean equal(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
+    }
+
+    /** The UI kit's theme over content, as controller says (au1.theme); modifier is unused by it. */
+    public static void f(au1 controller, Object modifier, Scope content, Composer composer, int changed) {
+        au1.theme(controller, content, composer, 0);
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposerKt;
+
 /**
  * Indices are shifted by offset only while depth is 0, meaning no down() is unmatched. Below that
  * level, indices pass through untouched. Counts are never shifted.
  */
-public final class OffsetApplier implements Sink {
-    public Sink delegate;
+public final class OffsetApplier implements Applier {
+    public Applier delegate;
     public int offset;
     public int depth;
 
@@ -48,7 +51,7 @@ public final class OffsetApplier implements Sink {
     }
 
     @Override
-    public final void apply(Lambda2 anObject, Object anObject2) {
+    public final void apply(kotlin.jvm.functions.Function2 anObject, Object anObject2) {
         this.delegate.apply(anObject, anObject2);
     }
 
@@ -56,7 +59,7 @@ public final class OffsetApplier implements Sink {
     public final void up() {
         // Depth is kept from going negative, so the offset applies again exactly when the starting
         // level is reached.
-        if (this.depth <= 0) RuntimeChecks.error("OffsetApplier up called with no corresponding down");
+        if (this.depth <= 0) ComposerKt.composeImmediateRuntimeError("OffsetApplier up called with no corresponding down");
 
         this.depth--;
         this.delegate.up();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -9,10 +11,10 @@ import kotlinx.coroutines.launch
  */
 suspend fun CoroutineScope.resetOverscroll(
     hasFling: Boolean,
-    offsetAnim: Animatable,
-    scaleAnim: Animatable,
+    offsetAnim: Animatable<Float, AnimationVector1D>,
+    scaleAnim: Animatable<Float, AnimationVector1D>,
     enabled: Boolean,
-    alphaAnim: Animatable
+    alphaAnim: Animatable<Float, AnimationVector1D>
 ) {
     launch {
         springAnimation(0, scaleAnim, enabled)

@@ -15,7 +15,7 @@ public final class PairIterator extends ArrayIterator {
         int i2 = this.index;
         this.index = i2 + 2;
         ParentMap parentMap = this.parentMap;
-        Object[] entries = this.entries;
+        Object[] entries = this.buffer;
         Object key = entries[i2];
         Object value = entries[i2 + 1];
         MemberComparator memberComparator = new MemberComparator(key, value);

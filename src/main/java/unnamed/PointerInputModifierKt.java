@@ -1,23 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 abstract public class PointerInputModifierKt {
 	/**
-	 * A shared key holder built from EmptyValues.NONE.
+	 * A shared pointer event with no changes.
 	 */
 	public static final
-	KeyHolder EMPTY = new KeyHolder(EmptyValues.NONE, null);
+	PointerEvent EMPTY = new PointerEvent(java.util.Collections.emptyList(), null);
 	
 	/**
 	* Attaches a pointer input element keyed by [key] that runs [handleEvent].
 	*/
-	public static Handler2 pointerInput (
-		Handler2 handler,
+	public static Modifier pointerInput (
+		Modifier handler,
 		Object key,
 		PointerInputEventHandler handleEvent
 	) {
-		PointerInputElement modifier = new PointerInputElement(key, null, null, handleEvent, 6);
+		Modifier modifier = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, key, handleEvent);
 		// The new element is appended after the receiver's existing chain.
 		return handler.then(modifier);
 	}

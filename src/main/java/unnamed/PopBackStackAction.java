@@ -15,7 +15,7 @@ public final class PopBackStackAction extends ObjectWriter {
    }
 
    @Override
-   public final void apply(ArgsHolder args, Sink sink, ComputeDelegate delegate, Metadata metadata, ItemProvider provider) {
+   public final void execute(ArgsHolder args, Sink sink, ComputeDelegate delegate, Metadata metadata, ItemProvider provider) {
       // Acts only when the owner is registered. It then pops the top of the stack into current and
       // drops the owner.
       Owner owner = (Owner) args.get(0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class RememberedStateHolder {
 	public static final Flag2 cache;
 

@@ -23,7 +23,7 @@ public final class ResultCallbackHandler implements InvocationHandler {
 
         // Only onResult acts, and every call returns null. getAndSet clears the flag before the
         // other checks run, so the action runs at most once per arming.
-        if (Objects3.isEqual(method.getName(), "onResult")) {
+        if (Objects3.areEqual(method.getName(), "onResult")) {
             if (pending.getAndSet(false) && ((Boolean) conditionCallback.get()).booleanValue() && helper.canStartCircleToSearch(context)) {
                 actionCallback.get();
             }

@@ -48,4 +48,15 @@ public final class RowColumnMeasure {
         }
         return missing;
     }
+
+    /** A vector drawable resource as an ImageVector, in composition (Compose's vectorResource). */
+    public static androidx.compose.ui.graphics.vector.ImageVector vectorResource(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, id, composer, 0);
+    }
+
+    /** Foundation's shared row/column measure routine, with the policy's axis-specific parts. */
+    public static androidx.compose.ui.layout.MeasureResult measure(MeasurePolicy policy, int mainAxisMin, int crossAxisMin, int mainAxisMax, int crossAxisMax, int spacing,
+            androidx.compose.ui.layout.MeasureScope scope, List measurables, androidx.compose.ui.layout.Placeable[] placeables, int startIndex, int endIndex, int[] crossAxisOffset, int currentLineIndex) {
+        return RowColumnBridge.measure(policy, mainAxisMin, crossAxisMin, mainAxisMax, crossAxisMax, spacing, scope, measurables, placeables, startIndex, endIndex, crossAxisOffset, currentLineIndex);
+    }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.ConstraintsKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -8,10 +16,10 @@ import java.util.List;
  * Spacing comes from the horizontal arrangement and is rounded to whole pixels once per call.
  */
 public final class RowMeasurePolicy implements Measurable2, MeasurePolicy {
-    public final HorizontalArrangement horizontalArrangement;
-    public final VerticalAlignment verticalAlignment;
+    public final Arrangement.Horizontal horizontalArrangement;
+    public final BiasAlignment.Vertical verticalAlignment;
 
-    public RowMeasurePolicy(HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment) {
+    public RowMeasurePolicy(Arrangement.Horizontal horizontalArrangement, BiasAlignment.Vertical verticalAlignment) {
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
     }
@@ -22,8 +30,8 @@ public final class RowMeasurePolicy implements Measurable2, MeasurePolicy {
      * proportion to weight. The result is the tallest child at the width it was given.
      */
     @Override
-    public final int minIntrinsicHeight(MeasureScope measureScope, List list, int i) {
-        int totalArrangement = measureScope.roundDpToPx(this.horizontalArrangement.getSpacing());
+    public final int minIntrinsicHeight(IntrinsicMeasureScope measureScope, List list, int i) {
+        int totalArrangement = RowColumnBridge.spacingPx(measureScope, this.horizontalArrangement);
         boolean isEmpty = list.isEmpty();
         int weightedIndex = 0;
         if (isEmpty) {
@@ -36,7 +44,7 @@ public final class RowMeasurePolicy implements Measurable2, MeasurePolicy {
         int fixedSpace = Math.min((list.size() - 1) * totalArrangement, i);
         float totalWeight = 0.0f;
         for (int index = 0; index < size; index++) {
-            Measurable measurable = (Measurable) list.get(index);
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) list.get(index);
             float weight = WeightUtils.getValueOrZero(WeightUtils.asNodeValue(measurable));
             // A child with negative weight is skipped: it counts as neither fixed nor weighted.
             if (weight == 0.0f) {
@@ -56,7 +64,7 @@ public final class RowMeasurePolicy implements Measurable2, MeasurePolicy {
         int weightUnitSpace = totalWeight == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - fixedSpace, 0) / totalWeight);
         int size2 = list.size();
         while (weightedIndex < size2) {
-            Measurable weightedMeasurable = (Measurable) list.get(weightedIndex);
+            IntrinsicMeasurable weightedMeasurable = (IntrinsicMeasurable) list.get(weightedIndex);
             float weight2 = WeightUtils.getValueOrZero(WeightUtils.asNodeValue(weightedMeasurable));
             if (weight2 > 0.0f) {
                 crossSize = Math.max(crossSize, weightedMeasurable.minIntrinsicHeight(weightUnitSpace != Integer.MAX_VALUE ? Math.round(weightUnitSpace * weight2) : Integer.MAX_VALUE));
@@ -72,8 +80,8 @@ public final class RowMeasurePolicy implements Measurable2, MeasurePolicy {
      * units 30 and 50, so the weighted part is 50*3=150.
      */
     @Override
-    public final int maxIntrinsicWidth(MeasureScope measureScope, List list, int i) {
-        int totalArrangement = measureScope.roundDpToPx(this.horizontalArrangement.getSpacing());
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope measureScope, List list, int i) {
+        int totalArrangement = RowColumnBridge.spacingPx(measureScope, this.horizontalArrangement);
         boolean isEmpty = list.isEmpty();
         if (isEmpty) {
             return 0;
@@ -83,7 +91,7 @@ public final class RowMeasurePolicy implements Measurable2, MeasurePolicy {
         int fixedSize = 0;
         int maxWeightUnit = 0;
         for (int index = 0; index < size; index++) {
-            Measurable measurable = (Measurable) list.get(index);
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) list.get(index);
             float weight = WeightUtils.getValueOrZero(WeightUtils.asNodeValue(measurable));
             int childSize = measurable.maxIntrinsicWidth(i);
             if (weight == 0.0f) {
@@ -98,11 +106,11 @@ public final class RowMeasurePolicy implements Measurable2, MeasurePolicy {
     }
 
     @Override
-    public final MeasureResult measure(LayoutScope layoutScope, List list, long j) {
+    public final MeasureResult measure(MeasureScope layoutScope, List list, long j) {
         // The shared row/column routine does the work, with this policy supplying the
         // axis-specific parts. The array holds one placeable per child, covering indices 0 to
         // size.
-        return RowColumnMeasure.measure(this, Constraints.getMinWidth(j), Constraints.getMinHeight(j), Constraints.getMaxWidth(j), Constraints.getMaxHeight(j), layoutScope.roundDpToPx(this.horizontalArrangement.getSpacing()), layoutScope, list, new Placeable[list.size()], 0, list.size(), null, 0);
+        return RowColumnMeasure.measure(this, Constraints.getMinWidth(j), Constraints.getMinHeight(j), Constraints.getMaxWidth(j), Constraints.getMaxHeight(j), RowColumnBridge.spacingPx(layoutScope, this.horizontalArrangement), layoutScope, list, new Placeable[list.size()], 0, list.size(), null, 0);
     }
 
     /**
@@ -110,8 +118,8 @@ public final class RowMeasurePolicy implements Measurable2, MeasurePolicy {
      * the width it would get.
      */
     @Override
-    public final int maxIntrinsicHeight(MeasureScope measureScope, List list, int i) {
-        int roundDpToPx = measureScope.roundDpToPx(this.horizontalArrangement.getSpacing());
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope measureScope, List list, int i) {
+        int roundDpToPx = RowColumnBridge.spacingPx(measureScope, this.horizontalArrangement);
         boolean isEmpty = list.isEmpty();
         int weightedIndex = 0;
         if (isEmpty) {
@@ -122,7 +130,7 @@ public final class RowMeasurePolicy implements Measurable2, MeasurePolicy {
         int fixedSpace = Math.min((list.size() - 1) * roundDpToPx, i);
         float totalWeight = 0.0f;
         for (int index = 0; index < size; index++) {
-            Measurable measurable = (Measurable) list.get(index);
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) list.get(index);
             float weight = WeightUtils.getValueOrZero(WeightUtils.asNodeValue(measurable));
             if (weight == 0.0f) {
                 int remaining = i == Integer.MAX_VALUE ? Integer.MAX_VALUE : i - fixedSpace;
@@ -136,7 +144,7 @@ public final class RowMeasurePolicy implements Measurable2, MeasurePolicy {
         int weightUnitSpace = totalWeight == 0.0f ? 0 : i == Integer.MAX_VALUE ? Integer.MAX_VALUE : Math.round(Math.max(i - fixedSpace, 0) / totalWeight);
         int size2 = list.size();
         while (weightedIndex < size2) {
-            Measurable weightedMeasurable = (Measurable) list.get(weightedIndex);
+            IntrinsicMeasurable weightedMeasurable = (IntrinsicMeasurable) list.get(weightedIndex);
             float weight2 = WeightUtils.getValueOrZero(WeightUtils.asNodeValue(weightedMeasurable));
             if (weight2 > 0.0f) {
                 crossSize = Math.max(crossSize, weightedMeasurable.maxIntrinsicHeight(weightUnitSpace != Integer.MAX_VALUE ? Math.round(weightUnitSpace * weight2) : Integer.MAX_VALUE));
@@ -150,8 +158,8 @@ public final class RowMeasurePolicy implements Measurable2, MeasurePolicy {
      * Mirrors maxIntrinsicWidth, using the children's min intrinsic widths.
      */
     @Override
-    public final int minIntrinsicWidth(MeasureScope measureScope, List list, int i) {
-        int totalArrangement = measureScope.roundDpToPx(this.horizontalArrangement.getSpacing());
+    public final int minIntrinsicWidth(IntrinsicMeasureScope measureScope, List list, int i) {
+        int totalArrangement = RowColumnBridge.spacingPx(measureScope, this.horizontalArrangement);
         boolean isEmpty = list.isEmpty();
         if (isEmpty) {
             return 0;
@@ -161,7 +169,7 @@ public final class RowMeasurePolicy implements Measurable2, MeasurePolicy {
         int fixedSize = 0;
         int maxWeightUnit = 0;
         for (int index = 0; index < size; index++) {
-            Measurable measurable = (Measurable) list.get(index);
+            IntrinsicMeasurable measurable = (IntrinsicMeasurable) list.get(index);
             float weight = WeightUtils.getValueOrZero(WeightUtils.asNodeValue(measurable));
             int childSize = measurable.minIntrinsicWidth(i);
             if (weight == 0.0f) {
@@ -189,7 +197,7 @@ public final class RowMeasurePolicy implements Measurable2, MeasurePolicy {
     }
 
     @Override
-    public final void populateMainAxisPositions(int i, int[] iArr, int[] iArr2, LayoutScope layoutScope) {
+    public final void populateMainAxisPositions(int i, int[] iArr, int[] iArr2, MeasureScope layoutScope) {
         // The arrangement writes each child's main-axis position into iArr2 from the sizes in iArr
         // and the layout direction.
         this.horizontalArrangement.arrange(layoutScope, i, iArr, layoutScope.getLayoutDirection(), iArr2);
@@ -199,28 +207,28 @@ public final class RowMeasurePolicy implements Measurable2, MeasurePolicy {
     public final long createConstraints(int i, int i2, int i3, boolean z) {
         // The cross-axis minimum is always 0, so children may be shorter than the row. When z is
         // set, the constraints are fitted with width given priority.
-        return !z ? ConstraintsBuilder.create(i, i2, 0, i3) : CoroutineUtils.fitPrioritizingWidth(i, i2, 0, i3);
+        return !z ? ConstraintsKt.Constraints(i, i2, 0, i3) : Constraints.fitPrioritizingWidth(i, i2, 0, i3);
     }
 
     @Override
     public final int crossAxisSize(Placeable placeable) {
-        return placeable.height;
+        return placeable.getHeight();
     }
 
     /**
      * Only the alignment's bias is hashed, so alignments that compare equal must have equal bias.
      */
     public final int hashCode() {
-        return Float.hashCode(this.verticalAlignment.bias) + (this.horizontalArrangement.hashCode() * 31);
+        return Float.hashCode(this.verticalAlignment.getBias()) + (this.horizontalArrangement.hashCode() * 31);
     }
 
     @Override
     public final int mainAxisSize(Placeable placeable) {
-        return placeable.width;
+        return placeable.getWidth();
     }
 
     @Override
-    public final MeasureResult placeHelper(Placeable[] placeableArr, LayoutScope layoutScope, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
+    public final MeasureResult placeHelper(Placeable[] placeableArr, MeasureScope layoutScope, int[] iArr, int i, int i2, int[] iArr2, int i3, int i4, int i5) {
         // The lambda captures the placeables, positions and height i2. The fence publishes these
         // fields before layout receives the lambda.
         PlacementLambda lambda = new PlacementLambda(2);
@@ -229,7 +237,7 @@ public final class RowMeasurePolicy implements Measurable2, MeasurePolicy {
         lambda.totalSize = i2;
         lambda.positions = iArr;
         VarHandle.storeStoreFence();
-        return layoutScope.layout(i, i2, EmptyAlignmentLines.INSTANCE, lambda);
+        return layoutScope.layout(i, i2, java.util.Collections.emptyMap(), lambda);
     }
 
     public final String toString() {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
 import java.lang.invoke.VarHandle;
 
 /**
@@ -7,7 +12,7 @@ import java.lang.invoke.VarHandle;
  * content padding is stored in insetsState.
  */
 public final class ScaffoldMeasurePolicy implements Function2Lambda {
-    public LayoutInfo insets;
+    public WindowInsets insets;
     public Function2Lambda popupSlot;
     public Function2Lambda topBarSlot;
     public Function2Lambda snackbarSlot;
@@ -21,7 +26,7 @@ public final class ScaffoldMeasurePolicy implements Function2Lambda {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        LayoutInfo insets = this.insets;
+        WindowInsets insets = this.insets;
         Function2Lambda popupSlot = this.popupSlot;
         Function2Lambda topBarSlot = this.topBarSlot;
         Function2Lambda snackbarSlot = this.snackbarSlot;
@@ -32,52 +37,52 @@ public final class ScaffoldMeasurePolicy implements Function2Lambda {
         InsetsState insetsState = this.insetsState;
         Function2Lambda mainContentSlot = this.mainContentSlot;
         int contentFlags = this.contentFlags;
-        SubcomposeScope scope = (SubcomposeScope) o;
-        ConstraintsValue constraints = (ConstraintsValue) o1;
+        SubcomposeMeasureScope scope = (SubcomposeMeasureScope) o;
+        long constraints = Constraints.unbox(o1);
         scope.getClass();
-        int maxWidth = ConstraintsValue.maxWidth(constraints.value);
-        int maxHeight = ConstraintsValue.maxHeight(constraints.value);
+        int maxWidth = Constraints.getMaxWidth(constraints);
+        int maxHeight = Constraints.getMaxHeight(constraints);
         // Same bounds with the minimum width and height relaxed to zero.
-        long looseConstraints = ConstraintsValue.copy(constraints.value, 0, 0, 0, 0, 10);
+        long looseConstraints = Constraints.copy(constraints, 0, 0, 0, 0, 10);
         int top = insets.getTop(scope);
         int left = insets.getLeft(scope, scope.getLayoutDirection());
         int right = insets.getRight(scope, scope.getLayoutDirection());
         int bottom = insets.getBottom(scope);
-        PlacedItem popup = ((MeasurableItem) ScaffoldUtils.first(scope.subcompose(popupSlot, ScaffoldSlot.Popup))).measure(looseConstraints);
-        PlacedItem topBar = ((MeasurableItem) ScaffoldUtils.first(scope.subcompose(topBarSlot, ScaffoldSlot.TopBar))).measure(looseConstraints);
-        MeasurableItem snackbarMeasurable = (MeasurableItem) ScaffoldUtils.first(scope.subcompose(snackbarSlot, ScaffoldSlot.Snackbar));
+        Placeable popup = ScaffoldUtils.measure(scope, popupSlot, ScaffoldSlot.Popup, looseConstraints);
+        Placeable topBar = ScaffoldUtils.measure(scope, topBarSlot, ScaffoldSlot.TopBar, looseConstraints);
+        androidx.compose.ui.layout.Measurable snackbarMeasurable = ScaffoldUtils.first(scope, snackbarSlot, ScaffoldSlot.Snackbar);
         // Snackbar, fab and floating toolbar lose the left and right insets in width and the
         // bottom inset in height. Example: 360 wide with 16 on each side leaves 328.
         int horizontalInset = -left - right;
         int bottomInset = -bottom;
-        PlacedItem snackbar = snackbarMeasurable.measure(ConstraintsFactory.offset(looseConstraints, horizontalInset, bottomInset));
-        PlacedItem fab = ((MeasurableItem) ScaffoldUtils.first(scope.subcompose(fabSlot, ScaffoldSlot.Fab))).measure(ConstraintsFactory.offset(looseConstraints, horizontalInset, bottomInset));
-        int fabWidth = fab.width;
+        Placeable snackbar = ConstraintsUtil.measure(snackbarMeasurable, ConstraintsUtil.offset(looseConstraints, horizontalInset, bottomInset));
+        Placeable fab = ScaffoldUtils.measure(scope, fabSlot, ScaffoldSlot.Fab, ConstraintsUtil.offset(looseConstraints, horizontalInset, bottomInset));
+        int fabWidth = fab.getWidth();
         Integer bottomBarOffset = null;
         FabPlacement fabPlacement;
         // A zero-sized fab counts as absent, so no placement is built.
-        if (fabWidth == 0 && fab.height == 0) {
+        if (fabWidth == 0 && fab.getHeight() == 0) {
             fabPlacement = null;
         } else {
-            int fabHeight = fab.height;
+            int fabHeight = fab.getHeight();
             int gap;
             int fabLeft;
             // Position 0 sits 12 dp from the start edge, and 2 and 3 from the end edge, mirrored
             // for right-to-left. Any other value centres between the insets: (400 - 56 + 0 - 0) /
             // 2 = 172.
             if (fabPosition == 0) {
-                if (scope.getLayoutDirection() != LayoutDir.Ltr) {
-                    fabLeft = maxWidth - scope.roundToPx(12.0F) - fabWidth - right;
+                if (scope.getLayoutDirection() != LayoutDirection.Ltr) {
+                    fabLeft = maxWidth - DensityBridge.roundToPx(scope, 12.0F) - fabWidth - right;
                 } else {
-                    gap = scope.roundToPx(12.0F);
+                    gap = DensityBridge.roundToPx(scope, 12.0F);
                     fabLeft = gap + left;
                 }
             } else if (fabPosition != 2 && fabPosition != 3) {
                 fabLeft = (maxWidth - fabWidth + left - right) / 2;
-            } else if (scope.getLayoutDirection() == LayoutDir.Ltr) {
-                fabLeft = maxWidth - scope.roundToPx(12.0F) - fabWidth - right;
+            } else if (scope.getLayoutDirection() == LayoutDirection.Ltr) {
+                fabLeft = maxWidth - DensityBridge.roundToPx(scope, 12.0F) - fabWidth - right;
             } else {
-                gap = scope.roundToPx(12.0F);
+                gap = DensityBridge.roundToPx(scope, 12.0F);
                 fabLeft = gap + left;
             }
             fabPlacement = new FabPlacement();
@@ -85,9 +90,9 @@ public final class ScaffoldMeasurePolicy implements Function2Lambda {
             fabPlacement.height = fabHeight;
             VarHandle.storeStoreFence();
         }
-        PlacedItem bottomBar = ((MeasurableItem) ScaffoldUtils.first(scope.subcompose(bottomBarSlot, ScaffoldSlot.BottomBar))).measure(looseConstraints);
+        Placeable bottomBar = ScaffoldUtils.measure(scope, bottomBarSlot, ScaffoldSlot.BottomBar, looseConstraints);
         int bottomBarEmpty;
-        if (bottomBar.width == 0 && bottomBar.height == 0) {
+        if (bottomBar.getWidth() == 0 && bottomBar.getHeight() == 0) {
             bottomBarEmpty = 1;
         } else {
             bottomBarEmpty = 0;
@@ -100,17 +105,17 @@ public final class ScaffoldMeasurePolicy implements Function2Lambda {
             // Above a present bottom bar the fab offset is bar height + fab height + 12 dp (80 +
             // 56 + 12 = 148). Position 3 or no bar uses 12 dp + fab height + bottom inset.
             if (bottomBarEmpty == 0 && fabPosition != 3) {
-                offset = bottomBar.height + placedFabHeight;
-                spacing = scope.roundToPx(12.0F);
+                offset = bottomBar.getHeight() + placedFabHeight;
+                spacing = DensityBridge.roundToPx(scope, 12.0F);
             } else {
-                offset = scope.roundToPx(12.0F) + placedFabHeight;
+                offset = DensityBridge.roundToPx(scope, 12.0F) + placedFabHeight;
                 spacing = insets.getBottom(scope);
             }
             fabOffset = spacing + offset;
         } else {
             fabOffset = null;
         }
-        int snackbarHeight = snackbar.height;
+        int snackbarHeight = snackbar.getHeight();
         int snackbarOffset;
         // A zero-height snackbar gets offset 0. Otherwise it stacks above the fab offset, else the
         // bottom bar, else the bottom inset.
@@ -119,7 +124,7 @@ public final class ScaffoldMeasurePolicy implements Function2Lambda {
             if (fabOffset != null) {
                 base = fabOffset;
             } else {
-                Integer bottomBarHeight = bottomBar.height;
+                Integer bottomBarHeight = bottomBar.getHeight();
                 if (bottomBarEmpty == 0) {
                     bottomBarOffset = bottomBarHeight;
                 }
@@ -129,19 +134,19 @@ public final class ScaffoldMeasurePolicy implements Function2Lambda {
         } else {
             snackbarOffset = 0;
         }
-        PlacedItem floatingToolbar = ((MeasurableItem) ScaffoldUtils.first(scope.subcompose(floatingToolbarSlot, ScaffoldSlot.FloatingToolbar))).measure(ConstraintsFactory.offset(looseConstraints, horizontalInset, bottomInset));
-        boolean floatingToolbarEmpty = floatingToolbar.width == 0 && floatingToolbar.height == 0;
+        Placeable floatingToolbar = ScaffoldUtils.measure(scope, floatingToolbarSlot, ScaffoldSlot.FloatingToolbar, ConstraintsUtil.offset(looseConstraints, horizontalInset, bottomInset));
+        boolean floatingToolbarEmpty = floatingToolbar.getWidth() == 0 && floatingToolbar.getHeight() == 0;
         InsetsPadding padding = new InsetsPadding(insets, scope);
         // Top and bottom padding come from the bars when present, else from the insets.
-        float topPadding = topBar.width == 0 && topBar.height == 0 ? padding.calculateTop() : scope.toDp(topBar.height);
-        float bottomPadding = bottomBarEmpty != 0 ? padding.calculateBottom() : scope.toDp(bottomBar.height);
+        float topPadding = topBar.getWidth() == 0 && topBar.getHeight() == 0 ? padding.calculateTop() : DensityBridge.toDp(scope, topBar.getHeight());
+        float bottomPadding = bottomBarEmpty != 0 ? padding.calculateBottom() : DensityBridge.toDp(scope, bottomBar.getHeight());
         float startPadding = PaddingUtils.calculateStart(padding, scope.getLayoutDirection());
         float endPadding = PaddingUtils.calculateEnd(padding, scope.getLayoutDirection());
         PaddingInsets contentPadding = new PaddingInsets(startPadding, topPadding, endPadding, bottomPadding);
         insetsState.getClass();
         // Must be stored before main content is subcomposed below.
         insetsState.paddingState.setValue(contentPadding);
-        PlacedItem mainContent = ((MeasurableItem) ScaffoldUtils.first(scope.subcompose(mainContentSlot, ScaffoldSlot.MainContent))).measure(looseConstraints);
+        Placeable mainContent = ScaffoldUtils.measure(scope, mainContentSlot, ScaffoldSlot.MainContent, looseConstraints);
         ScaffoldPlacement placement = new ScaffoldPlacement();
         placement.mainContent = mainContent;
         placement.topBar = topBar;
@@ -165,6 +170,6 @@ public final class ScaffoldMeasurePolicy implements Function2Lambda {
         placement.fab = fab;
         placement.fabOffset = fabOffset;
         VarHandle.storeStoreFence();
-        return scope.layout(width, height, LayoutSpec.empty, placement);
+        return scope.layout(width, height, java.util.Map.of(), placement);
     }
 }

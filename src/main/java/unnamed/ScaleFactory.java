@@ -17,4 +17,9 @@ public final class ScaleFactory {
     public static ScaleValue of(float scaleX, float scaleY) {
         return new ScaleValue(scaleX, scaleY);
     }
+
+    /** The value of local at a modifier node's place in the composition. */
+    public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
 }

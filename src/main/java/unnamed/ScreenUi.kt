@@ -15,13 +15,9 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.NavigationBar
-import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
@@ -43,13 +39,12 @@ object ScreenUi {
     @Composable
     fun root(activity: MainActivity) {
         val style = activity.styleState.value as UiStyle
-        val dark = isSystemInDarkTheme()
-        val colors = when {
-            style == UiStyle.COUI -> if (dark) darkColorScheme(primary = Color(0xFF5A8CFF)) else lightColorScheme(primary = Color(0xFF2F6BFF))
-            dark -> darkColorScheme()
-            else -> lightColorScheme()
-        }
-        MaterialTheme(colorScheme = colors) {
+        // The style's theme (br case 1): COUI's kit theme, else the colours of style ColorsDark or ColorsLight.
+        val theme = br(1)
+        theme.first = style
+        theme.flag = isSystemInDarkTheme()
+        theme.third = activity
+        val body: @Composable () -> kotlin.Unit = {
             CompositionLocalProvider(LocalUiStyle.LOCAL provides style) {
                 val state = activity.getUiState()
                 val pager = rememberPagerState { SearchScreen.BY_INDEX.size }
@@ -57,16 +52,13 @@ object ScreenUi {
                 Box(Modifier.fillMaxSize()) {
                     Scaffold(
                         bottomBar = {
-                            NavigationBar {
-                                NavigationRoutes.entries.forEach { route ->
-                                    NavigationBarItem(
-                                        selected = pager.currentPage == route.ordinal,
-                                        onClick = { scope.launch { pager.scrollToPage(route.ordinal) } },
-                                        icon = { Icon(listOf(IconHolder.homeIcon, IconHolder.featuresIcon, IconHolder.settingsIcon)[route.ordinal], contentDescription = null) },
-                                        label = { Text(stringResource(route.labelRes)) },
-                                    )
-                                }
+                            // The first commit's bottom bar: one item per NavigationRoutes entry.
+                            val bar = ContentRenderer2(0)
+                            bar.pagerState = pager
+                            bar.onSelect = object : Hook {
+                                override fun invoke(route: Any?): Any? = scope.launch { pager.scrollToPage((route as NavigationRoutes).ordinal) }
                             }
+                            bar.invoke(currentComposer, 0)
                         },
                     ) { padding ->
                         HorizontalPager(pager, Modifier.padding(padding)) { page ->
@@ -79,6 +71,8 @@ object ScreenUi {
                 }
             }
         }
+        theme.second = Scope(-1873527709, true, body)
+        theme.invoke(currentComposer, 1)
     }
 
     /** Switch a feature key: MainActivity.trustPackage saves it to the "coogle" store. */
@@ -170,15 +164,44 @@ object SearchPages {
     @Composable
     fun items(activity: MainActivity, state: CoogleState, pending: Set<*>) {
         LazyColumn(Modifier.fillMaxSize()) {
-            toggleSection(this, state, pending, true) { key, checked -> ScreenUi.toggle(activity, key, checked) }
+            item {
+                val section = DualOperation(0)
+                section.first = state
+                section.second = pending
+                section.third = IconHolder.icon.value
+                section.flag = state.isFeatureEnabled("gms", false)
+                section.fourth = object : Function2 {
+                    override fun invoke(key: Any?, checked: Any?): Any? = ScreenUi.toggle(activity, key, checked)
+                }
+                section.invoke(currentComposer, 0)
+            }
         }
     }
 
     @Composable
     fun manage(activity: MainActivity, state: CoogleState, style: UiStyle) {
         LazyColumn(Modifier.fillMaxSize()) {
-            actionSection(this, state, style, true, { ScreenUi.chooseStyle(activity, it as UiStyle) }, { activity.setLauncherEnabled(!state.iconHidden) })
-            footerSection(this)
+            item {
+                val section = FoldOperation(0)
+                section.spec = state
+                section.set = PackageTrust.current()
+                section.payload = IconHolder.icon.value
+                section.flag = true
+                section.hook1 = object : Hook {
+                    override fun invoke(choice: Any?): Any? = ScreenUi.chooseStyle(activity, choice as UiStyle)
+                }
+                section.hook2 = object : Hook {
+                    override fun invoke(hide: Any?): Any? = activity.setLauncherEnabled(hide as Boolean)
+                }
+                section.invoke(currentComposer, 0)
+            }
+            item {
+                val footer = FoldOperation(1)
+                footer.spec = state
+                footer.set = PackageTrust.current()
+                footer.payload = NoopModifier.INSTANCE
+                footer.invoke(currentComposer, 0)
+            }
         }
     }
 
@@ -200,7 +223,13 @@ object SearchPages {
                     )
                     Text(if (type == ErrorType.INSTALLED) stringResource(R.string.dialog_installed_text) else text.orEmpty())
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
-                        TextButton(onClick = onClose) { Text(stringResource(R.string.ok)) }
+                        // The first commit's text button (ContentLambda kind 4).
+                        val ok = ContentLambda(4)
+                        ok.label = stringResource(R.string.ok)
+                        ok.block = object : Callback {
+                            override fun invoke(): Any? = onClose()
+                        }
+                        ok.invoke(currentComposer, 0)
                     }
                 }
             }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class SemanticsModifierNode
 	extends Node
-	implements DrawModifierNode
+	implements androidx.compose.ui.node.SemanticsModifierNode
 {
 	public boolean enabled;
 	public final boolean clipped;
@@ -17,25 +20,25 @@ public final class SemanticsModifierNode
 	}
 	
 	/**
-	 * Drawing is fully delegated to action, which must be non-null.
+	 * Applying the semantics is fully delegated to action, which must be non-null.
 	 */
 	@Override
-	public final void draw (DrawContext oj) {
+	public final void applySemantics (SemanticsPropertyReceiver oj) {
 		Hook action = this.action;
 		action.invoke(oj);
 	}
 	
 	/**
-	 * Reports clipped, which is fixed at construction, as the always-draw flag.
+	 * Reports clipped, which is fixed at construction, as the clear-descendants flag.
 	 */
 	@Override
-	public final boolean getAlwaysDraw ()
+	public final boolean getShouldClearDescendantSemantics ()
 	{
 		return clipped;
 	}
 	
 	@Override
-	public final boolean getEnabled ()
+	public final boolean getShouldMergeDescendantSemantics ()
 	{
 		return enabled;
 	}

@@ -8,4 +8,49 @@ public final class SetUtils {
     public static java.util.Set setOf(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }
+
+    /** kotlin.ranges.coerceIn for floats. */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value limited to target on target's side of 0 (0 when target is 0). */
+    public static float clampTo(float value, float target) {
+        if (target == 0.0f) {
+            return 0.0f;
+        }
+        return target > 0.0f ? Math.min(value, target) : Math.max(value, target);
+    }
+
+    /**
+     * Scrolls by delta and reports what was consumed; a cancelled scroll consumes 0 and stops the
+     * animation, as does more than 0.5 left over.
+     */
+    public static void applyDelta(AnimationState state, androidx.compose.foundation.gestures.ScrollScope scroll, Hook onStep, float delta) {
+        float consumed = 0.0f;
+        try {
+            consumed = scroll.scrollBy(delta);
+        } catch (java.util.concurrent.CancellationException e) {
+            state.cancel();
+        }
+        onStep.invoke(consumed);
+        if (Math.abs(delta - consumed) > 0.5f) {
+            state.cancel();
+        }
+    }
+
+    /** v sp, as a packed TextUnit. */
+    public static long toSp(int v) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(v);
+    }
+
+    /** value kept within [min, max]. */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** value packed with a TextUnit type (the type in the high bits, the float bits in the low 32). */
+    public static long pack(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

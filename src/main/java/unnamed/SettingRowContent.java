@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
@@ -24,7 +28,7 @@ public final class SettingRowContent implements Function4Lambda {
     public final Object invoke(Object firstArg, Object secondArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        AnimationSpec empty = ComposeEmpty.EMPTY;
+        Object empty = ComposeEmpty.EMPTY;
         int secondSame = 16;
         boolean skipped = false;
         int firstChanged = 4;
@@ -57,33 +61,33 @@ public final class SettingRowContent implements Function4Lambda {
                 // The second argument is false only when flags & 147 equals 146, that is both
                 // arguments unchanged (2 + 16) plus bit 128 from the caller. For example, flags
                 // 146 gives false, while 150 (first changed) gives true.
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
-                    Painter icon;
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+                    ImageVector icon;
                     // Each branch opens its own replace group with a distinct key, so the composer
                     // can tell the two layouts apart when the style changes. The else branch keeps
                     // an empty group for that reason.
-                    if (composer.consume(ThemeHolder.localUiStyle) == UiStyle.COUI) {
+                    if (composer.consume(LocalUiStyle.LOCAL) == UiStyle.COUI) {
                         composer.startReplaceGroup(289750238);
                         icon = RowColumnMeasure.vectorResource(2130968581, composer);
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(289752068);
-                        composer.endReplaceGroup(false);
-                        icon = (Painter) IconHolder.androidAutoIcon.getValue();
+                        composer.endReplaceGroup();
+                        icon = (ImageVector) IconHolder.androidAutoIcon.getValue();
                     }
 
-                    String title = StringRes.stringResource(2131361984, composer);
-                    EntryAvailability availability = settings.availability;
+                    String title = ShaderOps.stringResource(2131361984, composer);
+                    EntryAvailability availability = settings.companion;
                     // An availability that is neither UNKNOWN nor MISSING picks the first string;
                     // those two values pick the second.
-                    String status = StringRes.stringResource(
+                    String status = ShaderOps.stringResource(
                             availability != EntryAvailability.UNKNOWN && availability != EntryAvailability.MISSING
                                     ? 2131361982 : 2131361983, composer);
-                    List entries = CoogleState.entries;
+                    List entries = CoogleState.BASE_FEATURES;
                     String summary = SettingsScreensKt.describeSelection(settings, "android_auto", status, composer);
                     // The second argument is true whenever enabled is not Boolean.TRUE, including
                     // when it is null.
-                    boolean switchEnabled = settings.isSwitchEnabled("android_auto", !Checks.areEqual(enabled, Boolean.TRUE));
+                    boolean switchEnabled = settings.isFeatureEnabled("android_auto", !Checks.areEqual(enabled, Boolean.TRUE));
                     boolean callbackChanged = composer.changedInstance(settingsState);
                     // The click handler is remembered across recompositions. It is rebuilt only
                     // when settingsState is a different instance or nothing has been stored yet.
@@ -128,9 +132,9 @@ public final class SettingRowContent implements Function4Lambda {
 
                 // Same rule as case 0: the second argument is false only when flags & 147 equals
                 // 146.
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146 ? true : skipped)) {
-                    Painter icon;
-                    if (composer.consume(ThemeHolder.localUiStyle) == UiStyle.COUI) {
+                if (composer.shouldExecute((flags & 147) != 146 ? true : skipped, flags & 1)) {
+                    ImageVector icon;
+                    if (composer.consume(LocalUiStyle.LOCAL) == UiStyle.COUI) {
                         // The microphone icon is built once and cached
                         icon = Composables.micIcon;
                         // Built on first use in the COUI style and kept in a static field, so
@@ -141,95 +145,95 @@ public final class SettingRowContent implements Function4Lambda {
                             // A scale Y of -1 with a translation of 1356 flips the y axis, so path
                             // points are given with y growing upward. For example, y 113 is drawn
                             // at 1243.
-                            builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1356.0F, VectorPaths.empty);
-                            PathCommand[] commands = {
-                                    new AbsoluteMoveTo(1116.5F, 729.0F),
-                                    new HorizontalTo(774.0F),
-                                    new CurveTo(1116.5F, 788.0F, 1109.5F, 796.5F),
-                                    new CurveTo(1102.5F, 805.0F, 1086.5F, 805.0F),
-                                    new VerticalTo(1055.5F),
-                                    new CurveTo(1040.5F, 805.0F, 1033.5F, 796.5F),
-                                    new CurveTo(1026.5F, 788.0F, 1026.5F, 774.0F),
-                                    new HorizontalTo(729.0F),
-                                    new CurveTo(1026.5F, 634.0F, 979.5F, 554.0F),
-                                    new CurveTo(932.5F, 474.0F, 852.5F, 427.0F),
-                                    new CurveTo(772.5F, 380.0F, 678.5F, 380.0F),
-                                    new CurveTo(583.5F, 380.0F, 503.5F, 427.0F),
-                                    new CurveTo(423.5F, 474.0F, 376.5F, 554.0F),
-                                    new CurveTo(329.5F, 634.0F, 329.5F, 729.0F),
-                                    new HorizontalTo(775.0F),
-                                    new CurveTo(329.5F, 788.0F, 322.5F, 796.5F),
-                                    new CurveTo(315.5F, 805.0F, 297.5F, 805.0F),
-                                    new VerticalTo(272.5F),
-                                    new CurveTo(254.5F, 805.0F, 247.0F, 796.5F),
-                                    new CurveTo(239.5F, 788.0F, 239.5F, 775.0F),
-                                    new HorizontalTo(729.0F),
-                                    new CurveTo(239.5F, 609.0F, 298.5F, 508.5F),
-                                    new CurveTo(357.5F, 408.0F, 458.0F, 349.5F),
-                                    new CurveTo(558.5F, 291.0F, 678.5F, 291.0F),
-                                    new CurveTo(797.5F, 291.0F, 898.0F, 349.5F),
-                                    new CurveTo(998.5F, 408.0F, 1057.5F, 509.0F),
-                                    new CurveTo(1116.5F, 610.0F, 1116.5F, 729.0F),
-                                    ClosePath.CLOSE,
-                                    new AbsoluteMoveTo(720.5F, 140.0F),
-                                    new HorizontalTo(342.0F),
-                                    new VerticalTo(635.5F),
-                                    new HorizontalTo(140.0F),
-                                    new CurveTo(635.5F, 129.0F, 643.5F, 121.0F),
-                                    new CurveTo(651.5F, 113.0F, 661.5F, 113.0F),
-                                    new VerticalTo(694.5F),
-                                    new CurveTo(704.5F, 113.0F, 712.5F, 121.0F),
-                                    new CurveTo(720.5F, 129.0F, 720.5F, 140.0F),
-                                    ClosePath.CLOSE,
-                                    new AbsoluteMoveTo(944.5F, 733.0F),
-                                    new HorizontalTo(978.0F),
-                                    new CurveTo(944.5F, 1050.0F, 908.5F, 1111.0F),
-                                    new CurveTo(872.5F, 1172.0F, 811.5F, 1207.5F),
-                                    new CurveTo(750.5F, 1243.0F, 678.5F, 1243.0F),
-                                    new CurveTo(605.5F, 1243.0F, 544.5F, 1207.5F),
-                                    new CurveTo(483.5F, 1172.0F, 448.0F, 1111.0F),
-                                    new CurveTo(412.5F, 1050.0F, 412.5F, 978.0F),
-                                    new HorizontalTo(733.0F),
-                                    new CurveTo(412.5F, 661.0F, 448.0F, 599.5F),
-                                    new CurveTo(483.5F, 538.0F, 544.5F, 502.5F),
-                                    new CurveTo(605.5F, 467.0F, 678.5F, 467.0F),
-                                    new CurveTo(750.5F, 467.0F, 811.5F, 503.0F),
-                                    new CurveTo(872.5F, 539.0F, 908.5F, 600.0F),
-                                    new CurveTo(944.5F, 661.0F, 944.5F, 733.0F),
-                                    ClosePath.CLOSE,
-                                    new AbsoluteMoveTo(497.5F, 733.0F),
-                                    new HorizontalTo(978.0F),
-                                    new CurveTo(497.5F, 1027.0F, 522.0F, 1068.0F),
-                                    new CurveTo(546.5F, 1109.0F, 588.0F, 1133.0F),
-                                    new CurveTo(629.5F, 1157.0F, 678.5F, 1157.0F),
-                                    new CurveTo(727.5F, 1157.0F, 768.5F, 1133.0F),
-                                    new CurveTo(809.5F, 1109.0F, 834.0F, 1068.0F),
-                                    new CurveTo(858.5F, 1027.0F, 858.5F, 978.0F),
-                                    new HorizontalTo(733.0F),
-                                    new CurveTo(858.5F, 684.0F, 834.0F, 642.5F),
-                                    new CurveTo(809.5F, 601.0F, 768.5F, 577.0F),
-                                    new CurveTo(727.5F, 553.0F, 678.5F, 553.0F),
-                                    new CurveTo(629.5F, 553.0F, 588.0F, 577.0F),
-                                    new CurveTo(546.5F, 601.0F, 522.0F, 642.5F),
-                                    new CurveTo(497.5F, 684.0F, 497.5F, 733.0F),
-                                    ClosePath.CLOSE
+                            builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1356.0F, VectorKt.getEmptyPath());
+                            PathNode[] commands = {
+                                    new PathNode.MoveTo(1116.5F, 729.0F),
+                                    new PathNode.VerticalTo(774.0F),
+                                    new PathNode.QuadTo(1116.5F, 788.0F, 1109.5F, 796.5F),
+                                    new PathNode.QuadTo(1102.5F, 805.0F, 1086.5F, 805.0F),
+                                    new PathNode.HorizontalTo(1055.5F),
+                                    new PathNode.QuadTo(1040.5F, 805.0F, 1033.5F, 796.5F),
+                                    new PathNode.QuadTo(1026.5F, 788.0F, 1026.5F, 774.0F),
+                                    new PathNode.VerticalTo(729.0F),
+                                    new PathNode.QuadTo(1026.5F, 634.0F, 979.5F, 554.0F),
+                                    new PathNode.QuadTo(932.5F, 474.0F, 852.5F, 427.0F),
+                                    new PathNode.QuadTo(772.5F, 380.0F, 678.5F, 380.0F),
+                                    new PathNode.QuadTo(583.5F, 380.0F, 503.5F, 427.0F),
+                                    new PathNode.QuadTo(423.5F, 474.0F, 376.5F, 554.0F),
+                                    new PathNode.QuadTo(329.5F, 634.0F, 329.5F, 729.0F),
+                                    new PathNode.VerticalTo(775.0F),
+                                    new PathNode.QuadTo(329.5F, 788.0F, 322.5F, 796.5F),
+                                    new PathNode.QuadTo(315.5F, 805.0F, 297.5F, 805.0F),
+                                    new PathNode.HorizontalTo(272.5F),
+                                    new PathNode.QuadTo(254.5F, 805.0F, 247.0F, 796.5F),
+                                    new PathNode.QuadTo(239.5F, 788.0F, 239.5F, 775.0F),
+                                    new PathNode.VerticalTo(729.0F),
+                                    new PathNode.QuadTo(239.5F, 609.0F, 298.5F, 508.5F),
+                                    new PathNode.QuadTo(357.5F, 408.0F, 458.0F, 349.5F),
+                                    new PathNode.QuadTo(558.5F, 291.0F, 678.5F, 291.0F),
+                                    new PathNode.QuadTo(797.5F, 291.0F, 898.0F, 349.5F),
+                                    new PathNode.QuadTo(998.5F, 408.0F, 1057.5F, 509.0F),
+                                    new PathNode.QuadTo(1116.5F, 610.0F, 1116.5F, 729.0F),
+                                    PathNode.Close.INSTANCE,
+                                    new PathNode.MoveTo(720.5F, 140.0F),
+                                    new PathNode.VerticalTo(342.0F),
+                                    new PathNode.HorizontalTo(635.5F),
+                                    new PathNode.VerticalTo(140.0F),
+                                    new PathNode.QuadTo(635.5F, 129.0F, 643.5F, 121.0F),
+                                    new PathNode.QuadTo(651.5F, 113.0F, 661.5F, 113.0F),
+                                    new PathNode.HorizontalTo(694.5F),
+                                    new PathNode.QuadTo(704.5F, 113.0F, 712.5F, 121.0F),
+                                    new PathNode.QuadTo(720.5F, 129.0F, 720.5F, 140.0F),
+                                    PathNode.Close.INSTANCE,
+                                    new PathNode.MoveTo(944.5F, 733.0F),
+                                    new PathNode.VerticalTo(978.0F),
+                                    new PathNode.QuadTo(944.5F, 1050.0F, 908.5F, 1111.0F),
+                                    new PathNode.QuadTo(872.5F, 1172.0F, 811.5F, 1207.5F),
+                                    new PathNode.QuadTo(750.5F, 1243.0F, 678.5F, 1243.0F),
+                                    new PathNode.QuadTo(605.5F, 1243.0F, 544.5F, 1207.5F),
+                                    new PathNode.QuadTo(483.5F, 1172.0F, 448.0F, 1111.0F),
+                                    new PathNode.QuadTo(412.5F, 1050.0F, 412.5F, 978.0F),
+                                    new PathNode.VerticalTo(733.0F),
+                                    new PathNode.QuadTo(412.5F, 661.0F, 448.0F, 599.5F),
+                                    new PathNode.QuadTo(483.5F, 538.0F, 544.5F, 502.5F),
+                                    new PathNode.QuadTo(605.5F, 467.0F, 678.5F, 467.0F),
+                                    new PathNode.QuadTo(750.5F, 467.0F, 811.5F, 503.0F),
+                                    new PathNode.QuadTo(872.5F, 539.0F, 908.5F, 600.0F),
+                                    new PathNode.QuadTo(944.5F, 661.0F, 944.5F, 733.0F),
+                                    PathNode.Close.INSTANCE,
+                                    new PathNode.MoveTo(497.5F, 733.0F),
+                                    new PathNode.VerticalTo(978.0F),
+                                    new PathNode.QuadTo(497.5F, 1027.0F, 522.0F, 1068.0F),
+                                    new PathNode.QuadTo(546.5F, 1109.0F, 588.0F, 1133.0F),
+                                    new PathNode.QuadTo(629.5F, 1157.0F, 678.5F, 1157.0F),
+                                    new PathNode.QuadTo(727.5F, 1157.0F, 768.5F, 1133.0F),
+                                    new PathNode.QuadTo(809.5F, 1109.0F, 834.0F, 1068.0F),
+                                    new PathNode.QuadTo(858.5F, 1027.0F, 858.5F, 978.0F),
+                                    new PathNode.VerticalTo(733.0F),
+                                    new PathNode.QuadTo(858.5F, 684.0F, 834.0F, 642.5F),
+                                    new PathNode.QuadTo(809.5F, 601.0F, 768.5F, 577.0F),
+                                    new PathNode.QuadTo(727.5F, 553.0F, 678.5F, 553.0F),
+                                    new PathNode.QuadTo(629.5F, 553.0F, 588.0F, 577.0F),
+                                    new PathNode.QuadTo(546.5F, 601.0F, 522.0F, 642.5F),
+                                    new PathNode.QuadTo(497.5F, 684.0F, 497.5F, 733.0F),
+                                    PathNode.Close.INSTANCE
                             };
-                            IconBuilder.applyPaths(builder, Checks.listOf(commands), new SolidColor(-72057594037927936L), 1.0F, null, 0.0F, 0.0F, 0, 16356);
+                            IconBuilder.applyPaths(builder, Checks.listOf(commands), IconBuilder.solid(-72057594037927936L), 1.0F, null, 0.0F, 0.0F, 0, 16356);
                             builder.clearGroup();
                             icon = builder.build();
                             Composables.micIcon = icon;
                         }
                     } else {
-                        icon = (Painter) IconHolder.heyGoogleIcon.getValue();
+                        icon = (ImageVector) IconHolder.heyGoogleIcon.getValue();
                     }
 
-                    EntryAvailability availability = settings.availability;
-                    String status = StringRes.stringResource(
+                    EntryAvailability availability = settings.companion;
+                    String status = ShaderOps.stringResource(
                             availability != EntryAvailability.UNKNOWN && availability != EntryAvailability.MISSING
                                     ? 2131361993 : 2131361994, composer);
-                    List entries = CoogleState.entries;
+                    List entries = CoogleState.BASE_FEATURES;
                     String summary = SettingsScreensKt.describeSelection(settings, "hey_google", status, composer);
-                    boolean switchEnabled = settings.isSwitchEnabled("hey_google", !Checks.areEqual(enabled, Boolean.TRUE));
+                    boolean switchEnabled = settings.isFeatureEnabled("hey_google", !Checks.areEqual(enabled, Boolean.TRUE));
                     boolean callbackChanged = composer.changedInstance(settingsState);
                     Object onClick = composer.rememberedValue();
                     // Same caching rule as case 0, using a different lambda variant.

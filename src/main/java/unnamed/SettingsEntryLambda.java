@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
@@ -53,8 +57,8 @@ public final class SettingsEntryLambda implements Function4Lambda {
                 // clear (147 = 128|16|2|1, 146 = 128|16|2). Example: i = 146 gives false and the
                 // else branch calls skipToGroupEnd, while i = 147 or i = 150 gives true. Bit 1 is
                 // also passed separately as the first argument.
-                if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
-                    VectorIcon loadIcon;
+                if (composer.shouldExecute((i & 147) != 146, i & 1)) {
+                    ImageVector loadIcon;
                     if (composer.consume(LocalUiStyle.LOCAL) == UiStyle.COUI) {
                         // Both branches open a replace group with distinct keys, so the composer
                         // can tell which icon branch ran on the previous pass. The other branch
@@ -62,11 +66,11 @@ public final class SettingsEntryLambda implements Function4Lambda {
                         // distinct between the two branches.
                         composer.startReplaceGroup(-1381051735);
                         loadIcon = ContentRenderer.loadIcon(R.drawable.ic_coui_drivingmode, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1381049836);
-                        composer.end(false);
-                        loadIcon = (VectorIcon) IconHolder.walletIcon.getValue();
+                        composer.endReplaceGroup();
+                        loadIcon = (ImageVector) IconHolder.walletIcon.getValue();
                     }
                     String string2 = ShaderOps.getString(R.string.coui_setting_wallet_title, composer);
                     String string3 = ShaderOps.getString(R.string.coui_setting_wallet_desc, composer);
@@ -120,10 +124,10 @@ public final class SettingsEntryLambda implements Function4Lambda {
                 if ((intValue6 & 48) == 0) {
                     i |= true != composer2.changed(intValue5) ? 16 : 32;
                 }
-                if (composer2.shouldExecute(i & 1, (i & 147) != 146)) {
+                if (composer2.shouldExecute((i & 147) != 146, i & 1)) {
                     // No group is opened around this choice. Neither icon source here takes the
                     // composer.
-                    VectorIcon quickEntriesIcon = composer2.consume(LocalUiStyle.LOCAL) == UiStyle.COUI ? ContentRenderer.quickEntriesIcon() : (VectorIcon) IconHolder.quickEntriesIcon.getValue();
+                    ImageVector quickEntriesIcon = composer2.consume(LocalUiStyle.LOCAL) == UiStyle.COUI ? ContentRenderer.quickEntriesIcon() : (ImageVector) IconHolder.quickEntriesIcon.getValue();
                     String string4 = ShaderOps.getString(R.string.coui_setting_quick_entries_title, composer2);
                     String string5 = ShaderOps.getString(R.string.coui_setting_quick_entries_desc, composer2);
                     List list2 = CoogleState.BASE_FEATURES;
@@ -157,8 +161,8 @@ public final class SettingsEntryLambda implements Function4Lambda {
                 if ((intValue9 & 48) == 0) {
                     i |= true != composer3.changed(intValue8) ? 16 : 32;
                 }
-                if (composer3.shouldExecute(i & 1, (i & 147) != 146)) {
-                    VectorIcon painter;
+                if (composer3.shouldExecute((i & 147) != 146, i & 1)) {
+                    ImageVector painter;
                     if (composer3.consume(LocalUiStyle.LOCAL) == UiStyle.COUI) {
                         painter = ContentRenderer.unlockIcon;
                         // The COUI unlock icon is built on the first render that finds the static
@@ -166,87 +170,87 @@ public final class SettingsEntryLambda implements Function4Lambda {
                         // renders reuse that instance.
                         if (painter == null) {
                             // Builds the COUI unlock icon once and caches it
-                            VectorIconBuilder builder = new VectorIconBuilder("Unlock.Regular", 24.0F, 24.0F, 1281.6F, 1281.6F, 0L, 0, false, 224);
+                            IconBuilder builder = new IconBuilder("Unlock.Regular", 24.0F, 24.0F, 1281.6F, 1281.6F, 0L, 0, false, 224);
                             // The 1281.6 here equals the viewport width and height given to the
                             // builder above. Change them together.
-                            builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1281.6F, VectorDefaults.EMPTY_PATH);
-                            PathSegment[] segments = new PathSegment[]{
-                                new MoveSegment(978.8F, 123.8F),
-                                new CurveSegment(1024.8F, 146.8F, 1047.8F, 192.8F),
-                                new CurveSegment(1059.8F, 215.8F, 1062.3F, 248.3F),
-                                new CurveSegment(1064.8F, 280.8F, 1064.8F, 357.8F),
-                                new VerticalSegment(563.8F),
-                                new CurveSegment(1064.8F, 640.8F, 1062.3F, 673.3F),
-                                new CurveSegment(1059.8F, 705.8F, 1047.8F, 728.8F),
-                                new CurveSegment(1024.8F, 773.8F, 978.8F, 796.8F),
-                                new CurveSegment(955.8F, 808.8F, 923.3F, 811.3F),
-                                new CurveSegment(890.8F, 813.8F, 813.8F, 813.8F),
-                                new HorizontalSegment(499.8F),
-                                new CurveSegment(477.8F, 813.8F, 469.3F, 821.8F),
-                                new CurveSegment(460.8F, 829.8F, 460.8F, 849.8F),
-                                new VerticalSegment(909.8F),
-                                new CurveSegment(460.8F, 958.8F, 485.3F, 999.8F),
-                                new CurveSegment(509.8F, 1040.8F, 550.8F, 1065.3F),
-                                new CurveSegment(591.8F, 1089.8F, 640.8F, 1089.8F),
-                                new CurveSegment(682.8F, 1089.8F, 720.3F, 1071.3F),
-                                new CurveSegment(757.8F, 1052.8F, 783.8F, 1018.8F),
-                                new CurveSegment(809.8F, 984.8F, 817.8F, 940.8F),
-                                new CurveSegment(820.8F, 924.8F, 828.3F, 918.3F),
-                                new CurveSegment(835.8F, 911.8F, 854.8F, 911.8F),
-                                new HorizontalSegment(875.8F),
-                                new CurveSegment(893.8F, 911.8F, 899.8F, 920.8F),
-                                new CurveSegment(905.8F, 929.8F, 902.8F, 947.8F),
-                                new CurveSegment(892.8F, 1012.8F, 855.3F, 1064.8F),
-                                new CurveSegment(817.8F, 1116.8F, 761.8F, 1145.8F),
-                                new CurveSegment(705.8F, 1174.8F, 640.8F, 1174.8F),
-                                new CurveSegment(568.8F, 1174.8F, 507.8F, 1139.3F),
-                                new CurveSegment(446.8F, 1103.8F, 411.3F, 1042.8F),
-                                new CurveSegment(375.8F, 981.8F, 375.8F, 909.8F),
-                                new VerticalSegment(812.8F),
-                                new CurveSegment(350.8F, 810.8F, 333.3F, 807.3F),
-                                new CurveSegment(315.8F, 803.8F, 301.8F, 796.8F),
-                                new CurveSegment(256.8F, 773.8F, 233.8F, 728.8F),
-                                new CurveSegment(221.8F, 705.8F, 219.3F, 673.3F),
-                                new CurveSegment(216.8F, 640.8F, 216.8F, 563.8F),
-                                new VerticalSegment(357.8F),
-                                new CurveSegment(216.8F, 280.8F, 219.3F, 248.3F),
-                                new CurveSegment(221.8F, 215.8F, 233.8F, 192.8F),
-                                new CurveSegment(256.8F, 146.8F, 301.8F, 123.8F),
-                                new CurveSegment(324.8F, 111.8F, 357.8F, 109.3F),
-                                new CurveSegment(390.8F, 106.8F, 467.8F, 106.8F),
-                                new HorizontalSegment(813.8F),
-                                new CurveSegment(890.8F, 106.8F, 923.3F, 109.3F),
-                                new CurveSegment(955.8F, 111.8F, 978.8F, 123.8F),
-                                CloseSegment.INSTANCE,
-                                new MoveSegment(345.8F, 200.8F),
-                                new CurveSegment(322.8F, 212.8F, 310.8F, 235.8F),
-                                new CurveSegment(304.8F, 247.8F, 303.3F, 264.8F),
-                                new CurveSegment(301.8F, 281.8F, 301.8F, 321.8F),
-                                new VerticalSegment(599.8F),
-                                new VerticalSegment(610.8F),
-                                new CurveSegment(301.8F, 641.8F, 303.3F, 657.8F),
-                                new CurveSegment(304.8F, 673.8F, 310.8F, 684.8F),
-                                new CurveSegment(322.8F, 707.8F, 345.8F, 719.8F),
-                                new CurveSegment(357.8F, 725.8F, 374.8F, 727.3F),
-                                new CurveSegment(391.8F, 728.8F, 430.8F, 728.8F),
-                                new HorizontalSegment(849.8F),
-                                new CurveSegment(889.8F, 728.8F, 906.3F, 727.3F),
-                                new CurveSegment(922.8F, 725.8F, 934.8F, 719.8F),
-                                new CurveSegment(958.8F, 707.8F, 970.8F, 684.8F),
-                                new CurveSegment(975.8F, 672.8F, 977.3F, 656.3F),
-                                new CurveSegment(978.8F, 639.8F, 978.8F, 599.8F),
-                                new VerticalSegment(321.8F),
-                                new CurveSegment(978.8F, 281.8F, 977.8F, 264.8F),
-                                new CurveSegment(976.8F, 247.8F, 970.8F, 235.8F),
-                                new CurveSegment(958.8F, 212.8F, 934.8F, 200.8F),
-                                new CurveSegment(922.8F, 194.8F, 906.3F, 193.3F),
-                                new CurveSegment(889.8F, 191.8F, 849.8F, 191.8F),
-                                new HorizontalSegment(430.8F),
-                                new CurveSegment(391.8F, 191.8F, 374.8F, 193.3F),
-                                new CurveSegment(357.8F, 194.8F, 345.8F, 200.8F),
-                                CloseSegment.INSTANCE
+                            builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1281.6F, VectorKt.getEmptyPath());
+                            PathNode[] segments = new PathNode[]{
+                                new PathNode.MoveTo(978.8F, 123.8F),
+                                new PathNode.QuadTo(1024.8F, 146.8F, 1047.8F, 192.8F),
+                                new PathNode.QuadTo(1059.8F, 215.8F, 1062.3F, 248.3F),
+                                new PathNode.QuadTo(1064.8F, 280.8F, 1064.8F, 357.8F),
+                                new PathNode.VerticalTo(563.8F),
+                                new PathNode.QuadTo(1064.8F, 640.8F, 1062.3F, 673.3F),
+                                new PathNode.QuadTo(1059.8F, 705.8F, 1047.8F, 728.8F),
+                                new PathNode.QuadTo(1024.8F, 773.8F, 978.8F, 796.8F),
+                                new PathNode.QuadTo(955.8F, 808.8F, 923.3F, 811.3F),
+                                new PathNode.QuadTo(890.8F, 813.8F, 813.8F, 813.8F),
+                                new PathNode.HorizontalTo(499.8F),
+                                new PathNode.QuadTo(477.8F, 813.8F, 469.3F, 821.8F),
+                                new PathNode.QuadTo(460.8F, 829.8F, 460.8F, 849.8F),
+                                new PathNode.VerticalTo(909.8F),
+                                new PathNode.QuadTo(460.8F, 958.8F, 485.3F, 999.8F),
+                                new PathNode.QuadTo(509.8F, 1040.8F, 550.8F, 1065.3F),
+                                new PathNode.QuadTo(591.8F, 1089.8F, 640.8F, 1089.8F),
+                                new PathNode.QuadTo(682.8F, 1089.8F, 720.3F, 1071.3F),
+                                new PathNode.QuadTo(757.8F, 1052.8F, 783.8F, 1018.8F),
+                                new PathNode.QuadTo(809.8F, 984.8F, 817.8F, 940.8F),
+                                new PathNode.QuadTo(820.8F, 924.8F, 828.3F, 918.3F),
+                                new PathNode.QuadTo(835.8F, 911.8F, 854.8F, 911.8F),
+                                new PathNode.HorizontalTo(875.8F),
+                                new PathNode.QuadTo(893.8F, 911.8F, 899.8F, 920.8F),
+                                new PathNode.QuadTo(905.8F, 929.8F, 902.8F, 947.8F),
+                                new PathNode.QuadTo(892.8F, 1012.8F, 855.3F, 1064.8F),
+                                new PathNode.QuadTo(817.8F, 1116.8F, 761.8F, 1145.8F),
+                                new PathNode.QuadTo(705.8F, 1174.8F, 640.8F, 1174.8F),
+                                new PathNode.QuadTo(568.8F, 1174.8F, 507.8F, 1139.3F),
+                                new PathNode.QuadTo(446.8F, 1103.8F, 411.3F, 1042.8F),
+                                new PathNode.QuadTo(375.8F, 981.8F, 375.8F, 909.8F),
+                                new PathNode.VerticalTo(812.8F),
+                                new PathNode.QuadTo(350.8F, 810.8F, 333.3F, 807.3F),
+                                new PathNode.QuadTo(315.8F, 803.8F, 301.8F, 796.8F),
+                                new PathNode.QuadTo(256.8F, 773.8F, 233.8F, 728.8F),
+                                new PathNode.QuadTo(221.8F, 705.8F, 219.3F, 673.3F),
+                                new PathNode.QuadTo(216.8F, 640.8F, 216.8F, 563.8F),
+                                new PathNode.VerticalTo(357.8F),
+                                new PathNode.QuadTo(216.8F, 280.8F, 219.3F, 248.3F),
+                                new PathNode.QuadTo(221.8F, 215.8F, 233.8F, 192.8F),
+                                new PathNode.QuadTo(256.8F, 146.8F, 301.8F, 123.8F),
+                                new PathNode.QuadTo(324.8F, 111.8F, 357.8F, 109.3F),
+                                new PathNode.QuadTo(390.8F, 106.8F, 467.8F, 106.8F),
+                                new PathNode.HorizontalTo(813.8F),
+                                new PathNode.QuadTo(890.8F, 106.8F, 923.3F, 109.3F),
+                                new PathNode.QuadTo(955.8F, 111.8F, 978.8F, 123.8F),
+                                PathNode.Close.INSTANCE,
+                                new PathNode.MoveTo(345.8F, 200.8F),
+                                new PathNode.QuadTo(322.8F, 212.8F, 310.8F, 235.8F),
+                                new PathNode.QuadTo(304.8F, 247.8F, 303.3F, 264.8F),
+                                new PathNode.QuadTo(301.8F, 281.8F, 301.8F, 321.8F),
+                                new PathNode.VerticalTo(599.8F),
+                                new PathNode.VerticalTo(610.8F),
+                                new PathNode.QuadTo(301.8F, 641.8F, 303.3F, 657.8F),
+                                new PathNode.QuadTo(304.8F, 673.8F, 310.8F, 684.8F),
+                                new PathNode.QuadTo(322.8F, 707.8F, 345.8F, 719.8F),
+                                new PathNode.QuadTo(357.8F, 725.8F, 374.8F, 727.3F),
+                                new PathNode.QuadTo(391.8F, 728.8F, 430.8F, 728.8F),
+                                new PathNode.HorizontalTo(849.8F),
+                                new PathNode.QuadTo(889.8F, 728.8F, 906.3F, 727.3F),
+                                new PathNode.QuadTo(922.8F, 725.8F, 934.8F, 719.8F),
+                                new PathNode.QuadTo(958.8F, 707.8F, 970.8F, 684.8F),
+                                new PathNode.QuadTo(975.8F, 672.8F, 977.3F, 656.3F),
+                                new PathNode.QuadTo(978.8F, 639.8F, 978.8F, 599.8F),
+                                new PathNode.VerticalTo(321.8F),
+                                new PathNode.QuadTo(978.8F, 281.8F, 977.8F, 264.8F),
+                                new PathNode.QuadTo(976.8F, 247.8F, 970.8F, 235.8F),
+                                new PathNode.QuadTo(958.8F, 212.8F, 934.8F, 200.8F),
+                                new PathNode.QuadTo(922.8F, 194.8F, 906.3F, 193.3F),
+                                new PathNode.QuadTo(889.8F, 191.8F, 849.8F, 191.8F),
+                                new PathNode.HorizontalTo(430.8F),
+                                new PathNode.QuadTo(391.8F, 191.8F, 374.8F, 193.3F),
+                                new PathNode.QuadTo(357.8F, 194.8F, 345.8F, 200.8F),
+                                PathNode.Close.INSTANCE
                             };
-                            VectorIconBuilder.addPath(builder, CollectionHelpers.listOf(segments), new SolidBrush(-72057594037927936L), 1.0F, null, 0.0F, 0.0F, 0, 16356);
+                            IconBuilder.applyPaths(builder, Checks.listOf(segments), IconBuilder.solid(-72057594037927936L), 1.0F, null, 0.0F, 0.0F, 0, 16356);
                             builder.clearGroup();
                             painter = builder.build();
                             ContentRenderer.unlockIcon = painter;
@@ -254,7 +258,7 @@ public final class SettingsEntryLambda implements Function4Lambda {
                     } else {
                         // Outside COUI the icon comes from the IconHolder entry, read through
                         // getValue on each pass.
-                        painter = (VectorIcon) IconHolder.gmsIcon.getValue();
+                        painter = (ImageVector) IconHolder.gmsIcon.getValue();
                     }
                     String string6 = ShaderOps.getString(R.string.coui_setting_gms_title, composer3);
                     String string7 = ShaderOps.getString(R.string.coui_setting_gms_desc, composer3);
@@ -289,8 +293,8 @@ public final class SettingsEntryLambda implements Function4Lambda {
                 if ((intValue12 & 48) == 0) {
                     i |= true != composer4.changed(intValue11) ? 16 : 32;
                 }
-                if (composer4.shouldExecute(i & 1, (i & 147) != 146)) {
-                    VectorIcon googleEntryIcon = composer4.consume(LocalUiStyle.LOCAL) == UiStyle.COUI ? ShaderOps.googleEntryIcon() : (VectorIcon) IconHolder.googleIcon.getValue();
+                if (composer4.shouldExecute((i & 147) != 146, i & 1)) {
+                    ImageVector googleEntryIcon = composer4.consume(LocalUiStyle.LOCAL) == UiStyle.COUI ? ShaderOps.googleEntryIcon() : (ImageVector) IconHolder.googleIcon.getValue();
                     String string8 = ShaderOps.getString(R.string.coui_setting_google_entry_title, composer4);
                     String string9 = ShaderOps.getString(R.string.coui_setting_google_entry_desc, composer4);
                     List list4 = CoogleState.BASE_FEATURES;
@@ -324,16 +328,16 @@ public final class SettingsEntryLambda implements Function4Lambda {
                 if ((intValue15 & 48) == 0) {
                     i |= true != composer5.changed(intValue14) ? 16 : 32;
                 }
-                if (composer5.shouldExecute(i & 1, (i & 147) != 146)) {
-                    VectorIcon loadIcon2;
+                if (composer5.shouldExecute((i & 147) != 146, i & 1)) {
+                    ImageVector loadIcon2;
                     if (composer5.consume(LocalUiStyle.LOCAL) == UiStyle.COUI) {
                         composer5.startReplaceGroup(-1823247126);
                         loadIcon2 = ContentRenderer.loadIcon(R.drawable.ic_coui_navigation, composer5);
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(-1823245115);
-                        composer5.end(false);
-                        loadIcon2 = (VectorIcon) IconHolder.navigationIcon.getValue();
+                        composer5.endReplaceGroup();
+                        loadIcon2 = (ImageVector) IconHolder.navigationIcon.getValue();
                     }
                     String string10 = ShaderOps.getString(R.string.coui_setting_navigation_title, composer5);
                     CoogleState coogleState = this.settings;
@@ -373,8 +377,8 @@ public final class SettingsEntryLambda implements Function4Lambda {
                 if ((intValue18 & 48) == 0) {
                     i |= true != composer6.changed(intValue17) ? 16 : 32;
                 }
-                if (composer6.shouldExecute(i & 1, (i & 147) != 146)) {
-                    VectorIcon googleIcon;
+                if (composer6.shouldExecute((i & 147) != 146, i & 1)) {
+                    ImageVector googleIcon;
                     if (composer6.consume(LocalUiStyle.LOCAL) == UiStyle.COUI) {
                         googleIcon = ContentRenderer.searchIcon;
                         // The COUI search icon is built on the first render that finds
@@ -382,53 +386,53 @@ public final class SettingsEntryLambda implements Function4Lambda {
                         // instance.
                         if (googleIcon == null) {
                             // Builds the COUI search icon once and caches it
-                            VectorIconBuilder builder = new VectorIconBuilder("Search.Regular", 24.0F, 24.0F, 1204.8F, 1204.8F, 0L, 0, false, 224);
+                            IconBuilder builder = new IconBuilder("Search.Regular", 24.0F, 24.0F, 1204.8F, 1204.8F, 0L, 0, false, 224);
                             // The 1204.8 here equals the viewport width and height given to the
                             // builder above. Change them together.
-                            builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1204.8F, VectorDefaults.EMPTY_PATH);
-                            PathSegment[] segments = new PathSegment[]{
-                                new MoveSegment(726.9F, 366.4F),
-                                new CurveSegment(746.9F, 378.4F, 754.9F, 377.9F),
-                                new CurveSegment(762.9F, 377.4F, 776.9F, 363.4F),
-                                new LineSegment(1027.9F, 112.4F),
-                                new CurveSegment(1038.9F, 101.4F, 1049.4F, 100.9F),
-                                new CurveSegment(1059.9F, 100.4F, 1071.9F, 112.4F),
-                                new LineSegment(1088.9F, 129.4F),
-                                new CurveSegment(1100.9F, 141.4F, 1100.9F, 150.9F),
-                                new CurveSegment(1100.9F, 160.4F, 1088.9F, 172.4F),
-                                new LineSegment(834.9F, 427.4F),
-                                new CurveSegment(822.9F, 439.4F, 823.4F, 446.9F),
-                                new CurveSegment(823.9F, 454.4F, 836.9F, 473.4F),
-                                new CurveSegment(870.9F, 522.4F, 889.4F, 580.9F),
-                                new CurveSegment(907.9F, 639.4F, 907.9F, 702.4F),
-                                new CurveSegment(907.9F, 811.4F, 853.9F, 903.9F),
-                                new CurveSegment(799.9F, 996.4F, 707.4F, 1050.4F),
-                                new CurveSegment(614.9F, 1104.4F, 505.9F, 1104.4F),
-                                new CurveSegment(396.9F, 1104.4F, 304.4F, 1050.4F),
-                                new CurveSegment(211.9F, 996.4F, 157.9F, 903.9F),
-                                new CurveSegment(103.9F, 811.4F, 103.9F, 702.4F),
-                                new CurveSegment(103.9F, 593.4F, 157.9F, 500.9F),
-                                new CurveSegment(211.9F, 408.4F, 304.4F, 354.4F),
-                                new CurveSegment(396.9F, 300.4F, 505.9F, 300.4F),
-                                new CurveSegment(565.9F, 300.4F, 622.4F, 317.4F),
-                                new CurveSegment(678.9F, 334.4F, 726.9F, 366.4F),
-                                CloseSegment.INSTANCE,
-                                new MoveSegment(188.9F, 702.4F),
-                                new CurveSegment(188.9F, 788.4F, 231.4F, 861.4F),
-                                new CurveSegment(273.9F, 934.4F, 346.9F, 976.9F),
-                                new CurveSegment(419.9F, 1019.4F, 505.9F, 1019.4F),
-                                new CurveSegment(591.9F, 1019.4F, 664.4F, 976.9F),
-                                new CurveSegment(736.9F, 934.4F, 779.4F, 861.4F),
-                                new CurveSegment(821.9F, 788.4F, 821.9F, 702.4F),
-                                new CurveSegment(821.9F, 616.4F, 779.4F, 543.4F),
-                                new CurveSegment(736.9F, 470.4F, 664.4F, 427.9F),
-                                new CurveSegment(591.9F, 385.4F, 505.9F, 385.4F),
-                                new CurveSegment(419.9F, 385.4F, 346.9F, 427.9F),
-                                new CurveSegment(273.9F, 470.4F, 231.4F, 543.4F),
-                                new CurveSegment(188.9F, 616.4F, 188.9F, 702.4F),
-                                CloseSegment.INSTANCE
+                            builder.addGroup("", 0.0F, 0.0F, 0.0F, 1.0F, -1.0F, 0.0F, 1204.8F, VectorKt.getEmptyPath());
+                            PathNode[] segments = new PathNode[]{
+                                new PathNode.MoveTo(726.9F, 366.4F),
+                                new PathNode.QuadTo(746.9F, 378.4F, 754.9F, 377.9F),
+                                new PathNode.QuadTo(762.9F, 377.4F, 776.9F, 363.4F),
+                                new PathNode.LineTo(1027.9F, 112.4F),
+                                new PathNode.QuadTo(1038.9F, 101.4F, 1049.4F, 100.9F),
+                                new PathNode.QuadTo(1059.9F, 100.4F, 1071.9F, 112.4F),
+                                new PathNode.LineTo(1088.9F, 129.4F),
+                                new PathNode.QuadTo(1100.9F, 141.4F, 1100.9F, 150.9F),
+                                new PathNode.QuadTo(1100.9F, 160.4F, 1088.9F, 172.4F),
+                                new PathNode.LineTo(834.9F, 427.4F),
+                                new PathNode.QuadTo(822.9F, 439.4F, 823.4F, 446.9F),
+                                new PathNode.QuadTo(823.9F, 454.4F, 836.9F, 473.4F),
+                                new PathNode.QuadTo(870.9F, 522.4F, 889.4F, 580.9F),
+                                new PathNode.QuadTo(907.9F, 639.4F, 907.9F, 702.4F),
+                                new PathNode.QuadTo(907.9F, 811.4F, 853.9F, 903.9F),
+                                new PathNode.QuadTo(799.9F, 996.4F, 707.4F, 1050.4F),
+                                new PathNode.QuadTo(614.9F, 1104.4F, 505.9F, 1104.4F),
+                                new PathNode.QuadTo(396.9F, 1104.4F, 304.4F, 1050.4F),
+                                new PathNode.QuadTo(211.9F, 996.4F, 157.9F, 903.9F),
+                                new PathNode.QuadTo(103.9F, 811.4F, 103.9F, 702.4F),
+                                new PathNode.QuadTo(103.9F, 593.4F, 157.9F, 500.9F),
+                                new PathNode.QuadTo(211.9F, 408.4F, 304.4F, 354.4F),
+                                new PathNode.QuadTo(396.9F, 300.4F, 505.9F, 300.4F),
+                                new PathNode.QuadTo(565.9F, 300.4F, 622.4F, 317.4F),
+                                new PathNode.QuadTo(678.9F, 334.4F, 726.9F, 366.4F),
+                                PathNode.Close.INSTANCE,
+                                new PathNode.MoveTo(188.9F, 702.4F),
+                                new PathNode.QuadTo(188.9F, 788.4F, 231.4F, 861.4F),
+                                new PathNode.QuadTo(273.9F, 934.4F, 346.9F, 976.9F),
+                                new PathNode.QuadTo(419.9F, 1019.4F, 505.9F, 1019.4F),
+                                new PathNode.QuadTo(591.9F, 1019.4F, 664.4F, 976.9F),
+                                new PathNode.QuadTo(736.9F, 934.4F, 779.4F, 861.4F),
+                                new PathNode.QuadTo(821.9F, 788.4F, 821.9F, 702.4F),
+                                new PathNode.QuadTo(821.9F, 616.4F, 779.4F, 543.4F),
+                                new PathNode.QuadTo(736.9F, 470.4F, 664.4F, 427.9F),
+                                new PathNode.QuadTo(591.9F, 385.4F, 505.9F, 385.4F),
+                                new PathNode.QuadTo(419.9F, 385.4F, 346.9F, 427.9F),
+                                new PathNode.QuadTo(273.9F, 470.4F, 231.4F, 543.4F),
+                                new PathNode.QuadTo(188.9F, 616.4F, 188.9F, 702.4F),
+                                PathNode.Close.INSTANCE
                             };
-                            VectorIconBuilder.addPath(builder, CollectionHelpers.listOf(segments), new SolidBrush(-72057594037927936L), 1.0F, null, 0.0F, 0.0F, 0, 16356);
+                            IconBuilder.applyPaths(builder, Checks.listOf(segments), IconBuilder.solid(-72057594037927936L), 1.0F, null, 0.0F, 0.0F, 0, 16356);
                             builder.clearGroup();
                             googleIcon = builder.build();
                             ContentRenderer.searchIcon = googleIcon;
@@ -436,7 +440,7 @@ public final class SettingsEntryLambda implements Function4Lambda {
                     } else {
                         // Outside COUI the search row takes IconHolder.searchIcon rather than a
                         // built icon.
-                        googleIcon = (VectorIcon) IconHolder.searchIcon.getValue();
+                        googleIcon = (ImageVector) IconHolder.searchIcon.getValue();
                     }
                     String string12 = ShaderOps.getString(R.string.coui_setting_search_title, composer6);
                     String string13 = ShaderOps.getString(R.string.coui_setting_search_desc, composer6);

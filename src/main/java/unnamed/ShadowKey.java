@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ShadowKey {
   public Font shape;
   public LayoutDirection layoutDirection;

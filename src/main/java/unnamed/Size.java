@@ -20,4 +20,19 @@ public final class Size {
         androidx.compose.material3.ButtonKt.TextButton((kotlin.jvm.functions.Function0) onClick, modifier, enabled, shape, colors, null, null, contentPadding, null, content,
                 composer, changed, defaults | 0x160);
     }
+
+    /** The width of a packed size (high 32 bits). */
+    public static float getWidth(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** The height of a packed size (low 32 bits). */
+    public static float getHeight(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
+
+    /** PaddingValues(start, top, end, bottom), in dp. */
+    public static androidx.compose.foundation.layout.PaddingValues paddingOf(float start, float top, float end, float bottom) {
+        return new PaddingInsets(start, top, end, bottom);
+    }
 }

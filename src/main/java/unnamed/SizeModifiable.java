@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 
@@ -23,7 +25,7 @@ public interface SizeModifiable extends MeasureScope {
             heightInRange = true;
         }
         if (!(widthInRange & heightInRange)) {
-            Requirements.check("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+            androidx.compose.runtime.PreconditionsKt.throwIllegalStateException("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         SizedSpec spec = new SizedSpec();
         spec.measuredWidth = width;

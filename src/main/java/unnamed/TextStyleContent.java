@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Kind 0 shows plain text, kind 1 text only when selected, other kinds text in an active or
  * inactive style.
@@ -18,11 +22,11 @@ public final class TextStyleContent implements Function3Lambda {
 		switch ($kind) {
 			case 0: {
 				String string = text;
-				TextScope textScope = (TextScope) p1;
+				RowScope textScope = (RowScope) p1;
 				Composer composer = (Composer) p2;
 				int int2 = (Integer) p3;
 				textScope.getClass();
-				boolean shouldExecute = composer.shouldExecute(int2 & 1, (int2 & 0x11) != 0x10);
+				boolean shouldExecute = composer.shouldExecute((int2 & 0x11) != 0x10, int2 & 1);
 				if (!shouldExecute) {
 					composer.skipToGroupEnd();
 				}
@@ -53,7 +57,7 @@ public final class TextStyleContent implements Function3Lambda {
 					}
 					int2 |= i3;
 				}
-				boolean shouldExecute = composer.shouldExecute(int2 & 1, (int2 & 0x13) != 0x12);
+				boolean shouldExecute = composer.shouldExecute((int2 & 0x13) != 0x12, int2 & 1);
 				if (!shouldExecute) {
 					composer.skipToGroupEnd();
 				}
@@ -72,7 +76,7 @@ public final class TextStyleContent implements Function3Lambda {
 						TextKt.Text(string, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 131070);
 					}
 					// Closes whichever group either branch opened.
-					composer.endReplaceGroup(false);
+					composer.endReplaceGroup();
 				}
 				
 				return Unit.INSTANCE;
@@ -93,7 +97,7 @@ public final class TextStyleContent implements Function3Lambda {
 					}
 					int2 |= i3;
 				}
-				boolean shouldExecute = composer.shouldExecute(int2 & 1, (int2 & 0x13) != 0x12);
+				boolean shouldExecute = composer.shouldExecute((int2 & 0x13) != 0x12, int2 & 1);
 				if (!shouldExecute) {
 					composer.skipToGroupEnd();
 				}
@@ -109,7 +113,7 @@ public final class TextStyleContent implements Function3Lambda {
 						composer.startReplaceGroup(-1417204168);
 						textStyle = ((ThemeHolder) composer.consume(ThemeKeys.theme)).typography.inactiveStyle;
 					}
-					composer.endReplaceGroup(false);
+					composer.endReplaceGroup();
 					TextKt.Text(string, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 131070);
 				}
 				

@@ -11,4 +11,6 @@ public abstract class ThemeHolder {
     public static final int widthPx = android.graphics.Color.argb(0xe6, 0xff, 0xff, 0xff);
     public static final int heightPx = android.graphics.Color.argb(0x80, 0x1b, 0x1b, 0x1b);
     public static WindowStyler windowStyler;
+    /** The kit theme's top-bar text styles (ThemeKeys.theme). */
+    public ThemeIndices typography = ThemeIndices.DEFAULT;
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animation;
+
 public final class TimedAnimation implements Hook {
     public Ticket target;
     public float scale;
-    public Interpolator interpolator;
+    public Animation interpolator;
     public EasingFn easing;
     public Hook onFinish;
 
@@ -11,7 +13,7 @@ public final class TimedAnimation implements Hook {
     public final Object invoke(Object p0) {
         Ticket target = this.target;
         float scale = this.scale;
-        Interpolator interpolator = this.interpolator;
+        Animation interpolator = this.interpolator;
         EasingFn easing = this.easing;
         Hook onFinish = this.onFinish;
         // p0 must be a non-null Long and target.state an AnimationState, or the casts throw.

@@ -6,5 +6,5 @@ package unnamed;
 public interface TouchEventSink {
     void dispatchEvent(long value, Callback2 dispatchEvent);
 
-    GestureHandle detectGesture(long value, DataAccessor dataAccessor, Reference2 callback);
+    kotlinx.coroutines.DisposableHandle detectGesture(long value, Runnable dataAccessor, kotlin.coroutines.CoroutineContext callback);
 }

@@ -3,7 +3,17 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 import java.lang.invoke.VarHandle;
 
@@ -175,7 +185,7 @@ public final class br implements BinaryFunction {
                             // the same attribute array ab1.a at the same indices.
                             TypedArray obtainStyledAttributes = newTheme.obtainStyledAttributes(2131427340, ab1.a);
                             try {
-                                po1 schemeDefault = ColorSchemes.a;
+                                Flag2 schemeDefault = ColorSchemes.a;
                                 // Each getColor int goes into the top 32 bits of a long, and the
                                 // low half is zero. For example, 0xFF000000 is negative as an int,
                                 // the cast sign-extends it to 0xFFFFFFFFFF000000, and the shift
@@ -259,87 +269,60 @@ public final class br implements BinaryFunction {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                gc gcVar3 = AppRuntime.k;
-                gc gcVar4 = AppRuntime.i;
+                Alignment gcVar3 = Alignment.Companion.getBottomCenter();
+                Alignment gcVar4 = Alignment.Companion.getTopCenter();
                 BinaryFunction content = (BinaryFunction) this.first;
                 boolean z4 = this.flag;
-                x40 x40Var = (x40) this.second;
-                x40 x40Var2 = (x40) this.third;
+                FiniteAnimationSpec x40Var = (FiniteAnimationSpec) this.second;
+                FiniteAnimationSpec x40Var2 = (FiniteAnimationSpec) this.third;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 // Same gate as the other cases: the body runs only when shouldExecute returns true.
                 if (composer3.shouldExecute((intValue3 & 3) != 2, 1 & intValue3)) {
-                    gc gcVar5 = AppRuntime.j;
-                    Measurable2 measurable2 = cd.d(gcVar5, false);
+                    Alignment gcVar5 = Alignment.Companion.getCenter();
+                    MeasurePolicy measurable2 = BoxKt.maybeCachedBoxMeasurePolicy(gcVar5, false);
                     // Long.hashCode XORs the two 32-bit halves. For example, U =
                     // 0x0000000100000002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer3.U);
-                    r61 result = composer3.l();
-                    Handler2 modifier = v3.O(composer3, NoopModifier.INSTANCE);
-                    qn.c.getClass();
-                    composer3.a0();
-                    if (composer3.T) {
-                        composer3.k(qj0.T);
+                    int hashCode = Long.hashCode(composer3.getCompoundKeyHash());
+                    CompositionLocalMap result = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifier = Modifiers.materialize(composer3, NoopModifier.INSTANCE);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(NodeConstructors.layoutNode);
                     } else {
-                        composer3.j0();
+                        composer3.useNode();
                     }
-                    ShaderOps.N(AppRuntime.L, composer3, measurable2);
-                    ShaderOps.N(AppRuntime.K, composer3, result);
-                    ShaderOps.N(AppRuntime.M, composer3, Integer.valueOf(hashCode));
-                    ShaderOps.I(composer3);
-                    ShaderOps.N(AppRuntime.J, composer3, modifier);
+                    Updater.set(LayoutStatics.setMeasurePolicy, composer3, measurable2);
+                    Updater.set(LayoutStatics.setLocalMap, composer3, result);
+                    Updater.set(LayoutStatics.setKeyHash, composer3, Integer.valueOf(hashCode));
+                    Updater.applyKeyHash(composer3);
+                    Updater.set(LayoutStatics.setModifier, composer3, modifier);
                     // A null content skips the transition values and renders the bn(11) body
                     // instead. Each branch matches every startReplaceGroup with one endReplaceGroup before the
                     // node ends below.
                     if (content != null) {
                         composer3.startReplaceGroup(2071863838);
                         composer3.startReplaceGroup(2071911857);
-                        fl sharedDefault = i30.a;
-                        ec current = AppRuntime.t;
-                        fl flVar = new fl(19);
-                        ec reference = AppRuntime.r;
-                        gc gcVar6 = Objects3.l(current, reference) ? gcVar4 : Objects3.l(current, current) ? gcVar3 : gcVar5;
-                        f30 f30Var = new f30(1);
-                        f30Var.f = flVar;
-                        VarHandle.storeStoreFence();
-                        Object enterDefault = n30.b;
-                        // The same x40Var drives both the enter and exit li values. x40Var2 feeds
-                        // i30.b here and i30.c for the exit value.
-                        li liVar = new li(gcVar6, f30Var, x40Var, true);
-                        c30 c30Var = new c30(null, null, liVar, null, null, null, 123);
-                        n30 a = new n30(c30Var).a(i30.b(x40Var2, 2));
-                        fl flVar2 = new fl(19);
-                        // Repeats the choice made for gcVar6 but writes it into gcVar3, so gcVar3
-                        // no longer holds AppRuntime.k whenever the first check passes or the
-                        // second fails.
-                        if (Objects3.l(current, reference)) {
-                            gcVar3 = gcVar4;
-                        } else if (!Objects3.l(current, current)) {
-                            gcVar3 = gcVar5;
-                        }
-                        f30 f30Var2 = new f30(0);
-                        f30Var2.f = flVar2;
-                        VarHandle.storeStoreFence();
-                        Object exitDefault = b40.b;
-                        li liVar2 = new li(gcVar3, f30Var2, x40Var, true);
-                        c30 c30Var2 = new c30(null, null, liVar2, null, null, null, 123);
-                        b40 a2 = new b40(c30Var2).a(i30.c(x40Var2, 2));
+                        // expandVertically and shrinkVertically from and towards the bottom
+                        // (gcVar3), each with x40Var, plus a fade with x40Var2.
+                        EnterTransition a = Transitions.expandVertically(x40Var, gcVar3).plus(Transitions.fadeIn(x40Var2));
+                        ExitTransition a2 = Transitions.shrinkVertically(x40Var, gcVar3).plus(Transitions.fadeOut(x40Var2));
                         bt0 bt0Var = new bt0(0);
                         bt0Var.f = content;
                         VarHandle.storeStoreFence();
                         // content reaches this call only through bt0Var. z4 is this.flag, passed
                         // alongside the enter value a and the exit value a2.
-                        Objects3.c(z4, null, a, a2, null, Objects3.L(-111286510, bt0Var, composer3), composer3, 196608);
+                        AnimatedVisibilityKt.AnimatedVisibility(z4, NoopModifier.INSTANCE, a, a2, "AnimatedVisibility", (Function3) Objects3.rememberLambda(-111286510, bt0Var, composer3), composer3, 196608, 0);
                         composer3.endReplaceGroup();
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(2073076341);
                         bn bnVar = new bn(11);
                         VarHandle.storeStoreFence();
-                        ft0.g(Objects3.L(-271126914, bnVar, composer3), composer3, 6);
+                        ft0.g(Objects3.rememberLambda(-271126914, bnVar, composer3), composer3, 6);
                         composer3.endReplaceGroup();
                     }
-                    composer3.p(true);
+                    composer3.endNode();
                 } else {
                     composer3.skipToGroupEnd();
                 }

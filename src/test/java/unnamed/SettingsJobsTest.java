@@ -232,6 +232,11 @@ public class SettingsJobsTest {
         tap("ColorOS");
         assertEquals("COUI", activity.getPrefs().getString("ui_style", null));
         assertEquals(UiStyle.COUI, activity.styleState.getValue());
+        // The rows draw the COUI icon set: drawables and the icons they build once.
+        tap("Features");
+        assertTrue(screen().contains("Google services"));
+        tap("Home");
+        assertTrue(screen().contains("Hey Google"));
         controller.pause().stop().destroy();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ChildLifecycle {
+    void onStart();
+
+    void onStop();
+
+    void release();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The slot table writer that a change runs against. */
+public class ComputeDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DelayedAnimation {
+    void start(int delayMillis);
+}

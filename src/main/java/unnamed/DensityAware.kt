@@ -1,0 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.node.LayoutModifierNode
+
+/**
+ * A layout modifier node written in Java: Compose's LayoutModifierNode, whose measure Java can't
+ * override (its Constraints argument is a value class), handed on to measure with the packed
+ * constraints.
+ */
+interface DensityAware : LayoutModifierNode {
+  fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult
+
+  override fun MeasureScope.measure(measurable: Measurable, constraints: androidx.compose.ui.unit.Constraints): MeasureResult =
+    measure(this, measurable, constraints.value)
+}

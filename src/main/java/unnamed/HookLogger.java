@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A hooked package's log lines, under the module's tag. */
+public final class HookLogger {
+    public final String packageName;
+
+    public HookLogger(String packageName) {
+        this.packageName = packageName;
+    }
+
+    public void info(String message) {
+        HookBridge.logger().log(4, "AssistantBridge-LSP", "[" + packageName + "] " + message, null);
+    }
+
+    public void warn(String message, Throwable error) {
+        HookBridge.logger().log(5, "AssistantBridge-LSP", "[" + packageName + "] " + message, error);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state of the gesture observer that HookInterceptor kind 3 consults. */
+public final class ListenerBridge {
+    public static volatile GestureObserver observer;
+}

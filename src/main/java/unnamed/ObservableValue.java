@@ -1,0 +1,6 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+public interface ObservableValue extends State {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ReferenceHolder {
+    Reference2 getReference();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks one registration in a Registry. */
+public final class RegistrationToken {
+}

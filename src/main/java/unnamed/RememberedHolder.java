@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The instance that RememberedStateHolder.rememberHolder keeps in its composition slot. */
+public final class RememberedHolder {
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+/** The action-button Lens state of com.oplus.gesture, with the module's own resources. */
+public final class ScannerHook {
+    /** The module's resources in the hooked app, once installed; else the app's Context resolves them. */
+    public Resources resources;
+
+    public boolean isAvailable() {
+        return FeatureFlags.isEnabled("action_button_lens");
+    }
+
+    public String getString(Context context, int id) {
+        return (resources != null ? resources : context.getResources()).getString(id);
+    }
+}

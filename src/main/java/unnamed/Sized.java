@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A function object that knows its arity (Kotlin's FunctionBase): getSize is the arity. */
+public interface Sized extends kotlin.jvm.internal.FunctionBase {
+    int getSize();
+
+    @Override
+    default int getArity() {
+        return getSize();
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * A pair of values (Kotlin's Pair).
+ */
+public final class SpecEntry {
+    public final Object first;
+    public final Object second;
+
+    public SpecEntry(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof SpecEntry entry && java.util.Objects.equals(first, entry.first) && java.util.Objects.equals(second, entry.second);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(first) * 31 + java.util.Objects.hashCode(second);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ')';
+    }
+}

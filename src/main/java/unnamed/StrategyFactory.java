@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StrategyFactory {
+    BlendStrategy create(StrategyRequest request);
+}

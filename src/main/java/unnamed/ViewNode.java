@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base type that BaseTask adds itself over. */
+public abstract class ViewNode {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface g90 {
+    Object a();
+}

@@ -1,0 +1,18 @@
+// material3's MaterialTheme for the 48-colour scheme ok: the theme of the non-COUI styles (br case 1).
+package unnamed
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+
+object is0 {
+    /** Provides colors (whole, as ColorSchemes.a, and as material3's scheme) and typography to content. */
+    @JvmStatic
+    @Composable
+    fun a(colors: ok, typography: Typography, content: @Composable () -> Any?) {
+        CompositionLocalProvider(ColorSchemes.a provides colors) {
+            MaterialTheme(colorScheme = colors.toColorScheme(), typography = typography) { content() }
+        }
+    }
+}
