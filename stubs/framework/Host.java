@@ -141,6 +141,117 @@ public final class Host {
         Object permissions = permissionManagerService();
         Method checkPermission = XposedHost.method(permissions.getClass(), "checkPermission");
         print("J6", checkPermission, permissions, args(checkPermission, "com.google.android.googlequicksearchbox", "android.permission.CAPTURE_AUDIO_HOTWORD"));
+        for (int type : new int[]{6, 1}) {
+            VoiceSession session = new VoiceSession();
+            android.os.Bundle invocation = new android.os.Bundle();
+            invocation.putInt("invocation_type", type);
+            print("J7", session.show, session.stub, invocation, 0, "assist", null, null);
+            // The Google app's session service finishes binding after the first, failed show.
+            session.bind();
+            out.add("J7 invocation_type " + type + ": show calls " + session.showCalls + ", session shown " + session.shown());
+        }
+    }
+
+    /**
+     * The system server's voice-interaction service with the Google app as the active assistant,
+     * whose session service is not bound yet (its show fails until bind()). The services are made
+     * without their constructors, with the fields the show path reads; the assistant's service is a
+     * stand-in that counts the show calls.
+     */
+    public static final class VoiceSession {
+        public final Object stub;
+        public final Method show;
+        public final Object connection;
+        public int showCalls;
+
+        public VoiceSession() throws Exception {
+            String pkg = "com.android.server.voiceinteraction.";
+            Object service = allocate(Class.forName(pkg + "VoiceInteractionManagerService"));
+            setField(service, service.getClass(), "mContext", context());
+            Class<?> stubClass = Class.forName(pkg + "VoiceInteractionManagerService$VoiceInteractionManagerServiceStub");
+            stub = allocate(stubClass);
+            setField(stub, stubClass, "this$0", service);
+            setField(stub, stubClass.getSuperclass(), "mEnforcer", new android.os.PermissionEnforcer() {
+                @Override
+                public void enforcePermission(String permission, int pid, int uid) {
+                }
+            });
+            Class<?> implClass = Class.forName(pkg + "VoiceInteractionManagerServiceImpl");
+            Object impl = allocate(implClass);
+            setField(impl, implClass, "mComponent", new android.content.ComponentName("com.google.android.googlequicksearchbox",
+                    "com.google.android.voiceinteraction.GsaVoiceInteractionService"));
+            setField(impl, implClass, "mContext", context());
+            setField(impl, implClass, "mServiceStub", stub);
+            Class<?> assistant = Class.forName("android.service.voice.IVoiceInteractionService");
+            setField(impl, implClass, "mService", java.lang.reflect.Proxy.newProxyInstance(assistant.getClassLoader(), new Class<?>[]{assistant},
+                    (proxy, method, args) -> {
+                        if (method.getName().equals("prepareToShowSession")) {
+                            showCalls++;
+                        }
+                        return null;
+                    }));
+            connection = allocate(Class.forName(pkg + "VoiceInteractionSessionConnection"));
+            Class<?> connectionClass = connection.getClass();
+            setField(connection, connectionClass, "mContext", context());
+            setField(connection, connectionClass, "mSessionComponentName", new android.content.ComponentName("com.google.android.googlequicksearchbox",
+                    "com.google.android.voiceinteraction.GsaVoiceInteractionSessionService"));
+            setField(connection, connectionClass, "mPendingShowCallbacks", new ArrayList<>());
+            Object requester = allocate(Class.forName("com.android.server.am.AssistDataRequester"));
+            for (Field field : requester.getClass().getDeclaredFields()) {
+                if (field.getType() == ArrayList.class) {
+                    setField(requester, requester.getClass(), field.getName(), new ArrayList<>());
+                }
+            }
+            setField(requester, requester.getClass(), "mCallbacks", connection);
+            setField(connection, connectionClass, "mAssistDataRequester", requester);
+            android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+            setField(connection, connectionClass, "mHandler", main);
+            setField(connection, connectionClass, "mFgHandler", main);
+            for (String name : new String[]{"mActivityTaskManager", "mCallback"}) {
+                Class<?> type = connectionClass.getDeclaredField(name).getType();
+                setField(connection, connectionClass, name, java.lang.reflect.Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type},
+                        (proxy, method, args) -> method.getReturnType() == boolean.class ? (Object) false : null));
+            }
+            setField(impl, implClass, "mActiveSession", connection);
+            setField(stub, stubClass, "mImpl", impl);
+            show = XposedHost.method(stubClass, "showSessionForActiveService");
+            // The window manager's list of visible activities that the show path asks for: none.
+            Class<?> atm = Class.forName("com.android.server.wm.ActivityTaskManagerService");
+            Object tasks = allocate(atm);
+            setField(tasks, atm, "mGlobalLock", allocate(Class.forName("com.android.server.wm.WindowManagerGlobalLock")));
+            Class<?> rootClass = Class.forName("com.android.server.wm.RootWindowContainer");
+            Object root = allocate(rootClass);
+            setField(root, Class.forName("com.android.server.wm.WindowContainer"), "mChildren", allocate(Class.forName("com.android.server.wm.WindowList")));
+            setField(tasks, atm, "mRootWindowContainer", root);
+            Object local = allocate(Class.forName("com.android.server.wm.ActivityTaskManagerService$LocalService"));
+            setField(local, local.getClass(), "this$0", tasks);
+            Class<?> internal = Class.forName("com.android.server.wm.ActivityTaskManagerInternal");
+            Class<?> services = Class.forName("com.android.server.LocalServices");
+            services.getMethod("removeServiceForTest", Class.class).invoke(null, internal);
+            services.getMethod("addService", Class.class, Object.class).invoke(null, internal, local);
+        }
+
+        /** The session service bound; then the queued session tasks run. */
+        public void bind() throws Exception {
+            setField(connection, connection.getClass(), "mBound", true);
+            setField(connection, connection.getClass(), "mFullyBound", true);
+            drainSessionThread();
+        }
+
+        public boolean shown() throws Exception {
+            Field field = connection.getClass().getDeclaredField("mShown");
+            field.setAccessible(true);
+            return field.getBoolean(connection);
+        }
+    }
+
+    /** Runs what is queued on the module's session thread, including its delayed retries. */
+    public static void drainSessionThread() throws Exception {
+        android.os.Looper looper = unnamed.SessionManager.getHandler().getLooper();
+        Object shadow = Class.forName("org.robolectric.Shadows").getMethod("shadowOf", android.os.Looper.class).invoke(null, looper);
+        for (int i = 0; i < 10; i++) {
+            shadow.getClass().getMethod("idleFor", java.time.Duration.class).invoke(shadow, java.time.Duration.ofSeconds(1));
+        }
     }
 
     /** Calls the hooked methods of a loaded package and prints each result. */
@@ -225,6 +336,39 @@ public final class Host {
         entries.add(new d1.a("add", "Add", 0, "add_icon", "add_new", "", true, true, 0));
         print("J13", XposedHost.method(b.j.class, "invoke"), callback, entries);
         out.add("J13 clock editor quick entries: " + callback.received);
+        // J14: Google Wallet (Play services' payment service the NFC default) on the lock screen.
+        android.provider.Settings.Secure.putString(context.getContentResolver(), "nfc_payment_default_component",
+                "com.google.android.gms/com.google.android.gms.tapandpay.hce.service.TpHceService");
+        com.oplus.systemui.keyguard.wallet.WalletDoubleClickHelper doubleClick = new com.oplus.systemui.keyguard.wallet.WalletDoubleClickHelper(context, 0);
+        doubleClick.onDoubleClickPower();
+        out.add("J14 power double-press: Google Wallet started " + doubleClick.googleWalletStarts + ", ColorOS wallet started " + doubleClick.oplusWalletStarts);
+        // Wallet's quick-access task (42) occludes the keyguard and asks it to dismiss.
+        android.app.ActivityManager.RunningTaskInfo wallet = new android.app.ActivityManager.RunningTaskInfo();
+        wallet.taskId = 42;
+        wallet.topActivity = new android.content.ComponentName("com.google.android.apps.walletnfcrel", "com.google.android.apps.wallet.main.WalletActivity");
+        wallet.baseIntent = new android.content.Intent("com.google.android.apps.wallet.main.QUICKDRAW");
+        Object activityManager = Class.forName("org.robolectric.Shadows").getMethod("shadowOf", android.app.ActivityManager.class)
+                .invoke(null, context.getSystemService(android.app.ActivityManager.class));
+        activityManager.getClass().getMethod("setTasks", List.class).invoke(activityManager, List.of(wallet));
+        android.os.HandlerThread keyguardThread = new android.os.HandlerThread("keyguard");
+        keyguardThread.start();
+        com.android.systemui.keyguard.KeyguardViewMediator keyguard = new com.android.systemui.keyguard.KeyguardViewMediator(context, keyguardThread.getLooper());
+        keyguard.mOccluded = true;
+        keyguard.mOccludingTask.taskId = 42;
+        keyguard.dismiss(() -> {
+        });
+        idle(keyguardThread.getLooper());
+        out.add("J14 keyguard dismissals while Wallet occludes it: " + keyguard.dismissals);
+        print("J14", XposedHost.method(keyguard.getClass(), "handleReset"), keyguard);
+        idle(keyguardThread.getLooper());
+        out.add("J14 keyguard dismissals after the occlusion reset: " + keyguard.dismissals);
+        keyguardThread.quit();
+    }
+
+    /** Runs what is queued on the looper. */
+    private static void idle(android.os.Looper looper) throws Exception {
+        Object shadow = Class.forName("org.robolectric.Shadows").getMethod("shadowOf", android.os.Looper.class).invoke(null, looper);
+        shadow.getClass().getMethod("idle").invoke(shadow);
     }
 
     /** A long press of the gesture bar, and what it started. */

@@ -64,9 +64,18 @@ public final class AppRuntime {
         new Handler(Looper.getMainLooper()).post(() -> callback.onChange(target, context));
     }
 
+    /** Long press of power: the assistant (true) or the power menu, in the two settings that the power key reads. */
+    public static void applyLongPressPowerMode(Context context, boolean assistant) {
+        android.provider.Settings.Secure.putInt(context.getContentResolver(), "disable_google_asssist_power_wakeup", assistant ? 0 : 1);
+        android.provider.Settings.System.putInt(context.getContentResolver(), "quick_turn_on_voice_assistant", assistant ? 1 : 0);
+    }
+
     /** Installs the hooks of one hooked app, by its package (CoogleModule.onPackageLoaded). */
     public static void register(ClassLoader classLoader, String packageName) {
         switch (packageName) {
+            case "com.android.systemui":
+                SystemUiHooks.hookSystemUi(classLoader);
+                break;
             default:
                 break;
         }

@@ -30,4 +30,8 @@ public interface Callback extends kotlin.jvm.functions.Function0<Object> {
     default Object a() {
         return invoke();
     }
+
+    default Object execute() {
+        return invoke();
+    }
 }

@@ -7,4 +7,8 @@ public class Dispatcher {
     public Dispatcher(int kind) {
         this.kind = kind;
     }
+
+    public void logWarning(String message, Throwable error) {
+        HookBridge.logger().log(5, "AssistantBridge-LSP", message, error);
+    }
 }

@@ -13,13 +13,13 @@ public final class DrawAction implements Hook {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {
-                DrawScope scope = (DrawScope) value;
+                DrawScope scope = DrawBridges.wrap(value);
                 ValueSource source = (ValueSetter) this.payload;
                 long color = this.alpha;
 
@@ -32,15 +32,15 @@ public final class DrawAction implements Hook {
                     fraction = SetUtils.coerceIn(fraction, 0.0F, 1.0F);
                 }
 
-                long faded = ColorUtils.withAlpha(color, ColorUtils.alphaOf(color) * fraction);
+                long faded = ColorValue.copy(color, ColorValue.alpha(color) * fraction);
 
-                DrawScope.drawArcDefaults(scope, faded, 0L, 0L, 0.0F, 0, 126);
+                DrawScope.drawRectDefault(scope, faded, 0L, 0L, 0.0F, 0, 126);
                 return unit;
             }
 
             case 1: {
                 Options options = (Options) value;
-                long size = options.getPackedSize();
+                long size = options.getSize();
                 long previous = this.alpha;
                 // Kind 1 calls the callback only when the size differs from the stored value.
                 if (!PackedSize.areEqual(previous, size)) {
@@ -57,7 +57,7 @@ public final class DrawAction implements Hook {
                 AlignedBounds bounds = (AlignedBounds) this.payload;
                 long position = this.alpha;
                 // Other kinds place bounds at the stored packed position.
-                PlacementContext.place(context, bounds, position);
+                PlacementContext.place(context, bounds, (int) (position >> 32), (int) position);
                 return unit;
             }
         }

@@ -1,12 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.lang.invoke.VarHandle;
 
 /**
  * Drawing surface API. Each static *Default helper replaces the arguments flagged in mask, then
  * calls the matching abstract draw method.
  */
-public interface DrawScope extends Density {
+public interface DrawScope extends UnitConverter {
 
    // In the *Default helpers each set bit of mask means the matching argument takes its default value.
    static void drawImageDefault(DrawScope scope, ImageBitmap image, long size, float alpha, BlendModeColor colorFilter, int mask) {
@@ -15,7 +26,7 @@ public interface DrawScope extends Density {
    }
 
    static void drawPathDefault(DrawScope scope, Path path, long color, float alpha, DrawStyle style, int mask) {
-      scope.drawPath(path, color, alpha, (mask & 8) != 0 ? DrawDefaults.fill : style);
+      scope.drawPath(path, color, alpha, (mask & 8) != 0 ? Fill.INSTANCE : style);
    }
 
    static void drawLineDefault(DrawScope scope, long color, long start, long end, float strokeWidth, float alpha, int mask) {
@@ -27,7 +38,7 @@ public interface DrawScope extends Density {
       // With bit 2 set, drawing starts at the origin, and a size defaulted by bit 4 is measured
       // from that offset.
       long offset = (mask & 2) != 0 ? 0L : topLeft;
-      scope.drawRectWithBrush(brush, offset, (mask & 4) != 0 ? sizeMinusOffset(scope.getSize(), offset) : size, (mask & 8) != 0 ? 1.0F : alpha, (mask & 0x10) != 0 ? DrawDefaults.fill : style,
+      scope.drawRectWithBrush(brush, offset, (mask & 4) != 0 ? sizeMinusOffset(scope.getSize(), offset) : size, (mask & 8) != 0 ? 1.0F : alpha, (mask & 0x10) != 0 ? Fill.INSTANCE : style,
             (mask & 0x40) != 0 ? 3 : blendMode);
    }
 
@@ -48,7 +59,7 @@ public interface DrawScope extends Density {
       }
       // Style is always fill here. Bit 4 sizes the shape to reach the scope's far corner from
       // topLeft.
-      scope.drawRoundRect(color, topLeft, (mask & 4) != 0 ? sizeMinusOffset(scope.getSize(), topLeft) : size, cornerRadius, DrawDefaults.fill);
+      scope.drawRoundRect(color, topLeft, (mask & 4) != 0 ? sizeMinusOffset(scope.getSize(), topLeft) : size, cornerRadius, Fill.INSTANCE);
    }
 
    static void drawRectDefault(DrawScope scope, long color, long topLeft, long size, float alpha, int blendMode, int mask) {
@@ -57,18 +68,18 @@ public interface DrawScope extends Density {
       }
       // Style is always fill whatever the mask. Bit 8 sets alpha to 1 and bit 0x40 sets blend mode
       // 3.
-      scope.drawRect(color, topLeft, (mask & 4) != 0 ? sizeMinusOffset(scope.getSize(), topLeft) : size, (mask & 8) != 0 ? 1.0F : alpha, DrawDefaults.fill, (mask & 0x40) != 0 ? 3 : blendMode);
+      scope.drawRect(color, topLeft, (mask & 4) != 0 ? sizeMinusOffset(scope.getSize(), topLeft) : size, (mask & 8) != 0 ? 1.0F : alpha, Fill.INSTANCE, (mask & 0x40) != 0 ? 3 : blendMode);
    }
 
-   static void drawRoundRectWithBrushDefault(DrawScope scope, SolidBrush brush, long topLeft, long size, long cornerRadius, DrawStyle style, int mask) {
+   static void drawRoundRectWithBrushDefault(DrawScope scope, SolidColor brush, long topLeft, long size, long cornerRadius, DrawStyle style, int mask) {
       long offset = (mask & 2) != 0 ? 0L : topLeft;
       // Alpha is always 1 here. Bit 0x20 defaults the style to fill.
-      scope.drawRoundRectWithBrush(brush, offset, (mask & 4) != 0 ? sizeMinusOffset(scope.getSize(), offset) : size, cornerRadius, 1.0F, (mask & 0x20) != 0 ? DrawDefaults.fill : style);
+      scope.drawRoundRectWithBrush(brush, offset, (mask & 4) != 0 ? sizeMinusOffset(scope.getSize(), offset) : size, cornerRadius, 1.0F, (mask & 0x20) != 0 ? Fill.INSTANCE : style);
    }
 
    static void drawPathWithBrushDefault(DrawScope scope, Path path, Brush brush, float alpha, Stroke style, int mask) {
       // Blend mode is not a parameter. Bit 0x20 picks 3, and a clear bit picks 0.
-      scope.drawPathWithBrush(path, brush, (mask & 4) != 0 ? 1.0F : alpha, (mask & 8) != 0 ? DrawDefaults.fill : style, (mask & 0x20) != 0 ? 3 : 0);
+      scope.drawPathWithBrush(path, brush, (mask & 4) != 0 ? 1.0F : alpha, (mask & 8) != 0 ? Fill.INSTANCE : style, (mask & 0x20) != 0 ? 3 : 0);
    }
 
    static void drawCircleDefault(DrawScope scope, long color, float radius, long center, int mask) {
@@ -85,15 +96,15 @@ public interface DrawScope extends Density {
       // The block's scope and block fields must be visible before the block is handed to the
       // layer.
       VarHandle.storeStoreFence();
-      layer.record(this, layoutDirection, size, drawBlock);
+      DrawBridges.record(layer, this, layoutDirection, size, drawBlock);
    }
 
    default long getSize() {
-      return getDrawContext().getSize();
+      return DrawBridges.size(getDrawContext());
    }
 
    default long getCenter() {
-      return Geometry.center(getDrawContext().getSize());
+      return DrawBridges.center(DrawBridges.size(getDrawContext()));
    }
 
    void drawPathWithBrush(Path path, Brush brush, float alpha, DrawStyle style, int blendMode);
@@ -104,7 +115,7 @@ public interface DrawScope extends Density {
 
    void drawRect(long color, long topLeft, long size, float alpha, DrawStyle style, int blendMode);
 
-   void drawImageRect(ImageAsset image, long topLeft, long size, DrawStyle style);
+   void drawImageRect(ImageBitmap image, long topLeft, long size, DrawStyle style);
 
    void drawArc(long color, float startAngle, float sweepAngle, long topLeft, long size, DrawStyle style);
 

@@ -444,8 +444,8 @@ public final class HookDispatcher3 implements XposedInterface.Hooker {
                             && providers instanceof List) {
                         PredicateMatcher matcher =
                                 new PredicateMatcher(0);
-                        matcher.targetClass = helperClass;
-                        // Publishes targetClass before the matcher is used by removeIf.
+                        matcher.target = helperClass;
+                        // Publishes target before the matcher is used by removeIf.
                         VarHandle.storeStoreFence();
                         ((Collection) providers).removeIf(matcher);
                     }

@@ -72,10 +72,10 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
          this.runningAnimations.add(wrapper);
       }
 
-      // Returns null when the animator's state is not an InsetsValue.
-      InsetsState state = this.insetsAnimator.onProgress(InsetsSnapshot.of(null, insets), this.animations).state;
-      if (state instanceof InsetsValue) {
-         return ((InsetsValue) state).insets;
+      // Returns null when the animator's state is not a ConsumedOutcome.
+      Outcome state = this.insetsAnimator.onProgress(InsetsCompat.wrap(null, insets), this.animations).outcome;
+      if (state instanceof ConsumedOutcome) {
+         return ((ConsumedOutcome) state).insets;
       }
       return null;
    }

@@ -15,7 +15,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
 
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        Outcome outcome = this.callback.apply(Format.wrap(view, insets)).outcome;
+        Outcome outcome = this.callback.apply(InsetsCompat.wrap(view, insets)).outcome;
         if (outcome instanceof ConsumedOutcome) {
             return ((ConsumedOutcome) outcome).insets;
         }

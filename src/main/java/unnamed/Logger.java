@@ -11,4 +11,9 @@ public abstract class Logger {
     public static void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** A warning in the log. */
+    public static void warn(String message) {
+        android.util.Log.w("Compose", message);
+    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-final class ModifierKeyFactory extends ModifierNodeElement {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class ModifierKeyFactory extends ModifierNodeElement<MeasuredModifierNode> {
     public Hook key;
 
     /**
-     * Equal only when both hold the same key instance. updateModifier then copies the key into the
+     * Equal only when both hold the same key instance. update then copies the key into the
      * existing node, so the node can be reused.
      */
     @Override
@@ -15,15 +17,15 @@ final class ModifierKeyFactory extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode createModifier() {
-        HookModifier node = new HookModifier();
+    public final MeasuredModifierNode create() {
+        MeasuredModifierNode node = new MeasuredModifierNode();
         node.key = key;
         return node;
     }
 
     @Override
-    public final void updateModifier(ModifierNode node) {
-        ((HookModifier) node).key = key;
+    public final void update(MeasuredModifierNode node) {
+        node.key = key;
     }
 
     @Override

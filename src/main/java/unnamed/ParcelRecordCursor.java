@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.util.SparseIntArray;
+import androidx.collection.ArrayMap;
 
 /**
  * Cursor over length-prefixed records in a Parcel. Each record starts with an int byte length
@@ -29,9 +30,9 @@ public final class ParcelRecordCursor extends RecordCursor {
       int start,
       int end,
       String tag,
-      KeyMap headers,
-      KeyMap payloads,
-      KeyMap markers) {
+      ArrayMap headers,
+      ArrayMap payloads,
+      ArrayMap markers) {
     this.headers = headers;
     this.payloads = payloads;
     this.markers = markers;
@@ -49,7 +50,7 @@ public final class ParcelRecordCursor extends RecordCursor {
    * Reads from the Parcel's current data position up to its data size.
    */
   public ParcelRecordCursor(Parcel parcel) {
-    this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new KeyMap(), new KeyMap(), new KeyMap());
+    this(parcel, parcel.dataPosition(), parcel.dataSize(), "", new ArrayMap(), new ArrayMap(), new ArrayMap());
   }
 
   @Override
@@ -61,7 +62,7 @@ public final class ParcelRecordCursor extends RecordCursor {
         parcel,
         position,
         i == this.start ? this.end : i,
-        HashMath.indent(new StringBuilder(), this.tag, "  "),
+        HashMath.joinWithSeparator(new StringBuilder(), this.tag, "  "),
         this.headers,
         this.payloads,
         this.markers);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatingNode;
+
 /**
- * Adds nothing and behaves exactly as ScrollableBase.
+ * Adds nothing and behaves exactly as DelegatingNode.
  */
-public final class PlaceholderNode extends ScrollableBase {
+public final class PlaceholderNode extends DelegatingNode {
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandlesVM;
+import androidx.savedstate.SavedStateRegistry;
 
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
-public final class SavedStateHandleHolder implements SavedStateOwner {
-    public HookLogger savedStateRegistry;
+public final class SavedStateHandleHolder implements SavedStateRegistry.SavedStateProvider {
+    public SavedStateRegistry savedStateRegistry;
     public boolean restored;
     public Bundle restoredState;
-    public LazyValue savedStateHandles;
+    public ik0 savedStateHandles;
 
     /**
      * Builds a fresh bundle. Any restored state is copied in first, then each handle's current
@@ -26,10 +29,10 @@ public final class SavedStateHandleHolder implements SavedStateOwner {
         if (bundle != null) {
             state.putAll(bundle);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) ((StateMap) this.savedStateHandles.getValue()).handles.entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) (Set) ((SavedStateHandlesVM) this.savedStateHandles.getValue()).getHandles().entrySet()) {
             String name = (String) entry.getKey();
-            Object value = ((StateEntry) entry.getValue()).handle.provider;
-            Bundle handleState = ((Bundler) value).saveState();
+            Object value = ((SavedStateHandle) entry.getValue()).savedStateProvider();
+            Bundle handleState = ((SavedStateRegistry.SavedStateProvider) value).saveState();
             if (!handleState.isEmpty()) {
                 name.getClass();
                 state.putBundle(name, handleState);

@@ -13,6 +13,11 @@ public final class ScaleFactory {
         return AnimationSpecKt.spring((defaults & 1) != 0 ? 1.0f : dampingRatio, (defaults & 2) != 0 ? 1500.0f : stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 
+    /** A text style's copy with the parameters in the defaults mask kept: with all five kept, the style itself. */
+    public static androidx.compose.ui.text.TextStyle resolve(androidx.compose.ui.text.TextStyle style, int defaults) {
+        return style;
+    }
+
     /** The scale factor (scaleX, scaleY). */
     public static ScaleValue of(float scaleX, float scaleY) {
         return new ScaleValue(scaleX, scaleY);

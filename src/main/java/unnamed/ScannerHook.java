@@ -12,6 +12,15 @@ public final class ScannerHook {
         return FeatureFlags.isEnabled("action_button_lens");
     }
 
+    public boolean isEnabled() {
+        return isAvailable();
+    }
+
+    /** Loads the module's own resources (its label and icon) into the hooked app. */
+    public void installResources(android.app.Application app) throws android.content.pm.PackageManager.NameNotFoundException {
+        resources = app.createPackageContext("io.github.mirelor.coogle", Context.CONTEXT_IGNORE_SECURITY).getResources();
+    }
+
     public String getString(Context context, int id) {
         return (resources != null ? resources : context.getResources()).getString(id);
     }

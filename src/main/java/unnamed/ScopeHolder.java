@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ScopeHolder extends SetUtils {
-  public ScopeNode scope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScopeHolder implements CoroutineScope {
+  public CoroutineContext scope;
 
     @Override
-    public final ScopeNode getScope() {
+    public final CoroutineContext getCoroutineContext() {
         return this.scope;
     }
 }

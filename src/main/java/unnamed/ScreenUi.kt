@@ -12,22 +12,23 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Card
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.github.mirelor.coogle.MainActivity
@@ -44,11 +45,15 @@ object ScreenUi {
         theme.first = style
         theme.flag = isSystemInDarkTheme()
         theme.third = activity
+        // Kept outside the theme, so that the page stays when the style changes the theme.
+        val pager = rememberPagerState { SearchScreen.BY_INDEX.size }
+        val scope = rememberCoroutineScope()
         val body: @Composable () -> kotlin.Unit = {
-            CompositionLocalProvider(LocalUiStyle.LOCAL provides style) {
+            // The kit theme of the pages' top bars, with the style's colours.
+            val scheme = MaterialTheme.colorScheme
+            val kit = remember(scheme) { object : ThemeHolder() {}.also { it.scheme = ColorScheme(scheme) } }
+            CompositionLocalProvider(LocalUiStyle.LOCAL provides style, ThemeKeys.theme provides kit) {
                 val state = activity.getUiState()
-                val pager = rememberPagerState { SearchScreen.BY_INDEX.size }
-                val scope = rememberCoroutineScope()
                 Box(Modifier.fillMaxSize()) {
                     Scaffold(
                         bottomBar = {
@@ -62,7 +67,7 @@ object ScreenUi {
                         },
                     ) { padding ->
                         HorizontalPager(pager, Modifier.padding(padding)) { page ->
-                            SearchPages.page(activity, state, SearchScreen.BY_INDEX[page], style)
+                            SearchPages.page(this, page, activity, state)
                         }
                     }
                     if (state.dialog != ErrorType.NONE) {
@@ -107,98 +112,115 @@ object ScreenUi {
     }
 }
 
-private fun callback(block: () -> kotlin.Unit): Callback = object : Callback {
+private fun callback(block: () -> kotlin.Unit): Interceptable = object : Interceptable {
     override fun invoke(): Any? = block()
 }
 
+private fun hook(block: (Any?) -> Any?): Hook = object : Hook {
+    override fun invoke(value: Any?): Any? = block(value)
+}
+
 object SearchPages {
-    /** One page under its top bar: the literal "Coogle" with a subtitle on HOME, else the page name. */
-    @OptIn(ExperimentalMaterial3Api::class)
+    /**
+     * One page under its collapsing top bar: the first commit's SearchScreenContent, with the
+     * page actions in its slots (their names are the decompiler's guesses).
+     */
     @Composable
-    fun page(activity: MainActivity, state: CoogleState, screen: SearchScreen, style: UiStyle) {
-        Column(Modifier.fillMaxSize()) {
-            TopAppBar(title = {
-                if (screen == SearchScreen.HOME) {
-                    Column {
-                        Text("Coogle")
-                        Text(stringResource(R.string.home_subtitle), style = MaterialTheme.typography.bodySmall)
-                    }
-                } else {
-                    Text(stringResource(screen.labelRes))
-                }
-            })
-            val pending = PackageTrust.current()
-            when (screen) {
-                SearchScreen.HOME -> home(activity, state, pending)
-                SearchScreen.ITEMS -> items(activity, state, pending)
-                SearchScreen.MANAGE -> manage(activity, state, style)
-            }
+    fun page(scope: PagerScope, index: Int, activity: MainActivity, state: CoogleState) {
+        val content = SearchScreenContent()
+        content.containerColor = 16L // Color.Unspecified: the theme's colours
+        content.state = state
+        content.items = PackageTrust.current()
+        content.isEnabled = true
+        content.onQueryChange = hook { key -> ScreenUi.toggle(activity, key, state.features[key] != true) }
+        content.onSearch = callback { activity.attachPreferences(ActivityRegistry.client) }
+        content.onBack = callback { activity.checkCompanionAvailable() }
+        content.onHomeClick = hook { ScreenUi.setUpCompanion(activity) }
+        content.onItemClick = object : Function2 {
+            override fun invoke(key: Any?, checked: Any?): Any? = ScreenUi.toggle(activity, key, checked)
         }
+        content.trailingIcon = callback { activity.setLauncherEnabled(!state.iconHidden) }
+        content.onDismiss = hook { ScreenUi.chooseStyle(activity, it as UiStyle) }
+        content.onSubmit = hook { activity.setLauncherEnabled(it as Boolean) }
+        content.invoke(scope, index, currentComposer, 0)
     }
 
+    /**
+     * The home page: the connection card (onSearch refreshes, the request asks for the scope),
+     * the companion (onHome sets it up, onBack checks it) and its voice triggers (onToggle
+     * switches a key).
+     */
+    @JvmStatic
     @Composable
-    fun home(activity: MainActivity, state: CoogleState, pending: Set<*>) {
+    fun home(modifier: Modifier, state: CoogleState, onToggle: Hook, onSearch: Interceptable, onBack: Interceptable, onHome: Interceptable) {
+        val activity = LocalContext.current as MainActivity
         val label = stringResource(R.string.request_scope)
-        LazyColumn(Modifier.fillMaxSize()) {
+        LazyColumn(modifier) {
             item {
                 val status = ConnectedLambda(0)
                 status.state = state
                 status.enabled = state.connected == true
-                status.primaryAction = callback { activity.attachPreferences(ActivityRegistry.client) }
+                status.primaryAction = onSearch
                 status.secondaryAction = callback { ScreenUi.requestScope(activity, label) }
                 status.invoke(currentComposer, 1)
             }
             val companion = CollectorAction(0)
             companion.state = state
-            companion.items = pending
+            companion.items = PackageTrust.current()
             companion.flag = true
             companion.content = object : BinaryFunction {
-                override fun invoke(key: Any?, checked: Any?): Any? = ScreenUi.toggle(activity, key, checked)
+                override fun invoke(key: Any?, checked: Any?): Any? = onToggle.invoke(key)
             }
-            companion.firstCallback = callback { ScreenUi.setUpCompanion(activity) }
-            companion.secondCallback = callback { activity.checkCompanionAvailable() }
+            companion.firstCallback = onHome
+            companion.secondCallback = onBack
             companion.invoke(this)
         }
     }
 
+    /** The feature switches (the first commit's DualOperation section). */
+    @JvmStatic
     @Composable
-    fun items(activity: MainActivity, state: CoogleState, pending: Set<*>) {
-        LazyColumn(Modifier.fillMaxSize()) {
+    fun items(modifier: Modifier, state: CoogleState, pending: Set<*>, onItemClick: Function2, onQueryChange: Hook) {
+        LazyColumn(modifier) {
             item {
                 val section = DualOperation(0)
                 section.first = state
                 section.second = pending
                 section.third = IconHolder.icon.value
                 section.flag = state.isFeatureEnabled("gms", false)
-                section.fourth = object : Function2 {
-                    override fun invoke(key: Any?, checked: Any?): Any? = ScreenUi.toggle(activity, key, checked)
-                }
+                section.fourth = onItemClick
+                section.fifth = onQueryChange
                 section.invoke(currentComposer, 0)
             }
         }
     }
 
+    /** The app's settings (style, launcher icon) and the device footer (the first commit's FoldOperation). */
+    @JvmStatic
     @Composable
-    fun manage(activity: MainActivity, state: CoogleState, style: UiStyle) {
-        LazyColumn(Modifier.fillMaxSize()) {
+    fun manage(
+        modifier: Modifier, state: CoogleState, pending: Set<*>, isEnabled: Boolean, onItemClick: Function2, onBack: Interceptable?,
+        trailingIcon: Interceptable?, onDismiss: Hook, onSubmit: Hook, onTrailingClick: Interceptable?,
+    ) {
+        LazyColumn(modifier) {
             item {
                 val section = FoldOperation(0)
                 section.spec = state
-                section.set = PackageTrust.current()
+                section.set = pending
                 section.payload = IconHolder.icon.value
-                section.flag = true
-                section.hook1 = object : Hook {
-                    override fun invoke(choice: Any?): Any? = ScreenUi.chooseStyle(activity, choice as UiStyle)
-                }
-                section.hook2 = object : Hook {
-                    override fun invoke(hide: Any?): Any? = activity.setLauncherEnabled(hide as Boolean)
-                }
+                section.flag = isEnabled
+                section.op = onItemClick
+                section.interceptable1 = onBack
+                section.interceptable2 = trailingIcon
+                section.hook1 = onDismiss
+                section.hook2 = onSubmit
+                section.interceptable3 = onTrailingClick
                 section.invoke(currentComposer, 0)
             }
             item {
                 val footer = FoldOperation(1)
                 footer.spec = state
-                footer.set = PackageTrust.current()
+                footer.set = pending
                 footer.payload = NoopModifier.INSTANCE
                 footer.invoke(currentComposer, 0)
             }

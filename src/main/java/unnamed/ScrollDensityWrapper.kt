@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * Forwards every conversion to density. density and job are lateinit, so any call before they are
  * set throws UninitializedPropertyAccessException.
  */
 class ScrollDensityWrapper : UnitConverter {
-    lateinit var job: JobHandle
+    lateinit var job: Job
     lateinit var density: UnitConverter
 
     override fun getFontScale(): Float {
@@ -40,8 +42,8 @@ class ScrollDensityWrapper : UnitConverter {
         return density.pxToDpInt(px);
     }
 
-    override fun pxToSp(px: Float): Long {
-        return density.pxToSp(px);
+    override fun dpToSpSize(px: Float): Long {
+        return density.dpToSpSize(px);
     }
 
     override fun pxToSpSize(px: Float): Long {
@@ -71,8 +73,8 @@ class ScrollDensityWrapper : UnitConverter {
      * Only an active job is cancelled; a completed or cancelled one is left as is.
      */
     fun cancelJob() {
-        val handle: JobHandle = job
-        if (handle.isActive()) {
+        val handle: Job = job
+        if (handle.isActive) {
             handle.cancel(null)
         }
     }

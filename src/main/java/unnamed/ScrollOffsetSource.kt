@@ -1,24 +1,26 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+
 class ScrollOffsetSource : ah1 {
     @JvmField
-    var source: yh1? = null
+    var source: ScrollState? = null
 
     override fun a(): Double {
         // source must be assigned before any call; otherwise the !! throws.
-        return source!!.a.g().toDouble()
+        return source!!.value.toDouble()
     }
 
     /**
      * The end is the start plus the extent, for example 200 + 50 = 250.
      */
     override fun b(): Double {
-        val extent = source!!.f.g().toDouble()
+        val extent = source!!.maxValue.toDouble()
         return c() + extent
     }
 
     override fun c(): Double {
-        return source!!.b.g().toDouble()
+        return source!!.viewportSize.toDouble()
     }
 
     override fun d(offset: Double, completion: xp): Any? {
@@ -29,7 +31,7 @@ class ScrollOffsetSource : ah1 {
             completion.j = completion.j - Int.MIN_VALUE
             continuation = completion
         } else {
-            continuation = zh1(this, completion as yp)
+            continuation = zh1(this, completion)
         }
         val result = continuation.h
         val suspended = rt.COROUTINE_SUSPENDED
@@ -41,7 +43,7 @@ class ScrollOffsetSource : ah1 {
                 val offsetInt = Math.round(offset).toInt()
                 continuation.j = 1
                 // Scrolls by the distance between the target and the current position.
-                if (g40.H(source, offsetInt - source.a.g(), continuation) === suspended) {
+                if (g40.H(source, offsetInt - source.value, continuation) === suspended) {
                     return suspended
                 }
             }

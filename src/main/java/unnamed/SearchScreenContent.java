@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.material3.TopAppBarState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
@@ -28,7 +46,7 @@ public final class SearchScreenContent implements Function4Lambda {
         int indexFlag;
         String title;
         String subtitle;
-        Scope subtitleContent;
+        ComposableLambda subtitleContent;
         float bottomGap;
         long container;
         long scrolledContainer;
@@ -49,7 +67,7 @@ public final class SearchScreenContent implements Function4Lambda {
         Hook onDismiss = this.onDismiss;
         Hook onSubmit = this.onSubmit;
         Interceptable onTrailingClick = this.onTrailingClick;
-        DefaultInstanceHolder defaultInstanceHolder = (DefaultInstanceHolder) obj;
+        PagerScope defaultInstanceHolder = (PagerScope) obj;
         int index = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int changedFlags = (Integer) obj4;
@@ -66,32 +84,32 @@ public final class SearchScreenContent implements Function4Lambda {
         }
         // With mask 145 (1, 16 and 128), skipping is possible only when bit 0 is clear and bits 16
         // and 128 are both set.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 145) != 144)) {
+        if (composer.shouldExecute((changedFlags & 145) != 144, changedFlags & 1)) {
             // The switch below relies on the screen's ordinal being 0, 1 or 2.
             SearchScreen searchScreen = (SearchScreen) SearchScreen.BY_INDEX.get(index);
-            ContentPadding contentPadding = SearchDimens.DefaultPadding;
+            PaddingValues contentPadding = SearchDimens.DefaultPadding;
             ColorVector colorVector = SearchBarDefaults.Colors;
             Object[] inputs = new Object[0];
-            HookLogger hookLogger = Navigator.DEFAULT;
+            Saver hookLogger = TopAppBarState.Companion.getSaver();
             // The three keys are constants, so the listener is in practice built on first
             // composition only. The keys still occupy slots, so their order must stay the same.
             boolean changed = composer.changed(-3.4028235E38f) | composer.changed(0.0f) | composer.changed(0.0f);
             Object rememberedValue = composer.rememberedValue();
-            ListenerBridge listenerBridge = ComposeEmpty.INSTANCE;
+            Object listenerBridge = ComposeEmpty.INSTANCE;
             if (changed || rememberedValue == listenerBridge) {
                 rememberedValue = new CircleListener(6);
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedValue);
             }
-            Navigator navigator = (Navigator) SetUtils.create(inputs, hookLogger, (Interceptable) rememberedValue, composer, 0);
+            TopAppBarState navigator = (TopAppBarState) SetUtils.create(inputs, hookLogger, (Interceptable) rememberedValue, composer, 0);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == listenerBridge) {
                 rememberedValue2 = new ClickListener(4);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Interceptable clickListener = (Interceptable) rememberedValue2;
-            Settings2 rememberSettings = MapUtils.rememberSettings(3, composer);
-            Theme theme = ThemeProvider.current(composer);
+            DecayAnimationSpec rememberSettings = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
+            AnimationSpec theme = ThemeProvider.current(composer);
             // The screen state is rebuilt whenever the navigator, click listener, settings or
             // theme instance changes.
             boolean changed2 = composer.changed(navigator) | composer.changed(clickListener) | composer.changed(rememberSettings) | composer.changed(theme);
@@ -120,56 +138,56 @@ public final class SearchScreenContent implements Function4Lambda {
             // when the screen switches. The home title is a literal; other screens read their
             // label resource.
             if (searchScreen == homeScreen) {
-                composer.startReplaceableGroup(1377399252);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1377399252);
+                composer.endReplaceGroup();
                 title = "Coogle";
             } else {
-                composer.startReplaceableGroup(-1821975299);
+                composer.startReplaceGroup(-1821975299);
                 title = ShaderOps.stringResource(searchScreen.labelRes, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Only the home screen has a subtitle. The other screens get an empty string, which
             // later drops the subtitle content and selects the smaller bottom gap.
             if (searchScreen == homeScreen) {
-                composer.startReplaceableGroup(-1821972698);
+                composer.startReplaceGroup(-1821972698);
                 subtitle = ShaderOps.stringResource(2131361804, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startReplaceableGroup(-646537219);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-646537219);
+                composer.endReplaceGroup();
                 subtitle = "";
             }
             String stringResource = ShaderOps.stringResource(2131361800, composer);
-            Handler2 withContext = ContextModifiers.withContext(SizeModifiers.FillMax, screenState2.context);
-            MeasurePolicy rememberLayout = Layouts.rememberLayout(CoroutineUtils.ColumnArrangement, AppRuntime.StartAlignment, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
-            Handler2 materialized = Size.materialize(composer, withContext);
-            ComposeNodes.INSTANCE.getClass();
+            Modifier withContext = ContextModifiers.withContext(SizeModifiers.FillMax, screenState2.context);
+            MeasurePolicy rememberLayout = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), LayoutStatics.columnAlignment, composer, 0);
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = Modifiers.materialize(composer, withContext);
+            ComposeUiNode.Companion.getClass();
             // Emit the column node that holds the search bar and the page below it.
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(LayoutNode.Constructor);
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
-            ShaderOps.set(AppRuntime.SetMeasurePolicy, composer, rememberLayout);
-            ShaderOps.set(AppRuntime.SetResolvedCompositionLocals, composer, compositionLocalMap);
-            ShaderOps.set(AppRuntime.SetCompositeKeyHash, composer, Integer.valueOf(compositeKeyHash));
-            ShaderOps.finishUpdate(composer);
-            ShaderOps.set(AppRuntime.SetModifier, composer, materialized);
+            Updater.set(LayoutStatics.setMeasurePolicy, composer, rememberLayout);
+            Updater.set(LayoutStatics.setLocalMap, composer, compositionLocalMap);
+            Updater.set(LayoutStatics.setKeyHash, composer, Integer.valueOf(compositeKeyHash));
+            Updater.applyKeyHash(composer);
+            Updater.set(LayoutStatics.setModifier, composer, materialized);
             // An empty subtitle passes null, so the search bar renders no subtitle slot.
             if (subtitle.length() == 0) {
-                composer.startReplaceableGroup(-314974574);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-314974574);
+                composer.endReplaceGroup();
                 subtitleContent = null;
             } else {
-                composer.startReplaceableGroup(1236765969);
+                composer.startReplaceGroup(1236765969);
                 TextStyleContent subtitleText = new TextStyleContent(1);
                 subtitleText.text = subtitle;
                 VarHandle.storeStoreFence();
-                subtitleContent = Checks.rememberLambda(2084591187, subtitleText, composer);
-                composer.endGroup(false);
+                subtitleContent = Objects3.rememberLambda(2084591187, subtitleText, composer);
+                composer.endReplaceGroup();
             }
             float topGap = SearchDimens.TopGap;
             if (subtitle.length() > 0) {
@@ -182,12 +200,12 @@ public final class SearchScreenContent implements Function4Lambda {
             long pack2 = ColorMath.pack(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
             long pack3 = ColorMath.pack(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
             long pack4 = ColorMath.pack(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
-            ColorScheme colorScheme = ((ThemeHolder) composer.consume(LocalTheme.current)).scheme;
-            ThemeColors defaultColors = colorScheme.cachedBarColors;
+            ColorScheme colorScheme = ((ThemeHolder) composer.consume(ThemeKeys.theme)).scheme;
+            BarColors defaultColors = colorScheme.cachedBarColors;
             // The default bar colors are built once per color scheme and cached on it. Later
             // compositions reuse that instance.
             if (defaultColors == null) {
-                defaultColors = new ThemeColors(ColorSchemeTokens.colorFor(colorScheme, 34), ColorSchemeTokens.colorFor(colorScheme, 36), ColorSchemeTokens.colorFor(colorScheme, 17), ColorSchemeTokens.colorFor(colorScheme, 17), ColorSchemeTokens.colorFor(colorScheme, 18), ColorSchemeTokens.colorFor(colorScheme, 18));
+                defaultColors = new BarColors(ColorSchemeTokens.colorFor(colorScheme, 34), ColorSchemeTokens.colorFor(colorScheme, 36), ColorSchemeTokens.colorFor(colorScheme, 17), ColorSchemeTokens.colorFor(colorScheme, 17), ColorSchemeTokens.colorFor(colorScheme, 18), ColorSchemeTokens.colorFor(colorScheme, 18));
                 colorScheme.cachedBarColors = defaultColors;
             }
             // 16 is the packed value of an unspecified color.
@@ -222,26 +240,26 @@ public final class SearchScreenContent implements Function4Lambda {
             } else {
                 subtitleColor = defaultColors.subtitleColor;
             }
-            ThemeColors themeColors = new ThemeColors(container, scrolledContainer, navigationIcon, titleColor, actionIcon, subtitleColor);
+            BarColors themeColors = new BarColors(container, scrolledContainer, navigationIcon, titleColor, actionIcon, subtitleColor);
             WeakHashMap weakHashMap = Caches.weakCache;
-            TextAppearance titleStyle = ScaleFactory.resolve(TextStyles.current(composer).title, 31);
+            TextStyle titleStyle = ScaleFactory.resolve(TextStyles.current(composer).title, 31);
             TextStyleContent titleText = new TextStyleContent(2);
             titleText.text = title;
             VarHandle.storeStoreFence();
-            Scope titleContent = Checks.rememberLambda(-238345970, titleText, composer);
-            SearchBarContent searchBarContent = new SearchBarContent(2);
+            ComposableLambda titleContent = Objects3.rememberLambda(-238345970, titleText, composer);
+            TopBarActions searchBarContent = new TopBarActions();
             searchBarContent.destination = searchScreen;
             searchBarContent.icon = trailingIcon;
             searchBarContent.enabled = isEnabled;
             searchBarContent.placeholder = stringResource;
             VarHandle.storeStoreFence();
-            SearchBarDefaults.searchBar(titleContent, null, subtitleContent, null, Checks.rememberLambda(131215344, searchBarContent, composer), null, topGap, bottomGap, titleStyle, themeColors, screenState2, composer, 24582);
+            SearchBarDefaults.searchBar(titleContent, null, subtitleContent, null, Objects3.rememberLambda(131215344, searchBarContent, composer), null, topGap, bottomGap, titleStyle, themeColors, screenState2, composer, 24582, 0);
             // A weight of 1 with fill makes the page take all the height left below the search
             // bar.
-            Handler2 weight = SizeModifiers.weight(new WeightSpec(1.0f, true), 1.0f);
+            Modifier weight = ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0f, true);
             switch (searchScreen.ordinal()) {
                 case 0:
-                    composer.startReplaceableGroup(1236808316);
+                    composer.startReplaceGroup(1236808316);
                     // The home click wrapper is rebuilt only when onHomeClick changes.
                     boolean changed3 = composer.changed(onHomeClick);
                     Object rememberedValue4 = composer.rememberedValue();
@@ -253,30 +271,30 @@ public final class SearchScreenContent implements Function4Lambda {
                         rememberedValue4 = listener;
                     }
                     Interceptable homeClick = (Interceptable) rememberedValue4;
-                    List homeDefaults = CoogleState.defaultItems;
+                    List homeDefaults = CoogleState.BASE_FEATURES;
                     SearchPages.home(weight, state, onQueryChange, onSearch, onBack, homeClick, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 1:
-                    composer.startReplaceableGroup(1236821362);
-                    List itemsDefaults = CoogleState.defaultItems;
+                    composer.startReplaceGroup(1236821362);
+                    List itemsDefaults = CoogleState.BASE_FEATURES;
                     SearchPages.items(weight, state, items, onItemClick, onQueryChange, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
-                    composer.startReplaceableGroup(1236832351);
-                    List manageDefaults = CoogleState.defaultItems;
-                    SearchPages.manage(weight, state, items, isEnabled, onItemClick, onBack, trailingIcon, onDismiss, onSubmit, onTrailingClick, composer, 0);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1236832351);
+                    List manageDefaults = CoogleState.BASE_FEATURES;
+                    SearchPages.manage(weight, state, items, isEnabled, onItemClick, onBack, trailingIcon, onDismiss, onSubmit, onTrailingClick, composer, 0, 0);
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.startReplaceableGroup(1236807724);
-                    composer.endGroup(false);
-                    Logger.report();
+                    composer.startReplaceGroup(1236807724);
+                    composer.endReplaceGroup();
+                    Logger.reportUnexpected();
                     return null;
             }
             // Closes the column node opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

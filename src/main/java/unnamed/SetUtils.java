@@ -5,6 +5,11 @@ public final class SetUtils {
     private SetUtils() {
     }
 
+    /** Compose's rememberSaveable(inputs, saver, init): the value kept across recreation. */
+    public static Object create(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, Interceptable init, androidx.compose.runtime.Composer composer, int changed) {
+        return SaveableBridge.remember(inputs, saver, init, composer, changed);
+    }
+
     public static java.util.Set setOf(Object[] elements) {
         return kotlin.collections.SetsKt.setOf(elements);
     }

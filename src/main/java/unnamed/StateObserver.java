@@ -23,7 +23,7 @@ public final class StateObserver implements LifecycleEventObserver {
             source.getLifecycle().removeObserver(this);
         } else if (event == Lifecycle.Event.ON_CREATE) {
             source.getLifecycle().removeObserver(this);
-            ((HandlesProvider) target).performRestore();
+            ((SavedStateHandleHolder) target).performRestore();
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction;
+
 public final class SyncStateAction implements Hook {
     public InsetsNode target;
     public final int kind;
@@ -9,7 +13,7 @@ public final class SyncStateAction implements Hook {
     }
 
     @Override
-    public final Object apply(Object value) {
+    public final Object invoke(Object value) {
         int kind = this.kind;
         InsetsNode target = this.target;
         TraversableNode node = (TraversableNode) value;
@@ -19,13 +23,13 @@ public final class SyncStateAction implements Hook {
                 // Kind 0 pushes target's provided insets into the child and calls onInsetsChanged
                 // only on a real change. Traversal then skips that child's subtree.
                 InsetsNode child = (InsetsNode) node;
-                InsetsState provided = target.providedInsets;
+                WindowInsets provided = target.providedInsets;
                 if (!Objects3.areEqual(child.consumedInsets, provided)) {
                     child.consumedInsets = provided;
                     child.onInsetsChanged();
                 }
 
-                return TraversalAction.SkipSubtreeAndContinueTraversal;
+                return TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
             }
 
             default: {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+
 public final class SyntheticPropertyReference extends HookBase implements ChainCallback, Hook {
 	public SyntheticPropertyReference(String name, String signature) {
-		super(ReferenceMarkers.noReceiver, DrawHelpers.class, name, signature, 1);
+		super(CallableReference.NO_RECEIVER, DrawHelpers.class, name, signature, 1);
 	}
 
 	@Override
@@ -11,8 +13,8 @@ public final class SyntheticPropertyReference extends HookBase implements ChainC
 	}
 
 	@Override
-	public final Object get(Object receiver) {
-		// get never returns a value: the check either throws or returns, and throw null then
+	public final Object invoke(Object receiver) {
+		// invoke never returns a value: the check either throws or returns, and throw null then
 		// raises a NullPointerException.
 		this.checkReflectionSupport();
 		throw null;

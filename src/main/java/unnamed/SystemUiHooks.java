@@ -45,6 +45,11 @@ public abstract class SystemUiHooks {
         } catch (Throwable th) {
             AssistantUtils.logError("Wallet tile unavailable", th);
         }
+        try {
+            WalletKeyguardHooks.install(classLoader);
+        } catch (Throwable th) {
+            AssistantUtils.logError("Lock-screen Wallet hooks unavailable", th);
+        }
         ClockEditorBridge.INSTANCE.bind(classLoader);
     }
 

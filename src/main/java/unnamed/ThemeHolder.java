@@ -13,4 +13,6 @@ public abstract class ThemeHolder {
     public static WindowStyler windowStyler;
     /** The kit theme's top-bar text styles (ThemeKeys.theme). */
     public ThemeIndices typography = ThemeIndices.DEFAULT;
+    /** The theme's colours, which the settings pages' top bars read. */
+    public ColorScheme scheme;
 }

@@ -13,11 +13,11 @@ public final class TripleDrawOp implements Hook {
     public int thirdY;
 
     @Override
-    public final Object apply(Object receiver) {
+    public final Object invoke(Object receiver) {
         PlacementContext layout = (PlacementContext) receiver;
-        PlacementContext.placeAt(layout, this.firstTarget, this.firstX, this.firstY);
-        PlacementContext.placeAt(layout, this.secondTarget, this.secondX, this.secondY);
-        PlacementContext.placeAt(layout, this.thirdTarget, this.thirdX, this.thirdY);
+        PlacementContext.place(layout, this.firstTarget, this.firstX, this.firstY);
+        PlacementContext.place(layout, this.secondTarget, this.secondX, this.secondY);
+        PlacementContext.place(layout, this.thirdTarget, this.thirdX, this.thirdY);
         return Unit.INSTANCE;
     }
 }

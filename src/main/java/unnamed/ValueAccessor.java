@@ -10,12 +10,12 @@ public final class ValueAccessor extends HookBase implements ChainCallback, Call
     }
 
     @Override
-    public final Object kind() {
+    public final Object get() {
         return fetch();
     }
 
     @Override
-    public final HookHandle reflected() {
+    public final HookHandle computeReflected() {
         return this;
     }
 

@@ -80,4 +80,15 @@ public class SystemUiJobsTest {
         assertLine(off, "J13 clock editor quick entries: [add]");
         assertLine(off, "J13 QuickAccessWalletTile.isAvailable[] [hooked] = false");
     }
+
+    @Test
+    public void j14WalletOnTheLockScreen() throws Throwable {
+        List<String> on = systemUi("wallet", true);
+        assertLine(on, "J14 power double-press: Google Wallet started 1, ColorOS wallet started 0");
+        assertLine(on, "J14 keyguard dismissals while Wallet occludes it: 0");
+        assertLine(on, "J14 keyguard dismissals after the occlusion reset: 1");
+        List<String> off = systemUi("wallet", false);
+        assertLine(off, "J14 power double-press: Google Wallet started 0, ColorOS wallet started 1");
+        assertLine(off, "J14 keyguard dismissals while Wallet occludes it: 1");
+    }
 }

@@ -10,8 +10,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +27,18 @@ class TapGestureTest {
   private val taps = mutableListOf<Long>()
   private val pressed = mutableStateOf(false)
   private val pressStates = mutableListOf<Boolean>()
+
+  /**
+   * Robolectric empties the main looper between tests, which can drop the run that Compose's main
+   * dispatcher has already posted; the dispatcher then waits for it and runs no coroutine again.
+   * Each test first lets the dispatcher do that run.
+   */
+  @Before
+  fun resumeUiDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    val run = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+    (run.get(dispatcher) as Runnable).run()
+  }
 
   /** Shows a 100 dp box whose pointer input runs the handler, then taps it at (20, 30) px. */
   private fun tap(enabled: Boolean) {

@@ -9,6 +9,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.AppRuntime;
 import unnamed.AssistantHotwordGate;
+import unnamed.CarModeHooker;
 import unnamed.ContextPermissionHooker;
 import unnamed.ContextualSearchHook;
 import unnamed.GeminiFeatureHooker;
@@ -37,6 +38,7 @@ public final class CoogleModule extends XposedModule {
             return null;
         });
         install("hotword permissions", () -> hookHotwordPermissions(classLoader));
+        install("assistant session", () -> hookSessionHandOff(classLoader));
     }
 
     @Override
@@ -54,6 +56,16 @@ public final class CoogleModule extends XposedModule {
         } catch (Throwable th) {
             log(5, "AssistantBridge-LSP", "[Coogle] Could not hook " + what, th);
         }
+    }
+
+    /** The voice-interaction service's session show for the power key and corner swipe: handed to the Google app. */
+    private static Object hookSessionHandOff(ClassLoader classLoader) throws ReflectiveOperationException {
+        Method method = classLoader.loadClass("com.android.server.voiceinteraction.VoiceInteractionManagerService$VoiceInteractionManagerServiceStub")
+                .getDeclaredMethod("showSessionForActiveService", android.os.Bundle.class, int.class, String.class,
+                        com.android.internal.app.IVoiceInteractionSessionShowCallback.class, android.os.IBinder.class);
+        CarModeHooker hooker = new CarModeHooker(0);
+        hooker.contextMethod = method;
+        return HookBridge.hookMethod(method, hooker);
     }
 
     /** Gemini power menu and Lens features, as the package manager reports them to every app. */

@@ -57,7 +57,6 @@ import unnamed.Errors;
 import unnamed.Factory;
 import unnamed.Failure;
 import unnamed.FeatureFlags;
-import unnamed.HandlesProvider;
 import unnamed.HashMath;
 import unnamed.LayoutParamsHolder;
 import unnamed.LifecycleRegistry;
@@ -76,6 +75,7 @@ import unnamed.ResultStateProvider;
 import unnamed.Results;
 import unnamed.RootState;
 import unnamed.SavedStateAccess;
+import unnamed.SavedStateHandleHolder;
 import unnamed.Scope;
 import unnamed.ServiceConnector;
 import unnamed.ServiceException;
@@ -199,12 +199,12 @@ public final class MainActivity extends BaseActivity {
         // Registered only when no provider exists under this key, so the same key is never
         // registered twice.
         if (stateRegistry.getProvider("androidx.lifecycle.internal.SavedStateHandlesProvider") == null) {
-            HandlesProvider handlesProvider = new HandlesProvider();
-            handlesProvider.registry = stateRegistry;
+            SavedStateHandleHolder handlesProvider = new SavedStateHandleHolder();
+            handlesProvider.savedStateRegistry = stateRegistry.impl.registry;
             Factory modelInit = new Factory(8);
             modelInit.target = this;
             VarHandle.storeStoreFence();
-            handlesProvider.lazyModel = new DescriptorLazy(modelInit);
+            handlesProvider.savedStateHandles = new DescriptorLazy(modelInit);
             VarHandle.storeStoreFence();
             stateRegistry.registerProvider("androidx.lifecycle.internal.SavedStateHandlesProvider", handlesProvider);
             StateObserver handlesObserver = new StateObserver(3);

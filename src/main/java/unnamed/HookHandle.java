@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A callable in its reflected form (Kotlin's KCallable). */
+public interface HookHandle {
+}
