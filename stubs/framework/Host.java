@@ -107,10 +107,14 @@ public final class Host {
         return module;
     }
 
-    public XposedModule loadPackage(String packageName) throws ReflectiveOperationException, java.io.IOException {
+    public XposedModule loadPackage(String packageName) throws ReflectiveOperationException, java.io.IOException, java.net.URISyntaxException {
         XposedModule module = loadModule(packageName, false);
         ApplicationInfo info = new ApplicationInfo();
         info.packageName = packageName;
+        info.sourceDir = apk(packageName);
+        info.dataDir = dataDir(packageName);
+        // DexKit's native part is the stand-in bridge (stubs/org/luckypray/dexkit): no library to load.
+        unnamed.AppTargetCache.nativeLoaded = true;
         module.onPackageLoaded(new XposedModuleInterface.PackageReadyParam() {
             public String getPackageName() {
                 return packageName;
@@ -260,8 +264,106 @@ public final class Host {
             case "com.android.systemui":
                 checkSystemUi();
                 break;
+            case "com.android.settings":
+                checkSettings();
+                break;
+            case "com.oplus.gesture":
+                checkGesture();
+                break;
             default:
                 out.add(packageName + ": loaded, " + framework.hooks.size() + " hooked methods in all");
+        }
+    }
+
+    /** The class folders of the hooked apps' stand-ins (stubs/), by package. */
+    private static final Map<String, String> APP_CLASSES = Map.of("com.android.settings", "com/android/settings/",
+            "com.oplus.gesture", "com/oplus/gesture/");
+
+    /** The app's "APK": a jar of its stand-in classes, as DexKit's stand-in reads it. */
+    public static String apk(String packageName) throws java.io.IOException, java.net.URISyntaxException {
+        String folder = APP_CLASSES.get(packageName);
+        java.nio.file.Path jar = java.nio.file.Path.of(dataDir(packageName), "base.apk");
+        // Made once, like an installed APK: its path, size and time key the module's target cache.
+        if (folder == null || java.nio.file.Files.exists(jar)) {
+            return jar.toString();
+        }
+        java.nio.file.Path classes = java.nio.file.Path.of(Host.class.getClassLoader().getResource(folder).toURI());
+        for (int i = folder.split("/").length; i > 0; i--) {
+            classes = classes.getParent();
+        }
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(java.nio.file.Files.newOutputStream(jar));
+             java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(classes.resolve(folder))) {
+            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files.filter(f -> f.toString().endsWith(".class")).sorted()::iterator) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(classes.relativize(file).toString()));
+                zip.write(java.nio.file.Files.readAllBytes(file));
+                zip.closeEntry();
+            }
+        }
+        return jar.toString();
+    }
+
+    /** The app's data folder, beside the preferences (coogle.prefs.dir). */
+    public static String dataDir(String packageName) throws java.io.IOException {
+        java.nio.file.Path dir = java.nio.file.Path.of(System.getProperty("coogle.prefs.dir", "target/remote-prefs"), "data", packageName);
+        java.nio.file.Files.createDirectories(dir.resolve("cache"));
+        return dir.toString();
+    }
+
+    /** The gesture app's action button on a phone with the OCR scanner and Google Lens installed. */
+    public void checkGesture() throws Throwable {
+        android.app.Application app = (android.app.Application) context();
+        Object packageManager = Class.forName("org.robolectric.Shadows").getMethod("shadowOf", android.content.pm.PackageManager.class)
+                .invoke(null, app.getPackageManager());
+        for (String pkg : new String[]{"com.coloros.ocrscanner", "com.google.android.googlequicksearchbox"}) {
+            android.content.pm.PackageInfo info = new android.content.pm.PackageInfo();
+            info.packageName = pkg;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = pkg;
+            packageManager.getClass().getMethod("installPackage", android.content.pm.PackageInfo.class).invoke(packageManager, info);
+        }
+        android.content.pm.ActivityInfo lens = new android.content.pm.ActivityInfo();
+        lens.packageName = "com.google.android.googlequicksearchbox";
+        lens.name = "com.google.android.apps.lens.MainActivity";
+        lens.exported = true;
+        lens.applicationInfo = new ApplicationInfo();
+        lens.applicationInfo.packageName = lens.packageName;
+        packageManager.getClass().getMethod("addOrUpdateActivity", android.content.pm.ActivityInfo.class).invoke(packageManager, lens);
+        // The app starts: the module's resources are loaded into it.
+        framework.call(android.app.Application.class.getDeclaredMethod("onCreate"), app);
+        com.oplus.gesture.actionbuttonkey.ActionButtonKeyService service = new com.oplus.gesture.actionbuttonkey.ActionButtonKeyService(app);
+        print("J11", com.oplus.gesture.util.AppUtils.class.getMethod("checkAppVersion", String.class, int.class, android.content.Context.class),
+                null, "com.coloros.ocrscanner", 0, app);
+        print("J11", service.getClass().getMethod("startApp", android.content.Intent.class, String.class, String.class), service,
+                new android.content.Intent("coloros.ocrscanner.intent.action.OSEE"), "ocrscanner", "com.coloros.ocrscanner");
+        out.add("J11 action button started: " + service.lastAction);
+    }
+
+    /** Settings' Android Auto entry, on a phone with Android Auto installed (not its stub). */
+    public void checkSettings() throws Throwable {
+        android.content.Context context = context();
+        Object packageManager = Class.forName("org.robolectric.Shadows").getMethod("shadowOf", android.content.pm.PackageManager.class)
+                .invoke(null, context.getPackageManager());
+        android.content.pm.PackageInfo auto = new android.content.pm.PackageInfo();
+        auto.packageName = "com.google.android.projection.gearhead";
+        auto.versionName = "13.1.6";
+        auto.applicationInfo = new ApplicationInfo();
+        auto.applicationInfo.packageName = auto.packageName;
+        packageManager.getClass().getMethod("installPackage", android.content.pm.PackageInfo.class).invoke(packageManager, auto);
+        android.content.pm.ResolveInfo settings = new android.content.pm.ResolveInfo();
+        settings.activityInfo = new android.content.pm.ActivityInfo();
+        settings.activityInfo.packageName = auto.packageName;
+        settings.activityInfo.name = "com.google.android.projection.gearhead.SettingsActivity";
+        settings.activityInfo.applicationInfo = auto.applicationInfo;
+        packageManager.getClass().getMethod("addResolveInfoForIntent", android.content.Intent.class, android.content.pm.ResolveInfo.class).invoke(packageManager,
+                new android.content.Intent("com.android.settings.action.IA_SETTINGS").setPackage(auto.packageName), settings);
+        unnamed.CarModeCache.lastCheckedMillis = 0;
+        Object controller = new com.android.settings.connecteddevice.AndroidAutoPreferenceController();
+        print("J8", controller.getClass().getMethod("isAvailable"), controller);
+        Method[] power = com.android.settings.gestures.PowerMenuSettingsUtils.class.getDeclaredMethods();
+        java.util.Arrays.sort(power, java.util.Comparator.comparing(Method::getName));
+        for (Method method : power) {
+            out.add(print("J15", method, null, context) + " (original " + method.invoke(null, context) + ")");
+            out.remove(out.size() - 2);
         }
     }
 

@@ -70,11 +70,87 @@ public final class AppRuntime {
         android.provider.Settings.System.putInt(context.getContentResolver(), "quick_turn_on_voice_assistant", assistant ? 1 : 0);
     }
 
+    /** The loaded app's ApplicationInfo (its APK and data folder), as the framework hands it over. */
+    public static volatile android.content.pm.ApplicationInfo applicationInfo;
+
+    /** Settings' Android Auto entry, found in its APK (cached in its cache folder), shown while Android Auto can run. */
+    static void hookAndroidAuto(ClassLoader classLoader) {
+        android.content.pm.ApplicationInfo info = applicationInfo;
+        try (AppTargetCache cache = new AppTargetCache(classLoader, info.sourceDir, info.dataDir == null ? null : info.dataDir + "/cache")) {
+            java.util.List<java.lang.reflect.Method> found = cache.resolveFeatureMethods("android_auto");
+            if (found != null && !found.isEmpty()) {
+                CarModeHooker hooker = new CarModeHooker(1);
+                hooker.contextMethod = Class.forName("android.app.ActivityThread").getMethod("currentApplication");
+                HookBridge.hookMethod(found.get(0), hooker);
+            }
+        } catch (java.io.IOException | ReflectiveOperationException e) {
+            AssistantUtils.logError("Android Auto entry not found", e);
+        }
+    }
+
+    /** The gesture app's action button: its OCR scanner start goes to Google Lens while "action_button_lens" is on. */
+    static void hookActionButton(ClassLoader classLoader, String packageName) {
+        android.content.pm.ApplicationInfo info = applicationInfo;
+        try (AppTargetCache cache = new AppTargetCache(classLoader, info.sourceDir, info.dataDir == null ? null : info.dataDir + "/cache")) {
+            java.util.List<java.lang.reflect.Method> found = cache.resolveFeatureMethods("action-button.lens-v4");
+            if (found == null || found.isEmpty()) {
+                AssistantUtils.logError("Action button targets not found", null);
+                return;
+            }
+            ActionButtonLens lens = new ActionButtonLens(found);
+            ScannerHook scanner = new ScannerHook();
+            HookDispatcher3 resources = new HookDispatcher3(0);
+            resources.first = scanner;
+            resources.second = new Dispatcher(0);
+            HookBridge.hookMethod(android.app.Application.class.getDeclaredMethod("onCreate"), resources);
+            HookDispatcher3 launch = new HookDispatcher3(1);
+            launch.first = scanner;
+            launch.second = lens;
+            HookBridge.hookMethod(lens.launchMethod, launch);
+            HookInterceptor hint = new HookInterceptor(0);
+            hint.first = scanner;
+            hint.second = lens;
+            hint.third = new HookLogger(packageName);
+            HookBridge.hookMethod(lens.factoryMethod, hint);
+            ResourceRedirectHooker installed = new ResourceRedirectHooker(0);
+            installed.scannerHook = scanner;
+            HookBridge.hookMethod(lens.checkMethod, installed);
+        } catch (java.io.IOException | ReflectiveOperationException e) {
+            AssistantUtils.logError("Action button Lens not hooked", e);
+        }
+    }
+
+    /** Settings' long-press power options: the assistant choice is offered and kept in the device settings. */
+    static void hookLongPressPower(ClassLoader classLoader) {
+        Class<?> cls = ReflectionHelpersKt.loadClassOrNull(classLoader, "com.android.settings.gestures.PowerMenuSettingsUtils");
+        if (cls == null) {
+            return;
+        }
+        for (String name : new String[]{"isLongPressPowerForAssistantEnabled", "setLongPressPowerForAssistant",
+                "setLongPressPowerForPowerMenu", "isLongPressPowerSettingAvailable"}) {
+            HookDispatcher3 hooker = new HookDispatcher3(4);
+            hooker.first = name;
+            hooker.second = INSTANCE;
+            try {
+                HookBridge.hookMethod(cls, name, hooker);
+            } catch (IllegalArgumentException e) {
+                AssistantUtils.logError("No " + name + " in Settings", null);
+            }
+        }
+    }
+
     /** Installs the hooks of one hooked app, by its package (CoogleModule.onPackageLoaded). */
     public static void register(ClassLoader classLoader, String packageName) {
         switch (packageName) {
             case "com.android.systemui":
                 SystemUiHooks.hookSystemUi(classLoader);
+                break;
+            case "com.oplus.gesture":
+                hookActionButton(classLoader, packageName);
+                break;
+            case "com.android.settings":
+                hookAndroidAuto(classLoader);
+                hookLongPressPower(classLoader);
                 break;
             default:
                 break;

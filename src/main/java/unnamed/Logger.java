@@ -16,4 +16,9 @@ public abstract class Logger {
     public static void warn(String message) {
         android.util.Log.w("Compose", message);
     }
+
+    /** A line in the module's log. */
+    public static void log(String message) {
+        AssistantUtils.logError(message, null);
+    }
 }

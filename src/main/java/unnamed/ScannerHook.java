@@ -8,6 +8,21 @@ public final class ScannerHook {
     /** The module's resources in the hooked app, once installed; else the app's Context resolves them. */
     public Resources resources;
 
+    /** Set once the gesture app's scanner icon ids (primaryResId, secondaryResId) are known. */
+    public volatile boolean enabled;
+    public int primaryResId;
+    public int secondaryResId;
+
+    /** The Lens replacement is on and the module's resources are loaded in the app. */
+    public boolean isActive() {
+        return resources != null && isAvailable();
+    }
+
+    /** One of the module's drawables, from its resources once installed, else from the Context's. */
+    public android.graphics.drawable.Drawable loadDrawable(Context context, int id) {
+        return (resources != null ? resources : context.getResources()).getDrawable(id, null);
+    }
+
     public boolean isAvailable() {
         return FeatureFlags.isEnabled("action_button_lens");
     }

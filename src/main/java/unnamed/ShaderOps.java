@@ -41,4 +41,27 @@ public final class ShaderOps {
     public static androidx.compose.ui.graphics.vector.ImageVector settingsIcon() {
         return IconHolder.settingsIcon;
     }
+
+    /**
+     * The gallery's Lens pair among candidate methods: the one whose class is built with an
+     * instance of cls, then the one that cls declares (or inherits); null unless each is unique.
+     */
+    public static java.lang.reflect.Method[] matchMethods(java.util.Collection<java.lang.reflect.Method> methods, Class<?> cls) {
+        java.lang.reflect.Method built = null, own = null;
+        for (java.lang.reflect.Method method : methods) {
+            Class<?> owner = method.getDeclaringClass();
+            if (owner.isAssignableFrom(cls)) {
+                if (own != null) return null;
+                own = method;
+                continue;
+            }
+            for (java.lang.reflect.Constructor<?> constructor : owner.getDeclaredConstructors()) {
+                if (java.util.Arrays.asList(constructor.getParameterTypes()).contains(cls)) {
+                    if (built != null && built != method) return null;
+                    built = method;
+                }
+            }
+        }
+        return built == null || own == null ? null : new java.lang.reflect.Method[]{built, own};
+    }
 }

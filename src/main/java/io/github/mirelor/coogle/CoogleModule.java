@@ -44,6 +44,7 @@ public final class CoogleModule extends XposedModule {
     @Override
     public void onPackageLoaded(PackageLoadedParam param) {
         install(param.getPackageName(), () -> {
+            AppRuntime.applicationInfo = param.getApplicationInfo();
             AppRuntime.register(param.getClassLoader(), param.getPackageName());
             return null;
         });

@@ -80,13 +80,18 @@ public class Launcher {
     public static MainActivity start() {
         framework.ModuleService.sendTo(org.robolectric.RuntimeEnvironment.getApplication());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
+        idle(activity);
         return activity;
     }
 
-    static void idle() {
+    /**
+     * Lets 250 ms of frames run. Robolectric draws no frames, and Compose measures a changed node
+     * (which starts a switch's knob moving) when its view draws: each frame measures the screen.
+     */
+    static void idle(MainActivity activity) {
         for (int i = 0; i < 5; i++) {
             ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
+            root(activity.getWindow().getDecorView()).measureAndLayoutForTest();
         }
     }
 
@@ -137,7 +142,7 @@ public class Launcher {
             SemanticsConfiguration config = all.get(i).getConfig();
             if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && List.of(texts(config).split(" \\| ")).contains(text)) {
                 ((kotlin.jvm.functions.Function0<?>) config.get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                idle();
+                idle(activity);
                 return true;
             }
         }
@@ -146,7 +151,7 @@ public class Launcher {
 
     /** Draws the content view into a bitmap and saves it as a PNG. */
     static void png(MainActivity activity, String file) throws Exception {
-        idle();
+        idle(activity);
         View content = activity.findViewById(android.R.id.content);
         Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
         content.draw(new Canvas(bitmap));

@@ -1,0 +1,136 @@
+package framework;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import com.android.settings.connecteddevice.AndroidAutoPreferenceController;
+import com.android.settings.gestures.PowerMenuSettingsUtils;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBinder;
+
+import unnamed.AppTargetCache;
+
+/** The module's jobs outside SystemUI, as the framework runs them, with their key on and off. */
+@RunWith(RobolectricTestRunner.class)
+public class AppJobsTest {
+    private RemotePrefsFiles files;
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty("coogle.prefs.dir", Files.createTempDirectory("coogle").toString());
+        files = RemotePrefsFiles.shared();
+        ShadowBinder.setCallingUid(1000);
+    }
+
+    private void set(Object... keyValues) {
+        Map<String, Object> prefs = new HashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) {
+            prefs.put((String) keyValues[i], keyValues[i + 1]);
+        }
+        files.update("coogle", Collections.emptyList(), prefs);
+    }
+
+    /** One corner-swipe request (invocation type 1) whose first show fails before the Google app's session service binds. */
+    private Host.VoiceSession cornerSwipe(Host host) throws Throwable {
+        Host.VoiceSession session = new Host.VoiceSession();
+        Bundle invocation = new Bundle();
+        invocation.putInt("invocation_type", 1);
+        assertEquals(false, host.framework.call(session.show, session.stub, invocation, 0, "assist", null, null));
+        session.bind();
+        return session;
+    }
+
+    @Test
+    public void j7SessionHandOffRetriesTheGoogleAppsShow() throws Throwable {
+        set("navigation", true);
+        Host host = new Host(files);
+        host.startSystemServer();
+        Host.VoiceSession on = cornerSwipe(host);
+        assertEquals(2, on.showCalls);
+        assertTrue(on.shown());
+        set("navigation", false);
+        Host.VoiceSession off = cornerSwipe(host);
+        assertEquals(1, off.showCalls);
+        assertFalse(off.shown());
+    }
+
+    @Test
+    public void j8AndroidAutoEntryShownWhileTheKeyIsOn() throws Throwable {
+        set("android_auto", true);
+        Host host = new Host(files);
+        host.loadPackage("com.android.settings");
+        host.checkSettings();
+        set("android_auto", false);
+        host.checkSettings();
+        assertEquals(List.of("J8 AndroidAutoPreferenceController.isAvailable[] [hooked] = true",
+                "J8 AndroidAutoPreferenceController.isAvailable[] [hooked] = false"),
+                host.out.stream().filter(line -> line.startsWith("J8")).toList());
+    }
+
+    @Test
+    public void j15LongPressPowerOffersTheAssistant() throws Throwable {
+        Host host = new Host(files);
+        host.loadPackage("com.android.settings");
+        android.content.Context context = Host.context();
+        Method available = PowerMenuSettingsUtils.class.getMethod("isLongPressPowerSettingAvailable", android.content.Context.class);
+        Method assistant = PowerMenuSettingsUtils.class.getMethod("setLongPressPowerForAssistant", android.content.Context.class);
+        Method enabled = PowerMenuSettingsUtils.class.getMethod("isLongPressPowerForAssistantEnabled", android.content.Context.class);
+        assertEquals(false, available.invoke(null, context));
+        assertEquals(true, host.framework.call(available, null, context));
+        assertEquals(true, host.framework.call(assistant, null, context));
+        assertEquals(0, android.provider.Settings.Secure.getInt(context.getContentResolver(), "disable_google_asssist_power_wakeup", -1));
+        assertEquals(true, host.framework.call(enabled, null, context));
+        assertEquals(true, host.framework.call(PowerMenuSettingsUtils.class.getMethod("setLongPressPowerForPowerMenu", android.content.Context.class), null, context));
+        assertEquals(false, host.framework.call(enabled, null, context));
+    }
+
+    @Test
+    public void appTargetCacheWritesItsFileAndReusesIt() throws Throwable {
+        String apk = Host.apk("com.android.settings");
+        File dir = Files.createTempDirectory("cache").toFile();
+        List<Method> found;
+        try (AppTargetCache cache = new AppTargetCache(getClass().getClassLoader(), apk, dir.getPath())) {
+            AppTargetCache.nativeLoaded = true;
+            found = cache.resolveFeatureMethods("android_auto");
+        }
+        assertEquals(AndroidAutoPreferenceController.class.getMethod("isAvailable"), found.get(0));
+        assertTrue(new File(dir, "coogle_app_targets_v1.cache").isFile());
+        try (AppTargetCache cache = new AppTargetCache(getClass().getClassLoader(), apk, dir.getPath())) {
+            assertEquals(found, cache.resolveFeatureMethods("android_auto"));
+            // Answered from the file: the APK was not opened for a search.
+            assertNull(cache.bridge);
+        }
+    }
+
+    private String actionButton(boolean lens) throws Throwable {
+        set("action_button_lens", lens);
+        Host host = new Host(files);
+        host.loadPackage("com.oplus.gesture");
+        host.checkGesture();
+        return host.out.get(host.out.size() - 1);
+    }
+
+    @Test
+    public void j11ActionButtonOpensLensInsteadOfTheScanner() throws Throwable {
+        assertEquals("J11 action button started: start com.google.android.googlequicksearchbox android.intent.action.VIEW"
+                + " ComponentInfo{com.google.android.googlequicksearchbox/com.google.android.apps.lens.MainActivity} google://lens", actionButton(true));
+        assertEquals("J11 action button started: start com.coloros.ocrscanner coloros.ocrscanner.intent.action.OSEE null null", actionButton(false));
+    }
+}
