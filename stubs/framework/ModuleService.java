@@ -26,7 +26,7 @@ import java.util.Map;
 public final class ModuleService extends Binder {
     public static final String DESCRIPTOR = "io.github.libxposed.service.IXposedService";
     /** Whether the next scope requests are approved (as the user would in the framework's prompt). */
-    public static volatile boolean approveRequests = true;
+    public static volatile boolean approveRequests = !"refuse".equals(System.getProperty("coogle.scope"));
 
     public final LinkedHashSet<String> scope = new LinkedHashSet<>();
     public final RemotePrefsFiles files;

@@ -63,12 +63,18 @@ public class Launcher {
                     png(activity, arg);
                     System.out.println("saved " + arg);
                     break;
+                case "connect":
+                    // The framework's service arrives late (start with -Dcoogle.framework=off).
+                    framework.ModuleService.sendTo(org.robolectric.RuntimeEnvironment.getApplication());
+                    idle(activity);
+                    System.out.println("framework service handed over");
+                    break;
                 case "quit":
                     return;
                 case "":
                     break;
                 default:
-                    System.out.println("commands: print, tap TEXT, png FILE, quit");
+                    System.out.println("commands: print, tap TEXT, png FILE, connect, quit");
             }
         }
     }
@@ -78,7 +84,9 @@ public class Launcher {
      * activity as the system would and lets its first frames run.
      */
     public static MainActivity start() {
-        framework.ModuleService.sendTo(org.robolectric.RuntimeEnvironment.getApplication());
+        if (!"off".equals(System.getProperty("coogle.framework"))) {
+            framework.ModuleService.sendTo(org.robolectric.RuntimeEnvironment.getApplication());
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(activity);
         return activity;
