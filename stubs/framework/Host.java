@@ -270,6 +270,9 @@ public final class Host {
             case "com.oplus.gesture":
                 checkGesture();
                 break;
+            case "com.coloros.gallery3d":
+                checkGallery();
+                break;
             default:
                 out.add(packageName + ": loaded, " + framework.hooks.size() + " hooked methods in all");
         }
@@ -277,7 +280,8 @@ public final class Host {
 
     /** The class folders of the hooked apps' stand-ins (stubs/), by package. */
     private static final Map<String, String> APP_CLASSES = Map.of("com.android.settings", "com/android/settings/",
-            "com.oplus.gesture", "com/oplus/gesture/");
+            "com.oplus.gesture", "com/oplus/gesture/",
+            "com.coloros.gallery3d", "com/coloros/gallery3d/");
 
     /** The app's "APK": a jar of its stand-in classes, as DexKit's stand-in reads it. */
     public static String apk(String packageName) throws java.io.IOException, java.net.URISyntaxException {
@@ -336,6 +340,27 @@ public final class Host {
         print("J11", service.getClass().getMethod("startApp", android.content.Intent.class, String.class, String.class), service,
                 new android.content.Intent("coloros.ocrscanner.intent.action.OSEE"), "ocrscanner", "com.coloros.ocrscanner");
         out.add("J11 action button started: " + service.lastAction);
+    }
+
+    /** The gallery's photo menu on a phone of the Chinese region build with Google Lens installed. */
+    public void checkGallery() throws Throwable {
+        android.content.Context context = context();
+        Object packageManager = Class.forName("org.robolectric.Shadows").getMethod("shadowOf", android.content.pm.PackageManager.class)
+                .invoke(null, context.getPackageManager());
+        android.content.pm.ResolveInfo lens = new android.content.pm.ResolveInfo();
+        lens.activityInfo = new android.content.pm.ActivityInfo();
+        lens.activityInfo.packageName = "com.google.android.googlequicksearchbox";
+        lens.activityInfo.name = "com.google.android.apps.lens.MainActivity";
+        lens.activityInfo.applicationInfo = new ApplicationInfo();
+        lens.activityInfo.applicationInfo.packageName = lens.activityInfo.packageName;
+        packageManager.getClass().getMethod("addResolveInfoForIntent", android.content.Intent.class, android.content.pm.ResolveInfo.class)
+                .invoke(packageManager, unnamed.GalleryIntent.intent, lens);
+        unnamed.GalleryIntent.lastCheckTime = 0;
+        print("J10", com.coloros.gallery3d.config.FeatureConfig.class.getMethod("isSupport", android.content.Context.class, String.class),
+                null, context, "feature_is_support_google_lens");
+        com.coloros.gallery3d.menu.PhotoMenu menu = new com.coloros.gallery3d.menu.PhotoMenu(context);
+        framework.call(menu.getClass().getMethod("loadMenu", android.content.Context.class), menu, context);
+        out.add("J10 photo menu: " + menu.shown + ", quick bar: " + menu.quick);
     }
 
     /** Settings' Android Auto entry, on a phone with Android Auto installed (not its stub). */

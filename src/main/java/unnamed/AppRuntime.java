@@ -139,6 +139,89 @@ public final class AppRuntime {
         }
     }
 
+    /**
+     * The gallery's Lens (J10), found in its APK ("lens"): the pair of Lens checks and the gallery
+     * methods that call them. While "gallery_lens" is on and Google Lens can be opened, the gallery
+     * offers Google Lens as outside China and drops its own Lens entry.
+     */
+    static void hookGalleryLens(ClassLoader classLoader) {
+        android.content.pm.ApplicationInfo info = applicationInfo;
+        try (AppTargetCache cache = new AppTargetCache(classLoader, info.sourceDir, info.dataDir == null ? null : info.dataDir + "/cache")) {
+            java.util.List<java.lang.reflect.Method> found = cache.resolveFeatureMethods("lens");
+            if (found == null || found.isEmpty()) {
+                AssistantUtils.logError("Gallery Lens targets not found", null);
+                return;
+            }
+            ThreadLocal regionGuard = new ThreadLocal();
+            ThreadLocal providerGuard = new ThreadLocal();
+            java.util.concurrent.atomic.AtomicBoolean lensAvailable = new java.util.concurrent.atomic.AtomicBoolean();
+            Class<?> lensClass = found.get(0).getDeclaringClass();
+            LensFeatureHooker checks = new LensFeatureHooker(1);
+            checks.threadLocal = providerGuard;
+            HookBridge.hookMethod(found.get(0), checks);
+            HookBridge.hookMethod(found.get(1), checks);
+            // The gallery's feature switches: a boolean of a key, which names the Lens and region keys.
+            MethodQuery query = new MethodQuery();
+            MethodFilter filter = new MethodFilter();
+            filter.returnType("boolean");
+            filter.paramCount(2);
+            filter.usingStrings(java.util.List.of("feature_is_support_google_lens", "is_region_cn"));
+            query.matcher = filter;
+            FindResults support = cache.getBridge().h(query);
+            if (support.size() == 1) {
+                LensFeatureHooker features = new LensFeatureHooker(0);
+                features.threadLocal = regionGuard;
+                HookBridge.hookMethod(((MethodInfo) support.get(0)).toMethod(classLoader), features);
+            }
+            for (java.lang.reflect.Method method : found.subList(2, found.size())) {
+                Class<?>[] params = method.getParameterTypes();
+                if (java.util.List.class.isAssignableFrom(method.getReturnType())) {
+                    HookDispatcher3 providers = new HookDispatcher3(7);
+                    providers.first = providerGuard;
+                    providers.second = lensClass;
+                    HookBridge.hookMethod(method, providers);
+                } else if (params.length == 1 && params[0] == Context.class) {
+                    HookDispatcher3 menu = new HookDispatcher3(6);
+                    menu.first = regionGuard;
+                    menu.second = lensAvailable;
+                    HookBridge.hookMethod(method, menu);
+                } else if (params.length == 1) {
+                    hookMenuItems(method, params[0], lensClass, lensAvailable);
+                }
+            }
+        } catch (java.io.IOException | ReflectiveOperationException e) {
+            AssistantUtils.logError("Gallery Lens not hooked", e);
+        }
+    }
+
+    /** A menu's data rebuilt without the gallery's own Lens entries: its (first, second, items) constructor and fields. */
+    private static void hookMenuItems(java.lang.reflect.Method method, Class<?> data, Class<?> lensClass, java.util.concurrent.atomic.AtomicBoolean lensAvailable) {
+        for (java.lang.reflect.Constructor<?> constructor : data.getDeclaredConstructors()) {
+            Class<?>[] types = constructor.getParameterTypes();
+            if (types.length != 3 || types[2] != java.util.List.class) {
+                continue;
+            }
+            GalleryLensHooker hooker = new GalleryLensHooker();
+            hooker.enabled = lensAvailable;
+            hooker.itemClass = lensClass;
+            hooker.itemConstructor = constructor;
+            for (java.lang.reflect.Field field : data.getDeclaredFields()) {
+                field.setAccessible(true);
+                if (field.getType() == java.util.List.class) {
+                    hooker.listField = field;
+                } else if (field.getType() == types[0] && hooker.firstField == null) {
+                    hooker.firstField = field;
+                } else if (field.getType() == types[1]) {
+                    hooker.secondField = field;
+                }
+            }
+            if (hooker.listField != null && hooker.firstField != null && hooker.secondField != null) {
+                HookBridge.hookMethod(method, hooker);
+            }
+            return;
+        }
+    }
+
     /** Installs the hooks of one hooked app, by its package (CoogleModule.onPackageLoaded). */
     public static void register(ClassLoader classLoader, String packageName) {
         switch (packageName) {
@@ -147,6 +230,9 @@ public final class AppRuntime {
                 break;
             case "com.oplus.gesture":
                 hookActionButton(classLoader, packageName);
+                break;
+            case "com.coloros.gallery3d":
+                hookGalleryLens(classLoader);
                 break;
             case "com.android.settings":
                 hookAndroidAuto(classLoader);

@@ -133,4 +133,16 @@ public class AppJobsTest {
                 + " ComponentInfo{com.google.android.googlequicksearchbox/com.google.android.apps.lens.MainActivity} google://lens", actionButton(true));
         assertEquals("J11 action button started: start com.coloros.ocrscanner coloros.ocrscanner.intent.action.OSEE null null", actionButton(false));
     }
+
+    @Test
+    public void j10GalleryOffersGoogleLensInsteadOfItsOwn() throws Throwable {
+        set("gallery_lens", true);
+        Host host = new Host(files);
+        host.loadPackage("com.coloros.gallery3d");
+        host.checkGallery();
+        set("gallery_lens", false);
+        host.checkGallery();
+        assertEquals(List.of("J10 photo menu: [share, google_lens], quick bar: []", "J10 photo menu: [share, oplus_lens], quick bar: [oplus_lens]"),
+                host.out.stream().filter(line -> line.startsWith("J10 photo")).toList());
+    }
 }
