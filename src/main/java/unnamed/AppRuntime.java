@@ -139,6 +139,24 @@ public final class AppRuntime {
         }
     }
 
+    /** The launcher's navigation gates (mode 0) and search bar (mode 1), DexKit results cached in its cache folder. */
+    static void hookLauncher(ClassLoader classLoader, String packageName) {
+        android.content.pm.ApplicationInfo info = applicationInfo;
+        try (OplusAdapter adapter = new OplusAdapter(new AppTargetCache(classLoader, info.sourceDir, info.dataDir == null ? null : info.dataDir + "/cache"))) {
+            for (int mode = 0; mode < 2; mode++) {
+                NavigationFeatureHook task = new NavigationFeatureHook(mode);
+                task.classLoader = classLoader;
+                task.settings = adapter;
+                task.hookBridge = new HookSession(packageName);
+                try {
+                    task.run();
+                } catch (Exception | LinkageError e) {
+                    AssistantUtils.logError("Launcher hooks " + mode + " not installed", e);
+                }
+            }
+        }
+    }
+
     /** Installs the hooks of one hooked app, by its package (CoogleModule.onPackageLoaded). */
     public static void register(ClassLoader classLoader, String packageName) {
         switch (packageName) {
@@ -151,6 +169,9 @@ public final class AppRuntime {
             case "com.android.settings":
                 hookAndroidAuto(classLoader);
                 hookLongPressPower(classLoader);
+                break;
+            case "com.android.launcher":
+                hookLauncher(classLoader, packageName);
                 break;
             default:
                 break;

@@ -13,6 +13,19 @@ public final class FeatureHooker implements XposedInterface.Hooker {
     @Override
     public Object intercept(XposedInterface.Chain chain) throws Throwable {
         switch (kind) {
+            case 18:
+            case 19:
+            case 20:
+                // Launcher: Circle to Search, the hidden-navbar variant and the DexKit-found gates answer true.
+                return FeatureFlags.isEnabled("navigation") ? Boolean.TRUE : chain.proceed();
+            case 22:
+            case 25:
+                // Launcher: the search bar sits at the bottom as the Google search bar.
+                return FeatureFlags.isEnabled("search_bar") ? Boolean.TRUE : chain.proceed();
+            case 23:
+            case 24:
+                // Launcher: the Breeno and ColorOS search entries are off.
+                return FeatureFlags.isEnabled("search_bar") ? Boolean.FALSE : chain.proceed();
             case 6:
                 // SystemUI: the power key never routes to Breeno as the voice assistant.
                 return Boolean.FALSE;

@@ -251,8 +251,8 @@ public final class NavigationFeatureHook implements HookTask {
                             navBridge.addHook(navResetMethod, new FeatureHooker(20));
                         }
                         var navLifecycleApply = new HookDispatcher3(9);
-                        navLifecycleApply.fieldReset = (FieldMethodPair) navigationGates.fifth;
-                        navLifecycleApply.session = navBridge;
+                        navLifecycleApply.first = (FieldMethodPair) navigationGates.fifth;
+                        navLifecycleApply.second = navBridge;
                         // The fence orders the field writes above before addHook publishes the
                         // dispatcher, so a hook run on another thread sees them set.
                         VarHandle.storeStoreFence();
@@ -284,8 +284,8 @@ public final class NavigationFeatureHook implements HookTask {
                     navBridge.addHook(circleDisplayMethod, new FeatureHooker(18));
                     navBridge.addHook(circleHiddenMethod, new FeatureHooker(19));
                     var navigationHandleReset = new HookDispatcher3(9);
-                    navigationHandleReset.fieldReset = navigationFieldReset;
-                    navigationHandleReset.session = navBridge;
+                    navigationHandleReset.first = navigationFieldReset;
+                    navigationHandleReset.second = navBridge;
                     VarHandle.storeStoreFence();
                     navBridge.addHook(circleHandleMethod, navigationHandleReset);
                     // The counts from countDeoptimized are summed only for the log line.
