@@ -270,6 +270,9 @@ public final class Host {
             case "com.oplus.gesture":
                 checkGesture();
                 break;
+            case "com.android.launcher":
+                checkLauncher();
+                break;
             default:
                 out.add(packageName + ": loaded, " + framework.hooks.size() + " hooked methods in all");
         }
@@ -365,6 +368,20 @@ public final class Host {
             out.add(print("J15", method, null, context) + " (original " + method.invoke(null, context) + ")");
             out.remove(out.size() - 2);
         }
+    }
+
+    /** Calls the launcher's hooked feature switches (the stand-ins of stubs/com/android/common, launcher3, quickstep) and prints each result. */
+    public void checkLauncher() throws Throwable {
+        Class<?> options = com.android.common.config.FeatureOption.class;
+        print("J4", options.getMethod("isSupportCircleToSearch"), null);
+        Object handle = new com.android.launcher3.circlesearch.OplusHideNavHandleController.INSTANCE();
+        print("J4", handle.getClass().getMethod("isSupportCircleToSearchHandle"), handle);
+        // A fresh launcher start: China build until initFeature runs.
+        com.android.common.config.FeatureOption.isExp = false;
+        framework.call(options.getMethod("initFeature", android.content.Context.class), null, context());
+        print("J5", options.getMethod("getHasQsbAtBottomFeature"), null);
+        print("J5", options.getMethod("getSIsSupportBreenoEntry"), null);
+        print("J5", options.getMethod("getSIsSupportSearchEntry"), null);
     }
 
     /** Circle to Search started through the system server's contextual-search service, as SystemUI asks it. */

@@ -84,6 +84,26 @@ public class AppJobsTest {
                 host.out.stream().filter(line -> line.startsWith("J8")).toList());
     }
 
+    private List<String> launcher(String job, String key) throws Throwable {
+        set(key, true);
+        Host host = new Host(files);
+        host.loadPackage("com.android.launcher");
+        host.checkLauncher();
+        set(key, false);
+        host.checkLauncher();
+        return host.out.stream().filter(line -> line.startsWith(job)).map(line -> line.replaceAll(".*= ", "")).toList();
+    }
+
+    @Test
+    public void j4LauncherCircleToSearchGatesOpenWhileTheKeyIsOn() throws Throwable {
+        assertEquals(List.of("true", "true", "false", "false"), launcher("J4", "navigation"));
+    }
+
+    @Test
+    public void j5LauncherShowsTheGoogleSearchBarWhileTheKeyIsOn() throws Throwable {
+        assertEquals(List.of("true", "false", "false", "false", "true", "true"), launcher("J5", "search_bar"));
+    }
+
     @Test
     public void j15LongPressPowerOffersTheAssistant() throws Throwable {
         Host host = new Host(files);
