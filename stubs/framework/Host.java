@@ -107,7 +107,7 @@ public final class Host {
         return module;
     }
 
-    public XposedModule loadPackage(String packageName) throws ReflectiveOperationException, java.io.IOException, java.net.URISyntaxException {
+    public XposedModule loadPackage(String packageName) throws Throwable {
         XposedModule module = loadModule(packageName, false);
         ApplicationInfo info = new ApplicationInfo();
         info.packageName = packageName;
@@ -128,6 +128,9 @@ public final class Host {
                 return Host.class.getClassLoader();
             }
         });
+        // The app starts: the process's Instrumentation makes its Application.
+        framework.call(android.app.Instrumentation.class.getDeclaredMethod("newApplication", ClassLoader.class, String.class, android.content.Context.class),
+                new android.app.Instrumentation(), Host.class.getClassLoader(), android.app.Application.class.getName(), context());
         return module;
     }
 
@@ -276,6 +279,9 @@ public final class Host {
             case "com.android.launcher":
                 checkLauncher();
                 break;
+            case "com.oplus.camera":
+                checkCamera();
+                break;
             default:
                 out.add(packageName + ": loaded, " + framework.hooks.size() + " hooked methods in all");
         }
@@ -284,7 +290,7 @@ public final class Host {
     /** The class folders of the hooked apps' stand-ins (stubs/), by package. */
     private static final Map<String, String> APP_CLASSES = Map.of("com.android.settings", "com/android/settings/",
             "com.oplus.gesture", "com/oplus/gesture/",
-            "com.coloros.gallery3d", "com/coloros/gallery3d/");
+            "com.coloros.gallery3d", "com/coloros/gallery3d/", "com.oplus.camera", "com/oplus/camera/");
 
     /** The app's "APK": a jar of its stand-in classes, as DexKit's stand-in reads it. */
     public static String apk(String packageName) throws java.io.IOException, java.net.URISyntaxException {
@@ -393,6 +399,11 @@ public final class Host {
             out.add(print("J15", method, null, context) + " (original " + method.invoke(null, context) + ")");
             out.remove(out.size() - 2);
         }
+    }
+
+    /** The camera's Lens targets: found in its APK and bound, or the module's log of why not (no hooker uses them yet). */
+    public void checkCamera() {
+        out.add("J12 camera Lens targets: " + framework.logs.stream().filter(line -> line.contains("Camera Lens")).findFirst().orElse("bound"));
     }
 
     /** Calls the launcher's hooked feature switches (the stand-ins of stubs/com/android/common, launcher3, quickstep) and prints each result. */

@@ -120,6 +120,24 @@ public final class AppRuntime {
         }
     }
 
+    /**
+     * The camera's Lens button (J12), found in its APK ("camera_lens") and bound by
+     * CameraLensReflector; the first commit holds no hooker for it, so the binding is where it ends.
+     */
+    static void bindCameraLens(ClassLoader classLoader) {
+        android.content.pm.ApplicationInfo info = applicationInfo;
+        try (AppTargetCache cache = new AppTargetCache(classLoader, info.sourceDir, info.dataDir == null ? null : info.dataDir + "/cache")) {
+            java.util.List<java.lang.reflect.Method> found = cache.resolveFeatureMethods("camera_lens");
+            if (found == null || found.isEmpty()) {
+                AssistantUtils.logError("Camera Lens targets not found", null);
+                return;
+            }
+            CameraLensReflector.create(found);
+        } catch (java.io.IOException | ReflectiveOperationException e) {
+            AssistantUtils.logError("Camera Lens not bound", e);
+        }
+    }
+
     /** Settings' long-press power options: the assistant choice is offered and kept in the device settings. */
     static void hookLongPressPower(ClassLoader classLoader) {
         Class<?> cls = ReflectionHelpersKt.loadClassOrNull(classLoader, "com.android.settings.gestures.PowerMenuSettingsUtils");
@@ -258,6 +276,9 @@ public final class AppRuntime {
                 break;
             case "com.android.launcher":
                 hookLauncher(classLoader, packageName);
+                break;
+            case "com.oplus.camera":
+                bindCameraLens(classLoader);
                 break;
             default:
                 break;

@@ -122,6 +122,25 @@ public class AppJobsTest {
     }
 
     @Test
+    public void j15AppHooksWaitForTheApplicationThenTheBootstrapGoes() throws Throwable {
+        Host host = new Host(files);
+        host.loadPackage("com.android.settings");
+        assertFalse(host.framework.isHooked(android.app.Instrumentation.class.getDeclaredMethod("newApplication",
+                ClassLoader.class, String.class, android.content.Context.class)));
+        // Registered once, though the app's, the thread's and the Instrumentation's loaders were offered.
+        assertEquals(1, host.framework.hooks.get(PowerMenuSettingsUtils.class.getMethod("isLongPressPowerForAssistantEnabled", android.content.Context.class)).size());
+        assertTrue(unnamed.AppState.appContext instanceof android.app.Application);
+    }
+
+    @Test
+    public void j12CameraLensTargetsFoundAndBound() throws Throwable {
+        Host host = new Host(files);
+        host.loadPackage("com.oplus.camera");
+        host.checkPackage("com.oplus.camera");
+        assertEquals("J12 camera Lens targets: bound", host.out.get(host.out.size() - 1));
+    }
+
+    @Test
     public void appTargetCacheWritesItsFileAndReusesIt() throws Throwable {
         String apk = Host.apk("com.android.settings");
         File dir = Files.createTempDirectory("cache").toFile();

@@ -1,11 +1,16 @@
 package io.github.mirelor.coogle;
 
+import android.app.Instrumentation;
+import android.content.Context;
+
+import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.AppRuntime;
 import unnamed.AssistantHotwordGate;
@@ -14,10 +19,11 @@ import unnamed.ContextPermissionHooker;
 import unnamed.ContextualSearchHook;
 import unnamed.GeminiFeatureHooker;
 import unnamed.HookBridge;
+import unnamed.HookInterceptor;
 
 /**
  * The module's entry, which the framework creates and calls: it keeps itself in HookBridge, installs
- * the system_server hooks, and hands each hooked app to AppRuntime.register.
+ * the system_server hooks, and hands each hooked app to AppRuntime.register once its Application is made.
  */
 public final class CoogleModule extends XposedModule {
     public CoogleModule() {
@@ -45,7 +51,14 @@ public final class CoogleModule extends XposedModule {
     public void onPackageLoaded(PackageLoadedParam param) {
         install(param.getPackageName(), () -> {
             AppRuntime.applicationInfo = param.getApplicationInfo();
-            AppRuntime.register(param.getClassLoader(), param.getPackageName());
+            // The app's hooks wait for its Application: HookInterceptor kind 1 then registers the
+            // app's class loaders with AppRuntime and removes this bootstrap hook.
+            CopyOnWriteArrayList<XposedInterface.HookHandle> handles = new CopyOnWriteArrayList<>();
+            HookInterceptor bootstrap = new HookInterceptor(1);
+            bootstrap.first = handles;
+            bootstrap.second = AppRuntime.INSTANCE;
+            bootstrap.third = param.getPackageName();
+            handles.add(HookBridge.hookMethod(Instrumentation.class.getDeclaredMethod("newApplication", ClassLoader.class, String.class, Context.class), bootstrap));
             return null;
         });
     }
