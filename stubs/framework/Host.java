@@ -348,6 +348,8 @@ public final class Host {
                 null, "com.coloros.ocrscanner", 0, app);
         print("J11", service.getClass().getMethod("startApp", android.content.Intent.class, String.class, String.class), service,
                 new android.content.Intent("coloros.ocrscanner.intent.action.OSEE"), "ocrscanner", "com.coloros.ocrscanner");
+        print("J11", com.oplus.gesture.actionbuttonkey.ActionButtonSettingsActivity.class.getMethod("getOcrScannerAppLabel"),
+                new com.oplus.gesture.actionbuttonkey.ActionButtonSettingsActivity());
         out.add("J11 action button started: " + service.lastAction);
     }
 

@@ -115,6 +115,9 @@ public final class AppRuntime {
             ResourceRedirectHooker installed = new ResourceRedirectHooker(0);
             installed.scannerHook = scanner;
             HookBridge.hookMethod(lens.checkMethod, installed);
+            ResourceRedirectHooker title = new ResourceRedirectHooker(1);
+            title.scannerHook = scanner;
+            HookBridge.hookMethod(lens.titleMethod, title);
         } catch (java.io.IOException | ReflectiveOperationException e) {
             AssistantUtils.logError("Action button Lens not hooked", e);
         }

@@ -30,7 +30,7 @@ public final class ResourceRedirectHooker implements XposedInterface.Hooker {
                 if (this.scannerHook.isActive()) {
                     Object thisObject = chain.getThisObject();
                     if (thisObject instanceof Context) {
-                        // Context receivers get the hook's own drawable; anything else falls
+                        // Context receivers get the module's label; anything else falls
                         // through.
                         return this.scannerHook.loadDrawable((Context) thisObject, 2131361799);
                     }

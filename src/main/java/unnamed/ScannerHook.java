@@ -18,9 +18,12 @@ public final class ScannerHook {
         return resources != null && isAvailable();
     }
 
-    /** One of the module's drawables, from its resources once installed, else from the Context's. */
-    public android.graphics.drawable.Drawable loadDrawable(Context context, int id) {
-        return (resources != null ? resources : context.getResources()).getDrawable(id, null);
+    /**
+     * The module's resource that replaces a hooked getter's answer (ResourceRedirectHooker kind 1: the
+     * action button's app label, a string id), from its resources once installed, else from the Context's.
+     */
+    public String loadDrawable(Context context, int id) {
+        return getString(context, id);
     }
 
     public boolean isAvailable() {

@@ -163,14 +163,14 @@ public class AppJobsTest {
         Host host = new Host(files);
         host.loadPackage("com.oplus.gesture");
         host.checkGesture();
-        return host.out.get(host.out.size() - 1);
+        return host.out.get(host.out.size() - 2).replaceAll(".*= ", "") + "; " + host.out.get(host.out.size() - 1);
     }
 
     @Test
     public void j11ActionButtonOpensLensInsteadOfTheScanner() throws Throwable {
-        assertEquals("J11 action button started: start com.google.android.googlequicksearchbox android.intent.action.VIEW"
+        assertEquals("Google Lens; J11 action button started: start com.google.android.googlequicksearchbox android.intent.action.VIEW"
                 + " ComponentInfo{com.google.android.googlequicksearchbox/com.google.android.apps.lens.MainActivity} google://lens", actionButton(true));
-        assertEquals("J11 action button started: start com.coloros.ocrscanner coloros.ocrscanner.intent.action.OSEE null null", actionButton(false));
+        assertEquals("OCR Scanner; J11 action button started: start com.coloros.ocrscanner coloros.ocrscanner.intent.action.OSEE null null", actionButton(false));
     }
 
     @Test
