@@ -10,6 +10,11 @@ public abstract class BaseTask2 implements Parent {
 
     public abstract Object invokeSuspend(Object result);
 
+    /** A fresh copy of a suspend lambda bound to completion and value (kotlin's create); only those make one. */
+    public Parent create(Parent completion, Object value) {
+        throw new UnsupportedOperationException("create(Parent, Object) has not been overridden");
+    }
+
     /**
      * Runs the block on with result, then each finished block's completion in turn, until one
      * suspends or a completion that is no such block is resumed with the outcome.

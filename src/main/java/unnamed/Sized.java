@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A function object that knows its arity (Kotlin's FunctionBase): getSize is the arity. */
-public interface Sized extends kotlin.jvm.internal.FunctionBase {
+public interface Sized extends kotlin.jvm.internal.FunctionBase<Object> {
     int getSize();
 
     @Override

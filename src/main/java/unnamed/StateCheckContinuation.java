@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Recomposer;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.SharingCommand;
+
 /**
  * Suspend lambda with two bodies. Mode 0 asks whether a RunState is ShutDown; any other mode asks
  * whether a StartMode differs from START.
@@ -20,14 +24,14 @@ public final class StateCheckContinuation extends AbstractSizedElement implement
 
         switch (mode) {
             case 0: {
-                RunState runState = (RunState) arg1;
+                Recomposer.State runState = (Recomposer.State) arg1;
                 // Each call builds a fresh continuation holding the argument, so this instance's
                 // state is never changed by invoke.
                 return ((StateCheckContinuation) create((Parent) arg2, runState)).invokeSuspend(unit);
             }
 
             default: {
-                StartMode startMode = (StartMode) arg1;
+                SharingCommand startMode = (SharingCommand) arg1;
                 return ((StateCheckContinuation) create((Parent) arg2, startMode)).invokeSuspend(unit);
             }
         }
@@ -57,17 +61,17 @@ public final class StateCheckContinuation extends AbstractSizedElement implement
 
         switch (mode) {
             case 0: {
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed result is a failure. Otherwise it answers at once and
                 // never suspends.
                 Boxing.throwOnFailure(result);
-                return (RunState) this.state == RunState.ShutDown;
+                return (Recomposer.State) this.state == Recomposer.State.ShutDown;
             }
 
             default: {
-                CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Boxing.throwOnFailure(result);
-                return (StartMode) this.state != StartMode.START;
+                return (SharingCommand) this.state != SharingCommand.START;
             }
         }
     }
