@@ -1,15 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class for three coroutine bodies, chosen by arity. Selectors 0 and 1 run the same toggle
  * logic, and any other value runs the list check.
  */
-public final class SuspendLambda2 extends SuspendBlock implements Function2 {
+public final class SuspendLambda2 extends AbstractSizedElement implements Function2 {
     public final int arity;
     public final Object first;
     public final Object second;
 
-    public SuspendLambda2(Object obj, Object obj2, Continuation continuation, int i) {
+    public SuspendLambda2(Object obj, Object obj2, Parent continuation, int i) {
         super(2, continuation);
         this.arity = i;
         this.first = obj;
@@ -21,7 +26,7 @@ public final class SuspendLambda2 extends SuspendBlock implements Function2 {
         int i = this.arity;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation continuation = (Continuation) obj2;
+        Parent continuation = (Parent) obj2;
         // Every branch starts a fresh copy through create and returns Unit, whatever invokeSuspend
         // returns.
         switch (i) {
@@ -38,7 +43,7 @@ public final class SuspendLambda2 extends SuspendBlock implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Parent create(Parent continuation, Object obj) {
         int i = this.arity;
         Object obj2 = this.second;
         Object obj3 = this.first;
@@ -49,7 +54,7 @@ public final class SuspendLambda2 extends SuspendBlock implements Function2 {
             case 1:
                 return new SuspendLambda2((ToggleState) obj3, (MutableState) obj2, continuation, 1);
             default:
-                return new SuspendLambda2((StateList) obj3, (StateList) obj2, continuation, 2);
+                return new SuspendLambda2((SnapshotStateList) obj3, (SnapshotStateList) obj2, continuation, 2);
         }
     }
 
@@ -87,9 +92,9 @@ public final class SuspendLambda2 extends SuspendBlock implements Function2 {
             default:
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Boxing.throwOnFailure(obj);
-                StateList firstList = (StateList) obj3;
+                SnapshotStateList firstList = (SnapshotStateList) obj3;
                 // The shared scale is reset to 1 only when both lists are empty.
-                if (firstList.isEmpty() && ((StateList) obj2).isEmpty()) {
+                if (firstList.isEmpty() && ((SnapshotStateList) obj2).isEmpty()) {
                     SharedScale.value = 1.0f;
                 }
                 return unit;
