@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 /**
  * Coroutine builders of kotlinx-coroutines as the first commit calls them.
  */
-public final class CoroutineUtils {
+public class CoroutineUtils {
     /** The state of a reused continuation while another resumer has claimed it. */
     public static final Symbol CLAIMED = new Symbol("REUSABLE_CLAIMED");
 

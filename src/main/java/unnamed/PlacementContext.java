@@ -11,4 +11,9 @@ public final class PlacementContext {
         int top = y + (int) offset;
         item.place(((long) left << 32) | (top & 0xFFFFFFFFL), 0.0F, null);
     }
+
+    /** The same, with the position packed as x in the high 32 bits and y in the low 32. */
+    public static void place(PlacementContext scope, AlignedBounds item, long position) {
+        place(scope, item, (int) (position >> 32), (int) position);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A FlatBuffers sub-message: writes itself into the builder and returns its offset. */
+public interface MessagePart {
+    int write(BufferBuilder builder);
+}

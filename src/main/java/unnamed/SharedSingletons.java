@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.flatbuffers.FlatBufferBuilder;
+import java.nio.ByteBuffer;
+
+/** FlatBuffers' heap buffer factory, as FlatBufferMessage hands it to its builder. */
+public final class SharedSingletons extends FlatBufferBuilder.ByteBufferFactory {
+    public static final SharedSingletons BUFFER_FACTORY = new SharedSingletons();
+
+    @Override
+    public ByteBuffer newByteBuffer(int capacity) {
+        return FlatBufferBuilder.HeapByteBufferFactory.INSTANCE.newByteBuffer(capacity);
+    }
+}
