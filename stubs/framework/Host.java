@@ -107,12 +107,35 @@ public final class Host {
         return module;
     }
 
+    /**
+     * With -Dcoogle.launcher=renamed (or set by a test) the launcher is loaded as a build whose
+     * shrinker renamed FeatureOption (to RENAMED_OPTIONS): the module then finds its switches by
+     * DexKit search in that build's APK.
+     */
+    public boolean renamedLauncher = "renamed".equals(System.getProperty("coogle.launcher"));
+    /** The renamed launcher's class loader, once loaded. */
+    public ClassLoader launcher;
+
     public XposedModule loadPackage(String packageName) throws Throwable {
         XposedModule module = loadModule(packageName, false);
         ApplicationInfo info = new ApplicationInfo();
         info.packageName = packageName;
         info.sourceDir = apk(packageName);
         info.dataDir = dataDir(packageName);
+        ClassLoader loader = Host.class.getClassLoader();
+        android.content.Context appContext = context();
+        if (renamedLauncher && packageName.equals("com.android.launcher")) {
+            launcher = loader = renamedLauncher(java.nio.file.Path.of(info.sourceDir));
+            ClassLoader launcherLoader = loader;
+            // The app's Context hands out the app's class loader, as on the device.
+            appContext = new android.content.ContextWrapper(appContext) {
+                @Override
+                public ClassLoader getClassLoader() {
+                    return launcherLoader;
+                }
+            };
+        }
+        ClassLoader appLoader = loader;
         // DexKit's native part is the stand-in bridge (stubs/org/luckypray/dexkit): no library to load.
         unnamed.AppTargetCache.nativeLoaded = true;
         module.onPackageLoaded(new XposedModuleInterface.PackageReadyParam() {
@@ -125,12 +148,12 @@ public final class Host {
             }
 
             public ClassLoader getClassLoader() {
-                return Host.class.getClassLoader();
+                return appLoader;
             }
         });
         // The app starts: the process's Instrumentation makes its Application.
         framework.call(android.app.Instrumentation.class.getDeclaredMethod("newApplication", ClassLoader.class, String.class, android.content.Context.class),
-                new android.app.Instrumentation(), Host.class.getClassLoader(), android.app.Application.class.getName(), context());
+                new android.app.Instrumentation(), appLoader, android.app.Application.class.getName(), appContext);
         return module;
     }
 
@@ -315,6 +338,53 @@ public final class Host {
         return jar.toString();
     }
 
+    /** The launcher's stand-in folders, and the name its renamed build gives FeatureOption. */
+    private static final List<String> LAUNCHER_CLASSES = List.of("com/android/common/config/", "com/android/launcher3/",
+            "com/android/quickstep/", "com/oplus/quickstep/");
+    public static final String RENAMED_OPTIONS = "com.android.common.config.a";
+
+    /**
+     * The launcher as a build whose shrinker renamed FeatureOption: its APK at apk (a jar of the
+     * launcher's stand-ins with that class renamed in every class, made once), and a class loader
+     * that loads the launcher's packages from it alone, so that FeatureOption can't be loaded.
+     */
+    public static ClassLoader renamedLauncher(java.nio.file.Path apk) throws Exception {
+        if (!java.nio.file.Files.exists(apk)) {
+            org.objectweb.asm.commons.Remapper rename = new org.objectweb.asm.commons.SimpleRemapper(
+                    "com/android/common/config/FeatureOption", RENAMED_OPTIONS.replace('.', '/'));
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(java.nio.file.Files.newOutputStream(apk))) {
+                for (String folder : LAUNCHER_CLASSES) {
+                    java.nio.file.Path classes = java.nio.file.Path.of(Host.class.getClassLoader().getResource(folder).toURI());
+                    for (int i = folder.split("/").length; i > 0; i--) {
+                        classes = classes.getParent();
+                    }
+                    try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(classes.resolve(folder))) {
+                        for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files.filter(f -> f.toString().endsWith(".class")).sorted()::iterator) {
+                            org.objectweb.asm.ClassReader reader = new org.objectweb.asm.ClassReader(java.nio.file.Files.readAllBytes(file));
+                            org.objectweb.asm.ClassWriter writer = new org.objectweb.asm.ClassWriter(0);
+                            reader.accept(new org.objectweb.asm.commons.ClassRemapper(writer, rename), 0);
+                            zip.putNextEntry(new java.util.zip.ZipEntry(rename.mapType(reader.getClassName()) + ".class"));
+                            zip.write(writer.toByteArray());
+                            zip.closeEntry();
+                        }
+                    }
+                }
+            }
+        }
+        return new java.net.URLClassLoader(new java.net.URL[]{apk.toUri().toURL()}, Host.class.getClassLoader()) {
+            @Override
+            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                if (LAUNCHER_CLASSES.stream().noneMatch(folder -> name.startsWith(folder.replace('/', '.')))) {
+                    return super.loadClass(name, resolve);
+                }
+                synchronized (getClassLoadingLock(name)) {
+                    Class<?> loaded = findLoadedClass(name);
+                    return loaded != null ? loaded : findClass(name);
+                }
+            }
+        };
+    }
+
     /** The app's data folder, beside the preferences (coogle.prefs.dir). */
     public static String dataDir(String packageName) throws java.io.IOException {
         java.nio.file.Path dir = java.nio.file.Path.of(System.getProperty("coogle.prefs.dir", "target/remote-prefs"), "data", packageName);
@@ -408,14 +478,17 @@ public final class Host {
         out.add("J12 camera Lens targets: " + framework.logs.stream().filter(line -> line.contains("Camera Lens")).findFirst().orElse("bound"));
     }
 
-    /** Calls the launcher's hooked feature switches (the stand-ins of stubs/com/android/common, launcher3, quickstep) and prints each result. */
+    /**
+     * Calls the launcher's hooked feature switches (the stand-ins of stubs/com/android/common,
+     * launcher3, quickstep, or the renamed build's classes) and prints each result.
+     */
     public void checkLauncher() throws Throwable {
-        Class<?> options = com.android.common.config.FeatureOption.class;
+        ClassLoader loader = launcher != null ? launcher : Host.class.getClassLoader();
+        Class<?> options = Class.forName(launcher != null ? RENAMED_OPTIONS : "com.android.common.config.FeatureOption", true, loader);
         print("J4", options.getMethod("isSupportCircleToSearch"), null);
-        Object handle = new com.android.launcher3.circlesearch.OplusHideNavHandleController.INSTANCE();
+        Object handle = Class.forName("com.android.launcher3.circlesearch.OplusHideNavHandleController$INSTANCE", true, loader).getConstructor().newInstance();
         print("J4", handle.getClass().getMethod("isSupportCircleToSearchHandle"), handle);
-        // A fresh launcher start: China build until initFeature runs.
-        com.android.common.config.FeatureOption.isExp = false;
+        // A fresh launcher start: initFeature reads the build's region (China: no export feature).
         framework.call(options.getMethod("initFeature", android.content.Context.class), null, context());
         print("J5", options.getMethod("getHasQsbAtBottomFeature"), null);
         print("J5", options.getMethod("getSIsSupportBreenoEntry"), null);

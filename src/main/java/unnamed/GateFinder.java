@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.Executable;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -61,9 +62,16 @@ public final class GateFinder {
         return features;
     }
 
-    /** The methods calling this one (true) or the methods it calls (false). */
-    public static List<MethodData> findCallers(MethodData method, boolean callers) {
-        return new ArrayList<>(callers ? method.callers() : method.invokes.getValue());
+    /**
+     * The methods this one invokes: the static ones (true) or the others (false). A method outside
+     * the app has no known modifiers and counts as not static.
+     */
+    public static List<MethodData> findCallers(MethodData method, boolean statics) {
+        List<MethodData> invoked = new ArrayList<>();
+        for (MethodData callee : method.invokes.getValue()) {
+            if (Modifier.isStatic(callee.modifiers) == statics) invoked.add(callee);
+        }
+        return invoked;
     }
 
     /** The fields this method uses in the given way (1 read, 2 write), in first-use order. */

@@ -114,8 +114,8 @@ public final class NavigationFeatureHook implements HookTask {
                                 var hideCallers = GateFinder.findCallers(hideGate, true);
                                 var hideCallees = GateFinder.findCallers(hideGate, false);
                                 if (hideCallers.size() == 1 && hideCallees.size() == 3) {
-                                    // The start and corner callers are accepted below only if they
-                                    // are declared in the class of this single caller.
+                                    // The static methods that the start and corner methods invoke are
+                                    // accepted below only if declared in the class of this single one.
                                     var revertDescriptor = ((MethodData) hideCallers.get(0)).signature().className;
                                     var actionClass = ((MethodData) hideCallees.get(0)).signature().className;
                                     // Passes only when all three results of the false lookup are

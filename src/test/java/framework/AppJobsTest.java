@@ -105,6 +105,22 @@ public class AppJobsTest {
     }
 
     @Test
+    public void j4j5LauncherWithoutFeatureOptionIsHookedThroughTheDexKitSearch() throws Throwable {
+        set("navigation", true, "search_bar", true);
+        Host host = new Host(files);
+        host.renamedLauncher = true;
+        host.loadPackage("com.android.launcher");
+        host.checkLauncher();
+        set("navigation", false, "search_bar", false);
+        host.checkLauncher();
+        assertEquals(List.of("J4 a.isSupportCircleToSearch[] [hooked] = true", "J4 INSTANCE.isSupportCircleToSearchHandle[] [hooked] = true",
+                "J5 a.getHasQsbAtBottomFeature[] [hooked] = true", "J5 a.getSIsSupportBreenoEntry[] = false", "J5 a.getSIsSupportSearchEntry[] = false",
+                "J4 a.isSupportCircleToSearch[] [hooked] = false", "J4 INSTANCE.isSupportCircleToSearchHandle[] [hooked] = false",
+                "J5 a.getHasQsbAtBottomFeature[] [hooked] = false", "J5 a.getSIsSupportBreenoEntry[] = true", "J5 a.getSIsSupportSearchEntry[] = true"),
+                host.out);
+    }
+
+    @Test
     public void j15LongPressPowerOffersTheAssistant() throws Throwable {
         Host host = new Host(files);
         host.loadPackage("com.android.settings");
