@@ -1,6 +1,8 @@
 package unnamed;
 
-final class DefaultSaverKey extends Binding {
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class DefaultSaverKey extends ModifierNodeElement<ScrollableBase> {
    public static final DefaultSaverKey INSTANCE;
 
    public DefaultSaverKey() {
@@ -19,14 +21,14 @@ final class DefaultSaverKey extends Binding {
    }
 
    @Override
-   public final Node createState() {
+   public final ScrollableBase create() {
       ScrollableBase node = new ScrollNode();
       node.addChild(new FocusNode(2, null, 10));
       return node;
    }
 
    @Override
-   public final void restoreState(Node state) {
+   public final void update(ScrollableBase state) {
       // Only casts, so a state of another type throws ClassCastException.
       ScrollNode node = (ScrollNode) state;
    }

@@ -1,0 +1,34 @@
+// Stand-in for the node classes of the UI kit's focus group that DefaultSaverKey (the kit's copy of
+// Modifier.focusGroup()'s element) creates and the checkout lacks: a node that holds other nodes
+// as its delegates, the group node, and the focus target it delegates to. The nodes are real
+// Compose (DelegatingNode, FocusTargetModifierNode); the real group node is private to foundation.
+package unnamed
+
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.Focusability
+import androidx.compose.ui.focus.FocusTargetModifierNode
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DelegatingNode
+
+/** A modifier node that runs the nodes added to it as its own delegates. */
+abstract class ScrollableBase : DelegatingNode() {
+  fun <T : DelegatableNode> addChild(node: T): T = delegate(node)
+}
+
+/** The focus group's node: its focus target is added by the element that creates it. */
+class ScrollNode : ScrollableBase()
+
+/**
+ * A focus target of [focusability] (Focusability's value: 0 system defined, 1 always, 2 never);
+ * [defaults] marks, bit 1 set, that [onFocusChange] was left out.
+ */
+class FocusNode(focusability: Int, onFocusChange: ((FocusState, FocusState) -> kotlin.Unit)?, defaults: Int) : DelegatingNode() {
+  init {
+    val kind = when (focusability) {
+      0 -> Focusability.SystemDefined
+      2 -> Focusability.Never
+      else -> Focusability.Always
+    }
+    delegate(FocusTargetModifierNode(kind, if (defaults and 2 != 0) null else onFocusChange))
+  }
+}
