@@ -1,31 +1,35 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
 internal suspend fun snapToTarget(
-    scope: PointerScope,
+    scope: AwaitPointerEventScope,
     edgeWidth: Float,
     track: ThumbTrack,
     topInset: Float,
     controller: ThumbController,
-    progress: FloatStateHolder,
-    completed: ToggleState
+    progress: MutableFloatState,
+    completed: MutableState<Boolean>
 ) {
     val down = PointerGestures.awaitDown(scope)
     // Only presses near the trailing edge start a drag
     if (progress.floatValue <= 0f ||
-        !(down.position.x >= (scope.owner.size shr 32).toInt() - edgeWidth)
+        !(down.position.x >= scope.size.width - edgeWidth)
     ) return
 
     // Track bounds are rounded to whole pixels. The press y, taken below topInset, must lie within
     // start to start plus length.
     val start = Math.round(track.start()).toInt()
-    val range = RangeUtil.span(start, Math.round(track.length()).toInt() + start)
+    val range = start..(Math.round(track.length()).toInt() + start)
     val distance = down.position.y - topInset
     if (distance < range.first || distance > range.last) return
 
     // completed stays true for the whole drag. A pending job is cancelled so it cannot act during
     // the drag.
     completed.value = true
-    FailureResult.setFloat(progress, 1f)
+    progress.floatValue = 1f
     val pending = controller.pendingJob
     pending?.cancel(null)
     controller.pendingJob = null
