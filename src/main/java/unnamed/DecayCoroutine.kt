@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package unnamed
 
 /**
@@ -7,5 +9,5 @@ suspend fun decay(state: ScreenState, startVelocity: Float) {
     val router = state.router
     val theme = state.theme
     val settings = state.settings
-    DecayRunner.animate(router, startVelocity, theme, settings)
+    settleAppBar(router!!, startVelocity, settings, theme)
 }

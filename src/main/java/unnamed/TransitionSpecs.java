@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Holds twenty TextStyle values, each wrapped in a TransitionSpec with the same policy. styleN
  * always goes to transitionSpecN, whatever order the fields are declared in.
@@ -48,7 +50,7 @@ public final class TransitionSpecs {
      */
     public TransitionSpecs(TextStyle style1, TextStyle style2, TextStyle style3, TextStyle style4, TextStyle style5, TextStyle style6, TextStyle style7, TextStyle style8, TextStyle style9, TextStyle style10, TextStyle style11, TextStyle style12, TextStyle style13, TextStyle style14, TextStyle style15, TextStyle style16, TextStyle style17, TextStyle style18, TextStyle style19, TextStyle style20) {
         // One policy instance is shared by all twenty specs.
-        AnimationSpec policy = AnimationSpec.DEFAULT;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
         this.transitionSpec1 = new TransitionSpec(style1, policy);
         this.transitionSpec2 = new TransitionSpec(style2, policy);
         this.transitionSpec3 = new TransitionSpec(style3, policy);
