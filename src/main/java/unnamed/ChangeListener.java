@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Default values of composition locals, by id: 15 is ColorDefaults.defaultColors (on), 11
- * SettingsComposables.LocalAccentStyle (off), 0 the SharedPools locals (none provided).
+ * SettingsComposables.LocalAccentStyle (off), 0 the SharedPools locals and 12 ComposeHost's local
+ * (none provided).
  */
 public final class ChangeListener implements Function0<Object> {
     public final int id;

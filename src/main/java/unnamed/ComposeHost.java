@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.lang.invoke.VarHandle;
 
 public abstract class ComposeHost {
@@ -7,7 +10,7 @@ public abstract class ComposeHost {
 
     static {
         DefaultKey = 0;
-        DefaultFactory factory = new DefaultFactory(12);
+        ChangeListener factory = new ChangeListener(12);
         new Flag2(factory);
     }
 
@@ -17,24 +20,24 @@ public abstract class ComposeHost {
      */
     public static final void renderContent(Scope content, Composer composer, int changed) {
         composer.startRestartGroup(442516910);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.startReplaceGroup(1766838549);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1767392772);
-            content.render(composer, 6);
-            composer.endGroup(false);
+            content.invoke(composer, 6);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
 
-        Owner scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing read here needs a restart, so no restart lambda is attached.
         if (scope != null) {
             ContentLambda2 lambda = new ContentLambda2(12);
             lambda.emitter = content;
-            // Publishes emitter before the lambda becomes visible through updateBlock.
+            // Publishes emitter before the lambda becomes visible through updateScope.
             VarHandle.storeStoreFence();
-            scope.updateBlock = lambda;
+            scope.updateScope(lambda);
         }
     }
 }
