@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that provides value through LocalHolder.local around content. Both kinds run
  * identical code.
@@ -26,8 +28,8 @@ public final class LocalProviderLambda implements Lambda2 {
                 int changed = (Integer) changedArg;
                 // When the low two bits of changed equal 2, false is passed. The composer then
                 // decides whether to run the body or skip the group.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : z)) {
-                    CommonHelpers.provideLocal(LocalHolder.local.provides(localValue), lambda, composer, 8);
+                if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
+                    LocalProviders.provide(LocalHolder.local.provides(localValue), lambda, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -38,8 +40,8 @@ public final class LocalProviderLambda implements Lambda2 {
                 Lambda2 otherLambda = this.content;
                 Composer otherComposer = (Composer) composerArg;
                 int otherChanged = (Integer) changedArg;
-                if (otherComposer.shouldExecute(otherChanged & 1, (otherChanged & 3) != 2 ? true : z)) {
-                    CommonHelpers.provideLocal(LocalHolder.local.provides(otherValue), otherLambda, otherComposer, 8);
+                if (otherComposer.shouldExecute((otherChanged & 3) != 2 ? true : z, otherChanged & 1)) {
+                    LocalProviders.provide(LocalHolder.local.provides(otherValue), otherLambda, otherComposer, 8);
                 } else {
                     otherComposer.skipToGroupEnd();
                 }
