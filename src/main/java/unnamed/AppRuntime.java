@@ -73,10 +73,15 @@ public final class AppRuntime {
     /** The loaded app's ApplicationInfo (its APK and data folder), as the framework hands it over. */
     public static volatile android.content.pm.ApplicationInfo applicationInfo;
 
+    /** The loaded app's target cache: its APK, searched with the app's class loader, cached in its cache folder. */
+    static AppTargetCache targetCache(ClassLoader classLoader) {
+        android.content.pm.ApplicationInfo info = applicationInfo;
+        return new AppTargetCache(classLoader, info.sourceDir, info.dataDir == null ? null : info.dataDir + "/cache");
+    }
+
     /** Settings' Android Auto entry, found in its APK (cached in its cache folder), shown while Android Auto can run. */
     static void hookAndroidAuto(ClassLoader classLoader) {
-        android.content.pm.ApplicationInfo info = applicationInfo;
-        try (AppTargetCache cache = new AppTargetCache(classLoader, info.sourceDir, info.dataDir == null ? null : info.dataDir + "/cache")) {
+        try (AppTargetCache cache = targetCache(classLoader)) {
             java.util.List<java.lang.reflect.Method> found = cache.resolveFeatureMethods("android_auto");
             if (found != null && !found.isEmpty()) {
                 CarModeHooker hooker = new CarModeHooker(1);
@@ -90,8 +95,7 @@ public final class AppRuntime {
 
     /** The gesture app's action button: its OCR scanner start goes to Google Lens while "action_button_lens" is on. */
     static void hookActionButton(ClassLoader classLoader, String packageName) {
-        android.content.pm.ApplicationInfo info = applicationInfo;
-        try (AppTargetCache cache = new AppTargetCache(classLoader, info.sourceDir, info.dataDir == null ? null : info.dataDir + "/cache")) {
+        try (AppTargetCache cache = targetCache(classLoader)) {
             java.util.List<java.lang.reflect.Method> found = cache.resolveFeatureMethods("action-button.lens-v4");
             if (found == null || found.isEmpty()) {
                 AssistantUtils.logError("Action button targets not found", null);
@@ -128,8 +132,7 @@ public final class AppRuntime {
      * CameraLensReflector; the first commit holds no hooker for it, so the binding is where it ends.
      */
     static void bindCameraLens(ClassLoader classLoader) {
-        android.content.pm.ApplicationInfo info = applicationInfo;
-        try (AppTargetCache cache = new AppTargetCache(classLoader, info.sourceDir, info.dataDir == null ? null : info.dataDir + "/cache")) {
+        try (AppTargetCache cache = targetCache(classLoader)) {
             java.util.List<java.lang.reflect.Method> found = cache.resolveFeatureMethods("camera_lens");
             if (found == null || found.isEmpty()) {
                 AssistantUtils.logError("Camera Lens targets not found", null);
@@ -166,8 +169,7 @@ public final class AppRuntime {
      * offers Google Lens as outside China and drops its own Lens entry.
      */
     static void hookGalleryLens(ClassLoader classLoader) {
-        android.content.pm.ApplicationInfo info = applicationInfo;
-        try (AppTargetCache cache = new AppTargetCache(classLoader, info.sourceDir, info.dataDir == null ? null : info.dataDir + "/cache")) {
+        try (AppTargetCache cache = targetCache(classLoader)) {
             java.util.List<java.lang.reflect.Method> found = cache.resolveFeatureMethods("lens");
             if (found == null || found.isEmpty()) {
                 AssistantUtils.logError("Gallery Lens targets not found", null);
@@ -245,8 +247,7 @@ public final class AppRuntime {
 
     /** The launcher's navigation gates (mode 0) and search bar (mode 1), DexKit results cached in its cache folder. */
     static void hookLauncher(ClassLoader classLoader, String packageName) {
-        android.content.pm.ApplicationInfo info = applicationInfo;
-        try (OplusAdapter adapter = new OplusAdapter(new AppTargetCache(classLoader, info.sourceDir, info.dataDir == null ? null : info.dataDir + "/cache"))) {
+        try (OplusAdapter adapter = new OplusAdapter(targetCache(classLoader))) {
             for (int mode = 0; mode < 2; mode++) {
                 NavigationFeatureHook task = new NavigationFeatureHook(mode);
                 task.classLoader = classLoader;
