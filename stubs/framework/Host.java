@@ -323,19 +323,27 @@ public final class Host {
         if (folder == null || java.nio.file.Files.exists(jar)) {
             return jar.toString();
         }
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(java.nio.file.Files.newOutputStream(jar))) {
+            zipClasses(zip, folder, bytes -> bytes);
+        }
+        return jar.toString();
+    }
+
+    /** Writes the compiled stand-in classes under folder into zip, sorted, each through transform and under its class's name. */
+    private static void zipClasses(java.util.zip.ZipOutputStream zip, String folder, java.util.function.UnaryOperator<byte[]> transform)
+            throws java.io.IOException, java.net.URISyntaxException {
         java.nio.file.Path classes = java.nio.file.Path.of(Host.class.getClassLoader().getResource(folder).toURI());
         for (int i = folder.split("/").length; i > 0; i--) {
             classes = classes.getParent();
         }
-        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(java.nio.file.Files.newOutputStream(jar));
-             java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(classes.resolve(folder))) {
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(classes.resolve(folder))) {
             for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files.filter(f -> f.toString().endsWith(".class")).sorted()::iterator) {
-                zip.putNextEntry(new java.util.zip.ZipEntry(classes.relativize(file).toString()));
-                zip.write(java.nio.file.Files.readAllBytes(file));
+                byte[] bytes = transform.apply(java.nio.file.Files.readAllBytes(file));
+                zip.putNextEntry(new java.util.zip.ZipEntry(new org.objectweb.asm.ClassReader(bytes).getClassName() + ".class"));
+                zip.write(bytes);
                 zip.closeEntry();
             }
         }
-        return jar.toString();
     }
 
     /** The launcher's stand-in folders, and the name its renamed build gives FeatureOption. */
@@ -354,20 +362,11 @@ public final class Host {
                     "com/android/common/config/FeatureOption", RENAMED_OPTIONS.replace('.', '/'));
             try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(java.nio.file.Files.newOutputStream(apk))) {
                 for (String folder : LAUNCHER_CLASSES) {
-                    java.nio.file.Path classes = java.nio.file.Path.of(Host.class.getClassLoader().getResource(folder).toURI());
-                    for (int i = folder.split("/").length; i > 0; i--) {
-                        classes = classes.getParent();
-                    }
-                    try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(classes.resolve(folder))) {
-                        for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files.filter(f -> f.toString().endsWith(".class")).sorted()::iterator) {
-                            org.objectweb.asm.ClassReader reader = new org.objectweb.asm.ClassReader(java.nio.file.Files.readAllBytes(file));
-                            org.objectweb.asm.ClassWriter writer = new org.objectweb.asm.ClassWriter(0);
-                            reader.accept(new org.objectweb.asm.commons.ClassRemapper(writer, rename), 0);
-                            zip.putNextEntry(new java.util.zip.ZipEntry(rename.mapType(reader.getClassName()) + ".class"));
-                            zip.write(writer.toByteArray());
-                            zip.closeEntry();
-                        }
-                    }
+                    zipClasses(zip, folder, bytes -> {
+                        org.objectweb.asm.ClassWriter writer = new org.objectweb.asm.ClassWriter(0);
+                        new org.objectweb.asm.ClassReader(bytes).accept(new org.objectweb.asm.commons.ClassRemapper(writer, rename), 0);
+                        return writer.toByteArray();
+                    });
                 }
             }
         }
