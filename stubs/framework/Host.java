@@ -393,7 +393,7 @@ public final class Host {
 
     /** The gesture app's action button on a phone with the OCR scanner and Google Lens installed. */
     public void checkGesture() throws Throwable {
-        android.app.Application app = (android.app.Application) context();
+        com.oplus.gesture.GestureApplication app = new com.oplus.gesture.GestureApplication(context());
         Object packageManager = Class.forName("org.robolectric.Shadows").getMethod("shadowOf", android.content.pm.PackageManager.class)
                 .invoke(null, app.getPackageManager());
         for (String pkg : new String[]{"com.coloros.ocrscanner", "com.google.android.googlequicksearchbox"}) {
@@ -420,6 +420,21 @@ public final class Host {
         print("J11", com.oplus.gesture.actionbuttonkey.ActionButtonSettingsActivity.class.getMethod("getOcrScannerAppLabel"),
                 new com.oplus.gesture.actionbuttonkey.ActionButtonSettingsActivity());
         out.add("J11 action button started: " + service.lastAction);
+        // The action-button page draws the scanner's icons.
+        android.content.res.Resources resources = app.getResources();
+        Method draw = android.content.res.Resources.class.getMethod("getDrawableForDensity", int.class, int.class, android.content.res.Resources.Theme.class);
+        List<String> icons = new ArrayList<>();
+        for (String name : new String[]{unnamed.ScannerHook.PRIMARY_ICON, unnamed.ScannerHook.SECONDARY_ICON}) {
+            Object icon = framework.call(draw, resources, resources.getIdentifier(name, "drawable", "com.oplus.gesture"), android.util.DisplayMetrics.DENSITY_XHIGH, null);
+            icons.add(name + ": " + drawableName(app, (android.graphics.drawable.Drawable) icon));
+        }
+        out.add("J11 action button icons: " + icons);
+    }
+
+    /** Which drawable an icon is: one that the app loaded from the module (by its id), or the app's own. */
+    private static String drawableName(com.oplus.gesture.GestureApplication app, android.graphics.drawable.Drawable drawable) {
+        Integer id = app.loaded.get(drawable);
+        return id != null ? "the module's 0x" + Integer.toHexString(id) : "its own " + drawable.getClass().getSimpleName();
     }
 
     /** The gallery's photo menu on a phone of the Chinese region build with Google Lens installed. */
@@ -472,9 +487,21 @@ public final class Host {
         }
     }
 
-    /** The camera's Lens targets: found in its APK and bound, or the module's log of why not (no hooker uses them yet). */
-    public void checkCamera() {
-        out.add("J12 camera Lens targets: " + framework.logs.stream().filter(line -> line.contains("Camera Lens")).findFirst().orElse("bound"));
+    /**
+     * The camera's photo mode: its Lens gate, and its Lens entry, tapped when shown (or the module's
+     * log of why its Lens targets were not bound).
+     */
+    public void checkCamera() throws Throwable {
+        framework.logs.stream().filter(line -> line.contains("Camera Lens")).findFirst().ifPresent(line -> out.add("J12 camera Lens targets: " + line));
+        com.oplus.camera.module.BaseMode mode = new com.oplus.camera.module.BaseMode();
+        print("J12", mode.getClass().getMethod("isGoogleLensShow", String.class), mode, "key_show_googlelens_icon");
+        com.oplus.camera.ui.CameraUIManager camera = new com.oplus.camera.ui.CameraUIManager();
+        camera.mFeatureListener = mode;
+        camera.refreshLensButton();
+        if (camera.getMainUIContainer().getEventContext().b) {
+            camera.launchGoogleLens("camera", null, false);
+        }
+        out.add("J12 camera Lens entry: " + (camera.getMainUIContainer().getEventContext().b ? camera.lastAction : "not shown"));
     }
 
     /**

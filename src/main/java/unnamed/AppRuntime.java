@@ -122,14 +122,18 @@ public final class AppRuntime {
             ResourceRedirectHooker title = new ResourceRedirectHooker(1);
             title.scannerHook = scanner;
             HookBridge.hookMethod(lens.titleMethod, title);
+            ResourceRedirectHooker icon = new ResourceRedirectHooker(2);
+            icon.scannerHook = scanner;
+            HookBridge.hookMethod(android.content.res.Resources.class.getMethod("getDrawableForDensity", int.class, int.class,
+                    android.content.res.Resources.Theme.class), icon);
         } catch (java.io.IOException | ReflectiveOperationException e) {
             AssistantUtils.logError("Action button Lens not hooked", e);
         }
     }
 
     /**
-     * The camera's Lens button (J12), found in its APK ("camera_lens") and bound by
-     * CameraLensReflector; the first commit holds no hooker for it, so the binding is where it ends.
+     * The camera's Lens button (J12), found in its APK ("camera_lens") and checked by
+     * CameraLensReflector; once they fit, the camera's Lens gate (target 0) takes CameraLensHooker.
      */
     static void bindCameraLens(ClassLoader classLoader) {
         try (AppTargetCache cache = targetCache(classLoader)) {
@@ -139,6 +143,7 @@ public final class AppRuntime {
                 return;
             }
             CameraLensReflector.create(found);
+            HookBridge.hookMethod(found.get(0), new CameraLensHooker());
         } catch (java.io.IOException | ReflectiveOperationException e) {
             AssistantUtils.logError("Camera Lens not bound", e);
         }

@@ -34,9 +34,17 @@ public final class ScannerHook {
         return isAvailable();
     }
 
-    /** Loads the module's own resources (its label and icon) into the hooked app. */
+    /** The gesture app's two scanner icons, by name in its resources (the names are chosen: the code names none). */
+    public static final String PRIMARY_ICON = "ic_ocr_scanner";
+    public static final String SECONDARY_ICON = "ic_ocr_scanner_small";
+
+    /** Loads the module's own resources (its label and icon) into the hooked app, and finds the app's scanner icons. */
     public void installResources(android.app.Application app) throws android.content.pm.PackageManager.NameNotFoundException {
         resources = app.createPackageContext("io.github.mirelor.coogle", Context.CONTEXT_IGNORE_SECURITY).getResources();
+        Resources own = app.getResources();
+        primaryResId = own.getIdentifier(PRIMARY_ICON, "drawable", "com.oplus.gesture");
+        secondaryResId = own.getIdentifier(SECONDARY_ICON, "drawable", "com.oplus.gesture");
+        enabled = primaryResId != 0 && secondaryResId != 0;
     }
 
     public String getString(Context context, int id) {

@@ -149,11 +149,17 @@ public class AppJobsTest {
     }
 
     @Test
-    public void j12CameraLensTargetsFoundAndBound() throws Throwable {
+    public void j12CameraShowsItsOwnLensEntryWhileLensIsOn() throws Throwable {
+        set("lens", true);
         Host host = new Host(files);
         host.loadPackage("com.oplus.camera");
         host.checkPackage("com.oplus.camera");
-        assertEquals("J12 camera Lens targets: bound", host.out.get(host.out.size() - 1));
+        set("lens", false);
+        host.checkCamera();
+        assertEquals(List.of("J12 BaseMode.isGoogleLensShow[key_show_googlelens_icon] [hooked] = true",
+                "J12 camera Lens entry: start com.google.android.googlequicksearchbox android.intent.action.VIEW googleapp://lens",
+                "J12 BaseMode.isGoogleLensShow[key_show_googlelens_icon] [hooked] = false", "J12 camera Lens entry: not shown"),
+                host.out.subList(host.out.size() - 4, host.out.size()));
     }
 
     @Test
@@ -174,19 +180,30 @@ public class AppJobsTest {
         }
     }
 
-    private String actionButton(boolean lens) throws Throwable {
+    /** The action button's label, what its long press started, and the icons its page draws. */
+    private List<String> actionButton(boolean lens) throws Throwable {
         set("action_button_lens", lens);
         Host host = new Host(files);
         host.loadPackage("com.oplus.gesture");
         host.checkGesture();
-        return host.out.get(host.out.size() - 2).replaceAll(".*= ", "") + "; " + host.out.get(host.out.size() - 1);
+        return List.of(host.out.get(host.out.size() - 3).replaceAll(".*= ", ""), host.out.get(host.out.size() - 2), host.out.get(host.out.size() - 1));
     }
 
     @Test
     public void j11ActionButtonOpensLensInsteadOfTheScanner() throws Throwable {
-        assertEquals("Google Lens; J11 action button started: start com.google.android.googlequicksearchbox android.intent.action.VIEW"
-                + " ComponentInfo{com.google.android.googlequicksearchbox/com.google.android.apps.lens.MainActivity} google://lens", actionButton(true));
-        assertEquals("OCR Scanner; J11 action button started: start com.coloros.ocrscanner coloros.ocrscanner.intent.action.OSEE null null", actionButton(false));
+        List<String> on = actionButton(true);
+        assertEquals(List.of("Google Lens", "J11 action button started: start com.google.android.googlequicksearchbox android.intent.action.VIEW"
+                + " ComponentInfo{com.google.android.googlequicksearchbox/com.google.android.apps.lens.MainActivity} google://lens"), on.subList(0, 2));
+        assertEquals(List.of("OCR Scanner", "J11 action button started: start com.coloros.ocrscanner coloros.ocrscanner.intent.action.OSEE null null"),
+                actionButton(false).subList(0, 2));
+    }
+
+    @Test
+    public void j11ActionButtonIconsAreTheModulesWhileOn() throws Throwable {
+        assertEquals("J11 action button icons: [ic_ocr_scanner: the module's 0x7f040000, ic_ocr_scanner_small: the module's 0x7f040001]",
+                actionButton(true).get(2));
+        assertEquals("J11 action button icons: [ic_ocr_scanner: its own ColorDrawable, ic_ocr_scanner_small: its own ColorDrawable]",
+                actionButton(false).get(2));
     }
 
     @Test

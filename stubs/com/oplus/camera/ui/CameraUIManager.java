@@ -13,6 +13,8 @@ public class CameraUIManager {
     public Activity mActivity;
     public String mCameraMode = "photo";
     public final MainUIContainer mContainer = new MainUIContainer();
+    /** What the Lens entry started last. */
+    public String lastAction;
 
     public String getCameraMode() {
         return mCameraMode;
@@ -31,7 +33,8 @@ public class CameraUIManager {
     }
 
     public void launchGoogleLens(String source, String query, boolean secure) {
-        mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("googleapp://lens")).setPackage("com.google.android.googlequicksearchbox"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("googleapp://lens")).setPackage("com.google.android.googlequicksearchbox");
+        lastAction = "start " + intent.getPackage() + " " + intent.getAction() + " " + intent.getData();
     }
 
     /** The Lens button shows outside the group-shot, night and microscope modes. */
