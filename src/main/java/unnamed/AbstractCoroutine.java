@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class AbstractCoroutine extends JobSupport implements Parent, ReferenceHolder {
     public final ExecutionContext context;
 
@@ -67,7 +69,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Parent, Re
                         ExecutionContext ctx = this.context;
                         Object oldValue = ViewNode.updateThreadContext(ctx, null);
                         try {
-                            if (!(block instanceof BaseContinuation)) {
+                            if (!(block instanceof BaseTask2)) {
                                 result = ComposeUtils.invokeWrapped(block, receiver, this);
                             } else {
                                 CoroutineUtils.checkArity(2, block);
@@ -78,7 +80,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Parent, Re
                             ViewNode.restoreThreadContext(ctx, oldValue);
                         }
                     } catch (Throwable caught) {
-                        resumeWith(ResultHelper.createFailure(caught));
+                        resumeWith(Boxing.createFailure(caught));
                         return;
                     }
                     // A suspended block resumes this coroutine later, so only a direct result
@@ -94,7 +96,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Parent, Re
             try {
                 CoroutineUtils.resumeCancellable(ComposeUtils.intercepted(ComposeUtils.createCoroutine(receiver, this, block)), Unit.INSTANCE);
             } catch (Throwable caught) {
-                resumeWith(ResultHelper.createFailure(caught));
+                resumeWith(Boxing.createFailure(caught));
                 throw caught;
             }
         }

@@ -11,4 +11,13 @@ public class AppContext {
     public AppContext(int kind) {
         this.kind = kind;
     }
+
+    /**
+     * onPostFling(consumed, available) on the first commit's continuations, which ContinuationState
+     * re-enters; the settle itself runs in SearchBarParts.kt's ScrollConnection on kotlin's own, so
+     * this frame returns kotlin.Unit, one that ran to its end.
+     */
+    public Object continueWith(long consumed, long available, Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -9,7 +9,7 @@ public final class AppendSlotOp extends ObjectWriter {
   }
 
   @Override
-  public final void apply(
+  public final void execute(
       ArgsHolder arguments,
       Sink applier,
       ComputeDelegate state,

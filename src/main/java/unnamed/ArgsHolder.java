@@ -5,4 +5,9 @@ public interface ArgsHolder {
     int getInt(int index);
 
     Object get(int index);
+
+    /** The object argument at index (the slot ops name get so). */
+    default Object getObject(int index) {
+        return get(index);
+    }
 }

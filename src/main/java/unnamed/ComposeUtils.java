@@ -89,4 +89,43 @@ public final class ComposeUtils {
         state.active = (Boolean) scope.isRunning.getValue();
         block.invoke(scope);
     }
+
+    /** The suspend function that ScopeContinuation re-enters; its body is not in the first commit: kotlin.Unit, a frame that ran to its end. */
+    public static Object suspendCall(Object first, Object second, long value, Object third, Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** kotlin's call of a suspend lambda that is no BaseTask2 (AbstractCoroutine): block(receiver, completion). */
+    public static Object invokeWrapped(BinaryFunction block, Object receiver, Continuation completion) {
+        return block.invoke(receiver, completion);
+    }
+
+    /** kotlin's intercepted() (AbstractCoroutine): the tree's contexts have no dispatcher, so the continuation itself. */
+    public static Continuation intercepted(Continuation continuation) {
+        return continuation;
+    }
+
+    /**
+     * kotlin's createCoroutineUnintercepted (AbstractCoroutine): a BaseTask2's fresh copy bound to
+     * receiver and completion; another block runs when the continuation is resumed.
+     */
+    public static Continuation createCoroutine(Object receiver, Continuation completion, BinaryFunction block) {
+        if (block instanceof BaseTask2 task) {
+            return task.create((Parent) completion, receiver);
+        }
+        return new Continuation() {
+            @Override
+            public Reference2 getScope() {
+                return completion.getScope();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                Object outcome = block.invoke(receiver, completion);
+                if (outcome != CoroutineMarkers.COROUTINE_SUSPENDED) {
+                    completion.resumeWith(outcome);
+                }
+            }
+        };
+    }
 }

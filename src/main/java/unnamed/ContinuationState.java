@@ -16,7 +16,7 @@ public final class ContinuationState extends ScopedCleanup {
   }
 
   @Override
-  public final Object resumeWith(Object result) {
+  public final Object invokeSuspend(Object result) {
     this.value = result;
     this.flags |= Integer.MIN_VALUE;
     return owner.continueWith(0L, 0L, this);

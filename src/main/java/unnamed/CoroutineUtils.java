@@ -18,4 +18,22 @@ public class CoroutineUtils {
     public static Job launch(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         return BuildersKt.launch(scope, (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
+
+    /** What makeCompletingOnce returns while the job waits for its children (AbstractCoroutine). */
+    public static final Symbol COMPLETING_WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
+
+    /** kotlin's check that block is a function of arity (AbstractCoroutine). */
+    public static void checkArity(int arity, Object block) {
+        kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, arity);
+    }
+
+    /** kotlinx's resumeCancellableWith (AbstractCoroutine): the tree's contexts have no dispatcher, so it resumes at once. */
+    public static void resumeCancellable(Continuation continuation, Object value) {
+        continuation.resumeWith(value);
+    }
+
+    /** kotlinx's updateUndispatchedCompletion (ThreadContextCoroutine): no frame of the tree's is undispatched, so null. */
+    public static ThreadContextCoroutine updateUndispatchedCompletion(Parent completion, Reference2 context, Object oldValue) {
+        return null;
+    }
 }

@@ -11,4 +11,25 @@ public class Dispatcher {
     public void logWarning(String message, Throwable error) {
         HookBridge.logger().log(5, "AssistantBridge-LSP", message, error);
     }
+
+    /** Kind 19 (FixupInsertOp): an op's error context (primary) paired with its writer (secondary). */
+    public Object primary;
+    public Object secondary;
+
+    /**
+     * Kinds 25 and 26 (SavedStateOwner): a saved-state registry (25) and its controller (26), both
+     * over target, a SavedStateRestarter; the controller's extra is the registry.
+     */
+    public Object target;
+    public Object extra;
+
+    /** Kind 26: attaches the restarter if it is not yet, then restores it from state. */
+    public void restore(android.os.Bundle state) {
+        SavedStateRestarter restarter = (SavedStateRestarter) target;
+        if (!restarter.attached) {
+            restarter.attach();
+        }
+        restarter.restoredState = state;
+        restarter.restored = true;
+    }
 }

@@ -54,4 +54,10 @@ public final class FeatureFlags {
     public static long of(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** kotlinx's handleCoroutineException (AbstractCoroutine): the context has no handler here, so the thread's uncaught-exception handler gets it. */
+    public static void handleCoroutineException(ExecutionContext context, HandlerFailure cause) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, cause);
+    }
 }

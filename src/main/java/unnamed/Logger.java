@@ -21,4 +21,9 @@ public abstract class Logger {
     public static void log(String message) {
         AssistantUtils.logError(message, null);
     }
+
+    /** A `when` met no branch (AbstractCoroutine). */
+    public static void unreachable() {
+        reportUnexpected();
+    }
 }

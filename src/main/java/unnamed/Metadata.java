@@ -11,4 +11,16 @@ public class Metadata {
     public Set children;
     public TrackerMap childTrackers;
     public final ArrayList events = new ArrayList();
+
+    /** The anchors that slot ops insert and remove, in order (the runtime's remembering and forgetting). */
+    public final ArrayList inserted = new ArrayList();
+    public final ArrayList removed = new ArrayList();
+
+    public void recordInsert(Anchor anchor) {
+        inserted.add(anchor);
+    }
+
+    public void recordRemove(Anchor anchor) {
+        removed.add(anchor);
+    }
 }

@@ -6,4 +6,9 @@ public interface Parent extends Continuation {
     default void resume(Object value) {
         resumeWith(value);
     }
+
+    /** The context the continuation runs in (ThreadContextCoroutine): its scope. */
+    default Reference2 getContext() {
+        return getScope();
+    }
 }

@@ -10,7 +10,7 @@ public final class RemoveSlotsOp extends ObjectWriter {
   }
 
   @Override
-  public final void apply(
+  public final void execute(
       ArgsHolder arguments,
       Sink applier,
       ComputeDelegate state,

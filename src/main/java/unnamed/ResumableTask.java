@@ -11,7 +11,7 @@ public final class ResumableTask extends ScopedCleanup {
 
     /* Resume after suspension point */
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.input = result;
         // Only the sign bit is set; lower bits are kept, and the result is stored first.
         this.state |= 0x80000000;

@@ -27,4 +27,9 @@ public final class ScaleFactory {
     public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, androidx.compose.runtime.CompositionLocal local) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
+
+    /** kotlinx's recoverResult (ThreadContextCoroutine): a job's final state as kotlin's Result. */
+    public static Object toState(Object state) {
+        return state instanceof FailedState failed ? Boxing.createFailure(failed.cause) : state;
+    }
 }

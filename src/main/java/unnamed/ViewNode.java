@@ -10,4 +10,15 @@ public abstract class ViewNode {
         }
         return androidx.core.os.BundleKt.bundleOf(entries);
     }
+
+    // kotlinx's thread-context helpers (AbstractCoroutine, ThreadContextCoroutine): the tree's
+    // contexts hold no thread-context elements, so nothing is set or restored.
+    public static final Symbol NO_THREAD_ELEMENTS = new Symbol("NO_THREAD_ELEMENTS");
+
+    public static Object updateThreadContext(Reference2 context, Object countOrElement) {
+        return NO_THREAD_ELEMENTS;
+    }
+
+    public static void restoreThreadContext(Reference2 context, Object oldState) {
+    }
 }
