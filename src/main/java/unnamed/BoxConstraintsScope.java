@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class BoxConstraintsScope implements ConstraintsScope {
     public long constraints;
     public BoxScopeSource measureScope;

@@ -44,4 +44,14 @@ public final class Boxing {
     public static int adjustFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** Whether two packed Compose keys are the same key (KeyFocusNode). */
+    public static boolean matches(long a, long b) {
+        return a == b;
+    }
+
+    /** The current time in nanoseconds (ChainedNode's creation time). */
+    public static long now() {
+        return System.nanoTime();
+    }
 }

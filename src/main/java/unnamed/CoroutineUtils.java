@@ -18,4 +18,8 @@ public class CoroutineUtils {
     public static Job launch(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         return BuildersKt.launch(scope, (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
+
+    /** Schedules a node copy's work again (NodeKey); the copies keep no scheduler, so nothing runs. */
+    public static void schedule(Node node) {
+    }
 }

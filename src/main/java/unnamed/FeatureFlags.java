@@ -54,4 +54,9 @@ public final class FeatureFlags {
     public static long of(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** The layout coordinates of an attached node copy (ClipNode); the copies keep none. */
+    public static ListenerEvent requireLayoutEvent(Node node) {
+        return null;
+    }
 }

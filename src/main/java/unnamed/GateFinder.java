@@ -82,4 +82,7 @@ public final class GateFinder {
         }
         return fields;
     }
+
+    /** LineLayout's item animator: its table of animations by key (a LookupTable). */
+    public Object table;
 }

@@ -97,4 +97,23 @@ public final class HashMath {
     public static int combineLong(long value, int acc, int factor) {
         return (acc + Long.hashCode(value)) * factor;
     }
+
+    /** One step of a data-class hash (NodeElement2): (acc + the boolean's hash) * factor. */
+    public static int mixBoolean(boolean value, int acc, int factor) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    /** One step of a data-class hash (NodeElement2): (acc + the int's hash) * factor. */
+    public static int mixValue(int value, int acc, int factor) {
+        return (acc + Integer.hashCode(value)) * factor;
+    }
+
+    /** The exception of a failed state check (LookaheadPlaceable), for the caller to throw. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** Reads a value for its side effect only (LineLayout). */
+    public static void consume(Object value) {
+    }
 }

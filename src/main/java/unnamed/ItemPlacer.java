@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class ItemPlacer implements Hook {
+public final class ItemPlacer implements PlacingBlock {
 	public int trailingY;
 	public AlignedBounds bottom;
 	public int bottomY;

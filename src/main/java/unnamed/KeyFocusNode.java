@@ -5,10 +5,11 @@ import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.lang.invoke.VarHandle;
 
-public final class KeyFocusNode extends Node implements Resolver, FocusTarget, KeyInputTarget, DensityAware, TraversableNode {
+public final class KeyFocusNode extends Node implements Resolver, FocusTarget, KeyInputTarget, LayoutMeasureNode, TraversableNode {
     public final RulerMap rulerMap;
     public final AudioService owner;
 

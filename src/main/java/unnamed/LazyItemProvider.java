@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.lang.invoke.VarHandle;
 
 /**
  * Items come from the itemsState window first and fall back to the delegate for indexes outside it
  * or null slots.
  */
-public final class LazyItemProvider implements ItemProvider {
+public final class LazyItemProvider implements LazyItemSource {
     public PagerState lookup;
     public ScopeHolder delegate;
     public ItemsSnapshot itemsState;
@@ -39,7 +42,7 @@ public final class LazyItemProvider implements ItemProvider {
         // Records whether index, key or this provider changed, so unchanged calls can skip to the
         // group end.
         $dirty = $changed | ($composer.changed(index) ? 4 : 2) | ($composer.changed(key) ? 32 : 16) | ($composer.changedInstance(this) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             ComposableLambda content = lookup.itemContent;
             Content2 lambda = new Content2(1);
             lambda.provider = this;
@@ -50,7 +53,7 @@ public final class LazyItemProvider implements ItemProvider {
         } else {
             $composer.skipToGroupEnd();
         }
-        Owner endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // A null result means no restart scope; otherwise the callback captures this, index and
         // key to re-run with the same arguments.
         if (endRestartGroup != null) {
@@ -59,7 +62,7 @@ public final class LazyItemProvider implements ItemProvider {
             updateScope.index = index;
             updateScope.key = key;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateScope = updateScope;
+            endRestartGroup.updateScope(updateScope);
         }
     }
 

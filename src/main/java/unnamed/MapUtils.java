@@ -28,4 +28,21 @@ public final class MapUtils {
     public static androidx.compose.runtime.State<Boolean> createState(androidx.compose.foundation.interaction.InteractionSource source, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.foundation.interaction.HoverInteractionKt.collectIsHoveredAsState(source, composer, changed);
     }
+
+    /** The Compose key of a key event (KeyFocusNode): its key code in the high 32 bits. */
+    public static long toKeyBits(android.view.KeyEvent event) {
+        return (long) event.getKeyCode() << 32;
+    }
+
+    /** The Compose key-event type (KeyFocusNode): 2 key down, 1 key up, 0 other. */
+    public static int getAction(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

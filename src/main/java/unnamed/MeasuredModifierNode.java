@@ -30,6 +30,6 @@ public final class MeasuredModifierNode extends Node implements DensityAware {
         action.second = placeable;
         // Publishes the fields of action before it is handed to the scope.
         VarHandle.storeStoreFence();
-        return measureScope.layout(width, height, java.util.Map.of(), action);
+        return measureScope.layout(width, height, java.util.Map.of(), (kotlin.jvm.functions.Function1) action);
     }
 }

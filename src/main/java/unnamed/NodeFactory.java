@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 
-public final class NodeFactory extends Node implements OwnedAction {
+public final class NodeFactory extends Node implements ParentDataNode {
     public Source source;
 
     @Override

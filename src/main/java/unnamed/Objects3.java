@@ -71,4 +71,14 @@ public final class Objects3 {
     public static void f(au1 controller, Object modifier, Scope content, Composer composer, int changed) {
         au1.theme(controller, content, composer, 0);
     }
+
+    /** Whether a and b are equal, or both null (LazyItemProvider). */
+    public static boolean equals(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** Compose's composableLambda: the lambda at this position, tracking block (LazyItemProvider). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
 }

@@ -10,4 +10,12 @@ public final class ScopeHolder implements CoroutineScope {
     public final CoroutineContext getCoroutineContext() {
         return this.scope;
     }
+
+    /** As LazyItemProvider's delegate: its item intervals. */
+    public ObjectList intervals = new ObjectList();
+
+    /** As LazyItemProvider's delegate: the key of an item outside the provider's window, its index's default key. */
+    public final Object getFallbackItem(int index) {
+        return new DefaultLazyKey(index);
+    }
 }
