@@ -298,4 +298,7 @@ public final class AppRuntime {
     public static boolean hasFlag(SharedPreferences prefs, String key) {
         return FeatureFlags.getFlag(prefs, key);
     }
+
+    /** The key of a context's job (LazyCoroutineScope's copy). */
+    public static final Object JOB_KEY = new Object();
 }

@@ -93,6 +93,7 @@ class ColorValue(@JvmField val value: Long) {
     @JvmStatic fun copyWithAlpha(value: Long, alpha: Float): Long = copy(value, alpha)
     @JvmStatic fun areEqual(a: Long, b: Long): Boolean = color(a) == color(b)
     @JvmStatic fun describe(value: Long): String = color(value).toString()
+    @JvmStatic fun format(value: Long): String = describe(value)
     @JvmStatic fun toArgb(value: Long): Int = color(value).toArgb()
   }
 }

@@ -89,4 +89,15 @@ public final class ComposeUtils {
         state.active = (Boolean) scope.isRunning.getValue();
         block.invoke(scope);
     }
+
+    /** The index in paragraphs (ParagraphEntry, in order) of the paragraph holding line lineIndex (LayoutRangeFinder). */
+    public static int findLineIndex(int lineIndex, java.util.ArrayList paragraphs) {
+        int index = 0;
+        for (int i = 0; i < paragraphs.size(); i++) {
+            if (((ParagraphEntry) paragraphs.get(i)).startLineIndex <= lineIndex) {
+                index = i;
+            }
+        }
+        return index;
+    }
 }

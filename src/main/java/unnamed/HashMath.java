@@ -116,4 +116,14 @@ public final class HashMath {
     /** Reads a value for its side effect only (LineLayout). */
     public static void consume(Object value) {
     }
+
+    /** Appends four strings to builder (TextStyle's copy). */
+    public static void appendStrings(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
+
+    /** One step of a data-class hash (TextFieldValue): (acc + the long's hash) * factor. */
+    public static int combine(long value, int acc, int factor) {
+        return (acc + Long.hashCode(value)) * factor;
+    }
 }

@@ -45,4 +45,10 @@ public final class MapUtils {
                 return 0;
         }
     }
+
+    /** text measured in style for layout (CursorPositioner's copy of the min-lines measure). */
+    public static MeasuredParagraph measureText(String text, TextStyle style, ResolveOptions spanStyles, FontFamilyResolver resolver,
+            LayoutConstraints constraints, ResolveOptions placeholders, boolean twoLines) {
+        return new MeasuredParagraph(text, style);
+    }
 }

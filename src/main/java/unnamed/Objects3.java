@@ -81,4 +81,14 @@ public final class Objects3 {
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    /** A corner size of percent of the shorter side (PaddingDefaults). */
+    public static PercentSize percentSize(int percent) {
+        return new PercentSize(percent);
+    }
+
+    /** A corner size in dp (PaddingDefaults). */
+    public static FixedSize fixedSize(float size) {
+        return new FixedSize(size);
+    }
 }

@@ -59,4 +59,9 @@ public final class RowColumnMeasure {
             androidx.compose.ui.layout.MeasureScope scope, List measurables, androidx.compose.ui.layout.Placeable[] placeables, int startIndex, int endIndex, int[] crossAxisOffset, int currentLineIndex) {
         return RowColumnBridge.measure(policy, mainAxisMin, crossAxisMin, mainAxisMax, crossAxisMax, spacing, scope, measurables, placeables, startIndex, endIndex, crossAxisOffset, currentLineIndex);
     }
+
+    /** TextUnit.Unspecified, packed (TextStyle's copy). */
+    public static long unspecified() {
+        return TextUnitOps.unspecified();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays one renderText call with stored arguments on a new composer; p1 is ignored.
  */

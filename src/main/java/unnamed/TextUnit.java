@@ -12,4 +12,9 @@ public final class TextUnit {
     public static float getValue(long packed) {
         return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
     }
+
+    /** The text of a packed TextUnit, as Compose writes it (TextStyle). */
+    public static String format(long packed) {
+        return TextUnitOps.format(packed);
+    }
 }

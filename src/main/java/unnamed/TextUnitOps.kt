@@ -11,4 +11,7 @@ object TextUnitOps {
   @JvmStatic fun equal(a: Long, b: Long): Boolean = a == b
 
   @JvmStatic fun format(value: Long): String = TextUnit(value).toString()
+
+  /** TextUnit.Unspecified, packed (the text copies' unspecified size). */
+  @JvmStatic fun unspecified(): Long = TextUnit.Unspecified.packedValue
 }
