@@ -324,7 +324,7 @@ object ConstraintFactory {
 }
 
 /** The text input service's commands. */
-enum class InputCommand { StartInput, StopInput, ShowKeyboard, HideKeyboard }
+enum class InputCommand { HideKeyboard }
 
 /** The text input service's queue of commands. */
 class CommandQueue {
