@@ -1,7 +1,8 @@
 // Stand-in for the parts of the first commit's copies of Compose's layout internals
-// (LookaheadPlaceable, LineLayout, ItemPlacer) that the checkout lacks: the node wrapper and layout
-// node they read, the measured lines of a lazy layout, and the placement blocks' scope and layer
-// blocks. Called members only; the real Compose lays the app out with its own.
+// (LookaheadPlaceable, LineLayout, ItemPlacer, LazyItemProvider, BoxConstraintsScope) that the
+// checkout lacks: the node wrapper and layout delegate they read, the measured lines and item
+// provider of a lazy layout, the placement blocks' scope and layer blocks, and the box scope.
+// Called members only; the real Compose lays the app out with its own.
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -24,10 +25,6 @@ class AlignmentLinesOwner : Coordinates {
 /** Tracks lookahead placement. */
 class LookaheadTracker
 
-object Trackers {
-  @JvmField val Default: LookaheadTracker = LookaheadTracker()
-}
-
 /** A wrapper in a layout node's chain: its neighbours, its node and its lookahead delegate. */
 class NodeWrapper(@JvmField val layoutNode: LayoutNode) {
   @JvmField var parent: NodeWrapper? = null
@@ -42,12 +39,6 @@ class NodeWrapper(@JvmField val layoutNode: LayoutNode) {
   fun getDensity(): Float = layoutNode.layoutDirection?.density ?: 1f
 
   fun getFontScale(): Float = layoutNode.layoutDirection?.fontScale ?: 1f
-}
-
-/** A layout node: its density and its layout delegate. */
-class LayoutNode {
-  @JvmField var layoutDirection: Density? = null
-  @JvmField val layoutDelegate: LayoutNodeDelegate = LayoutNodeDelegate()
 }
 
 /** A layout node's measure and place state: its lookahead pass. */

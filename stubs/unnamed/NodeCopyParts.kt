@@ -148,11 +148,6 @@ interface AudioService {
   fun `getPlayNavigationSoundEffect$ui`(): NavigationSound
 }
 
-object Alignment {
-  /** No alignment lines. */
-  @JvmField val DEFAULT: Map<Any?, Any?> = emptyMap()
-}
-
 /** The node of ValueNodeElement (a target) and of ValueNodeElement2 (a value). */
 class ValueNode() : ModifierNode() {
   @JvmField var target: Hook? = null

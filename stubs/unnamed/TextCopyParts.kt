@@ -9,7 +9,6 @@ package unnamed
 import android.text.Layout
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -250,16 +249,6 @@ class TextRange(@JvmField val packed: Long) {
   }
 }
 
-object Ranges {
-  @JvmStatic fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
-}
-
-object Savers {
-  /** A Saver that saves with save and restores with restore (Compose's Saver). */
-  @JvmStatic fun create(save: (SaverScope, Any?) -> Any?, restore: (Any) -> Any?): Saver<Any?, Any> =
-    Saver(save = { value -> save(this, value) }, restore = restore)
-}
-
 /** TextFieldValue's saver (kind 20): its body is not in the first commit. */
 class SaverFunction(@JvmField val kind: Int) : (SaverScope, Any?) -> Any? {
   override fun invoke(scope: SaverScope, value: Any?): Any? = null
@@ -300,9 +289,6 @@ class ResolveOptions {
 
 /** A text measured for layout: its text and style. */
 class MeasuredParagraph(@JvmField val text: String, @JvmField val style: TextStyle?)
-
-/** A text laid out in lines: its height, in px. */
-class TextLayout(@JvmField val measured: MeasuredParagraph, @JvmField val height: Float)
 
 object TextLayouts {
   /** measured laid out in constraints with at most maxLines lines; the copies measure no glyphs, so its height is 0. */

@@ -12,7 +12,7 @@ public final class ScopeHolder implements CoroutineScope {
     }
 
     /** As LazyItemProvider's delegate: its item intervals. */
-    public ObjectList intervals = new ObjectList();
+    public ObjectList intervals;
 
     /** As LazyItemProvider's delegate: the key of an item outside the provider's window, its index's default key. */
     public final Object getFallbackItem(int index) {
