@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
 
 /** A coroutine context (kotlin's CoroutineContext): plus gives the context with element added. */
 interface ExecutionContext : Reference2 {
-  operator fun plus(element: Reference2): ExecutionContext
+  override operator fun plus(element: Reference2): ExecutionContext
 }
 
 /** A job as an element of a context (kotlinx's Job). */

@@ -5,6 +5,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public abstract class AbstractCoroutine extends JobSupport implements Parent, ReferenceHolder {
     public final ExecutionContext context;
 
+    /** Its context, as a continuation's scope and as a scope's reference (ReferenceHolder). */
+    @Override
+    public Reference2 getScope() {
+        return context;
+    }
+
     /**
      * Links to the parent context's job first. This coroutine's context is the parent's context
      * plus this coroutine.

@@ -36,4 +36,8 @@ public class CoroutineUtils {
     public static ThreadContextCoroutine updateUndispatchedCompletion(Parent completion, Reference2 context, Object oldValue) {
         return null;
     }
+
+    /** Schedules a node copy's work again (NodeKey); the copies keep no scheduler, so nothing runs. */
+    public static void schedule(Node node) {
+    }
 }

@@ -60,4 +60,9 @@ public final class FeatureFlags {
         Thread thread = Thread.currentThread();
         thread.getUncaughtExceptionHandler().uncaughtException(thread, cause);
     }
+
+    /** The layout coordinates of an attached node copy (ClipNode); the copies keep none. */
+    public static ListenerEvent requireLayoutEvent(Node node) {
+        return null;
+    }
 }
