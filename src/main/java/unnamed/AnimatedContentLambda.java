@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class AnimatedContentLambda implements Function2 {
 	public KeyPair pair;
 	public Handler2 handler;

@@ -298,4 +298,13 @@ public final class AppRuntime {
     public static boolean hasFlag(SharedPreferences prefs, String key) {
         return FeatureFlags.getFlag(prefs, key);
     }
+
+    /**
+     * The top-bar composable that TopAppBarContent restarts on this instance (group C); its body is
+     * not in the first commit: it draws its content.
+     */
+    public void compose(ValueSetter scrollBehavior, BarColors colors, InsetsSpec windowInsets, boolean expanded, boolean pinned, boolean visible,
+            BinaryFunction content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 public final class ArgumentBinder implements BinaryCallback {
@@ -21,7 +23,7 @@ public final class ArgumentBinder implements BinaryCallback {
     public final Object invoke(Object composer, Object arg1) {
         // The second argument is only cast and null-checked. store gets bit 0 set before
         // updateFlags, while onCacheCallback goes through updateFlags unchanged.
-        UiComposer c = (UiComposer) composer;
+        Composer c = (Composer) composer;
         ((Integer) arg1).getClass();
         ArgumentUi.content(
                 this.items,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class BadgeContentLambda implements Function3Lambda {
     public String text;
     public Integer count;
@@ -28,12 +30,12 @@ public final class BadgeContentLambda implements Function3Lambda {
             changed |= composer.changed(modifier) ? 4 : 2;
         }
         // (changed & 19) == 18 marks a pass with nothing relevant changed, which may be skipped.
-        if (composer.shouldRender(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             // True when count is at least 1000, or, with no count, when status is 3.
             Animator.drawBadge(str, num != null ? num >= 1000 : i == 3, f, style, f2,
                     shape.combine(modifier), composer, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Callback whose kind picks the content function to call with the four captured fields. Any kind
  * outside 0 to 4 takes the default branch.
@@ -20,7 +22,7 @@ public final class BinaryLambda implements BinaryCallback {
     public final Object invoke(Object first, Object second) {
         // The first argument must be a composer. The second is only cast and null-checked, and its
         // value is unused.
-        UiComposer c = (UiComposer) first;
+        Composer c = (Composer) first;
         ((Integer) second).getClass();
         switch (this.kind) {
             case 0:

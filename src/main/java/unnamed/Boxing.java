@@ -44,4 +44,9 @@ public final class Boxing {
     public static int adjustFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** The changed flags a restart lambda passes on (group C's restart lambdas): the same as updateChangedFlags. */
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -17,4 +17,19 @@ public final class Composables {
 
     /** The COUI Hey Google row's microphone icon, built on first use (SettingRowContent). */
     public static androidx.compose.ui.graphics.vector.ImageVector micIcon;
+
+    /** The kit panel that PanelLambda restarts (its body is not in the first commit): draws its content. */
+    public static void render(Handler2 modifier, BinaryFunction content, Scope header, BinaryFunction footer, BinaryFunction actions, int count,
+            long width, long height, InsetsState insets, Scope padding, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** The kit composable that HookLambdaAdapter restarts (its body is not in the first commit): draws its content. */
+    public static void render(int first, int mode, ComposeContent content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** The kit composable of a style and two texts that BinaryLambda's default kind restarts; its body is not in the first commit, and it has no content slot. */
+    public static void content(UiStyle style, String first, String second, Hook action, Composer composer, int changed) {
+    }
 }

@@ -89,4 +89,12 @@ public final class ComposeUtils {
         state.active = (Boolean) scope.isRunning.getValue();
         block.invoke(scope);
     }
+
+    /** The kit's Scaffold that ScaffoldContentLambda restarts (group C): KitScaffold.layout. */
+    public static void scaffoldLayout(Handler2 modifier, BinaryFunction topBar, BinaryFunction bottomBar, BinaryFunction snackbar, int contentFlags,
+            BinaryFunction fab, int fabPosition, BinaryFunction toolbar, BinaryFunction popup, long containerColor, WindowInsetsSource insets,
+            Scope content, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        KitScaffold.layout(modifier, topBar, bottomBar, snackbar, contentFlags, fab, fabPosition, toolbar, popup, containerColor, insets, content,
+                composer, changed, changed1);
+    }
 }

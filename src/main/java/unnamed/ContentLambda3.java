@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.Composer;
+
 /**
  * One class backs two lambdas, picked by kind. first, second and third are cast to different types
  * in each branch, so they must be filled to match kind.
@@ -36,7 +40,7 @@ public final class ContentLambda3 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Skipped only when the low two bits read 2: slot same, bit 0 clear.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RangesDelta.settingsRow(enabled, rt, gt, selected, true, b4, composer, 196608);
                 } else {
                     composer.skipToGroupEnd();

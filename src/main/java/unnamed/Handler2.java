@@ -39,4 +39,9 @@ public interface Handler2 extends Modifier {
     default boolean any(Function1<? super Modifier.Element, Boolean> predicate) {
         return !all(element -> !predicate.invoke(element));
     }
+
+    /** This modifier followed by other (BadgeContentLambda's combine): then. */
+    default Handler2 combine(Handler2 other) {
+        return then(other);
+    }
 }

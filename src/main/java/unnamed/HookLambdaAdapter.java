@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Both modes re-render with the stored arguments, setting the lowest bit of flags before
  * Updater.updateChangedFlags.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PanelLambda implements BinaryFunction {
     public Handler2 title;
     public BinaryFunction content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda. Kind 0 replays PrimaryLabel.render, and any other kind replays
  * SecondaryLabel.render, with the same captured fields.

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
- * Kind 0 throws NullPointerException; every other kind returns target.m().
+ * Kind 0 throws NullPointerException; every other kind returns a value that target (the real
+ * Composer) gives. Which composer member m() was is unknown; the plainest read of a value,
+ * rememberedValue(), stands for it.
  */
 public final class ProxyCallback implements Callback {
     public final int kind;
@@ -17,9 +21,9 @@ public final class ProxyCallback implements Callback {
             case 0:
                 throw null;
             case 1:
-                return this.target.m();
+                return this.target.rememberedValue();
             default:
-                return this.target.m();
+                return this.target.rememberedValue();
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every scaffold argument and replays them into scaffoldLayout on each call.
  */

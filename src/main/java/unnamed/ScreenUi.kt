@@ -110,6 +110,15 @@ object ScreenUi {
         @Suppress("UNCHECKED_CAST")
         ScopeRequests.request(activity, null, label, activity.getUiState().listEnabledScopes() as List<String>)
     }
+
+    /**
+     * The kit's screen container that BinaryLambda (kind 4) restarts; its body is not in the first
+     * commit, and it has no composable slot (its action is a Hook): it draws nothing.
+     */
+    @JvmStatic
+    @Composable
+    fun screenContainer(state: ScreenState, measure: CompositeMeasure?, registry: ServiceRegistry?, action: Hook?) {
+    }
 }
 
 private fun callback(block: () -> kotlin.Unit): Interceptable = object : Interceptable {

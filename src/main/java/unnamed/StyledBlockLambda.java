@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class StyledBlockLambda implements BinaryFunction {
     public String text;
     public Handler2 style;

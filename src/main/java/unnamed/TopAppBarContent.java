@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class TopAppBarContent implements BinaryFunction {
     public AppRuntime state;
     public ValueSetter scrollBehavior;

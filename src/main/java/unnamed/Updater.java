@@ -18,4 +18,9 @@ public final class Updater {
     /** The composite key hash is applied by set like any other value; nothing is left to do. */
     public static void applyKeyHash(Composer composer) {
     }
+
+    /** The changed flags a restart lambda passes on (HookLambdaAdapter): the runtime's updateChangedFlags. */
+    public static int updateChangedFlags(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the UI kit's style value that its composables take (Animator.render's and
+// drawBadge's style); no caller reads a member of it.
+package unnamed;
+
+public class Style {
+}
