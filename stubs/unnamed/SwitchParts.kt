@@ -27,6 +27,8 @@ object SwitchDefaults {
   const val velocityThreshold = 125f
   @JvmField val defaultSpec: AnimationSpec<Float> = spring()
   @JvmField val settleSpec: AnimationSpec<Float> = spring(dampingRatio = 0.8f, stiffness = 800f)
+  /** The local that SwitchValueProvider kind 18 touches: a Flag2 whose default is null (chosen). */
+  @JvmField val flag: Flag2 = Flag2 { null }
 }
 
 /**

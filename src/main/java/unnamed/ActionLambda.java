@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.EnterExitState;
+
 /**
  * kind picks the behavior. With kind 0, target is a SlideState and the value an AnimationState.
  * With any other kind, target is an EnterExitNode and the value a StateSegment.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -41,12 +45,12 @@ public final class AnimatedBarLambda implements Lambda2 {
                 SettingsTarget firstTarget = this.firstTarget;
                 SettingsTarget secondTarget = this.secondTarget;
                 BarLabel label = this.label;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Bit 0 of changed is the first argument. The second is false only when the low
                 // two bits equal binary 10. When shouldExecute returns false, the whole group is
                 // skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextAppearance textStyle = ((ThemeValues) composer.consume(ThemeLocals.LOCAL_THEME)).typography.labelStyle;
                     // Every field is copied so the inner kind 1 lambda renders with the same
                     // inputs.
@@ -85,19 +89,19 @@ public final class AnimatedBarLambda implements Lambda2 {
                 SettingsTarget firstTarget = this.firstTarget;
                 SettingsTarget secondTarget = this.secondTarget;
                 BarLabel label = this.label;
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     UiModifier modifier = ModifierOps.withPadding(SizeModifiers.sizeIn(EmptyModifier.INSTANCE, 112.0F, 44.0F, 280.0F, 8), padding);
                     MeasureRule measureRule = RowPolicies.rowMeasurePolicy(spacing, Globals.DEFAULT_ALIGNMENT, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
+                    int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierOps.materialize(composer, modifier);
                     // emit the row layout node
                     composer.startReusableNode();
                     // A new node is created while inserting; otherwise the existing node is
                     // reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer.useNode();
@@ -114,7 +118,7 @@ public final class AnimatedBarLambda implements Lambda2 {
                     // replaces that slot without shifting the groups after it.
                     if (showLeading) {
                         composer.startReplaceGroup(1095555178);
-                        ProvidedEntry leadingEntry = ContentLocals.CONTENT_COLOR.provides(ColorBox.of(leadingColor));
+                        ProvidedValue leadingEntry = ContentLocals.CONTENT_COLOR.provides(ColorBox.of(leadingColor));
                         LeadingIconLambda icon = new LeadingIconLambda(2);
                         icon.content = leadingContent;
                         icon.enabled = leadingEnabled;
@@ -122,34 +126,34 @@ public final class AnimatedBarLambda implements Lambda2 {
                         icon.second = secondTarget;
                         VarHandle.storeStoreFence();
                         LocalProviders.provide(leadingEntry, CommonUtils.composableLambda(1187981798, icon, composer), composer, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1097145633);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The label is always emitted with labelColor, between the optional leading
                     // and trailing parts.
                     LocalKey contentColor = ContentLocals.CONTENT_COLOR;
-                    ProvidedEntry labelEntry = contentColor.provides(ColorBox.of(labelColor));
+                    ProvidedValue labelEntry = contentColor.provides(ColorBox.of(labelColor));
                     LabelLambda labelContent = new LabelLambda(10);
                     labelContent.label = label;
                     VarHandle.storeStoreFence();
                     LocalProviders.provide(labelEntry, CommonUtils.composableLambda(1225266913, labelContent, composer), composer, 56);
                     if (showTrailing) {
                         composer.startReplaceGroup(1097786651);
-                        ProvidedEntry trailingEntry = contentColor.provides(ColorBox.of(trailingColor));
+                        ProvidedValue trailingEntry = contentColor.provides(ColorBox.of(trailingColor));
                         // The trailing lambda takes no fields from this instance; only its content
                         // color comes from trailingColor.
                         TrailingLambda trailingContent = new TrailingLambda(20);
                         VarHandle.storeStoreFence();
                         LocalProviders.provide(trailingEntry, CommonUtils.composableLambda(-1361714353, trailingContent, composer), composer, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1098315201);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -15,6 +15,8 @@ public final class AnimationState {
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
     public final MutableState isRunning;
+    /** The value state under the name ActionLambda reads it by: value. */
+    public final MutableState state;
 
     public AnimationState(Object initialValue, TwoWayConverter converter, AnimationVector initialVelocity, long lastFrameTimeNanos,
             Object targetValue, long startTimeNanos, Callback onCancel) {
@@ -23,6 +25,7 @@ public final class AnimationState {
         this.startTimeNanos = startTimeNanos;
         this.onCancel = onCancel;
         value = States.mutableStateOf(initialValue);
+        state = value;
         velocityVector = AnimationVectorsKt.copy(initialVelocity);
         this.lastFrameTimeNanos = lastFrameTimeNanos;
         // Long.MIN_VALUE stands for no finish time yet.

@@ -307,4 +307,14 @@ public final class AppRuntime {
             BinaryFunction content, androidx.compose.runtime.Composer composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    /** The default host that SwitchValueProvider kind 27 returns (group C); nothing sets it. */
+    public static Object defaultHost;
+
+    // The layout node setters and alignment of LogoContentLambda's inlined Box (group C): Compose's.
+    public static final androidx.compose.ui.Alignment TopStart = LayoutConstants.topStart;
+    public static final kotlin.jvm.functions.Function2 SetMeasurePolicy = LayoutStatics.setMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2 SetResolvedCompositionLocals = LayoutStatics.setLocalMap;
+    public static final kotlin.jvm.functions.Function2 SetCompositeKeyHash = LayoutStatics.setKeyHash;
+    public static final kotlin.jvm.functions.Function2 SetModifier = LayoutStatics.setModifier;
 }

@@ -25,4 +25,9 @@ public final class CommonUtils {
     public static <E> List<E> buildList(SetBuilder<E> builder) {
         return Collections.unmodifiableList(builder);
     }
+
+    /** runtime's rememberComposableLambda (AnimatedBarLambda): Checks.composableLambda. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return Checks.composableLambda(key, block, composer);
+    }
 }

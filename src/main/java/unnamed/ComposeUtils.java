@@ -97,4 +97,9 @@ public final class ComposeUtils {
         KitScaffold.layout(modifier, topBar, bottomBar, snackbar, contentFlags, fab, fabPosition, toolbar, popup, containerColor, insets, content,
                 composer, changed, changed1);
     }
+
+    /** runtime's mutableStateListOf (SwitchValueProvider kind 2). */
+    public static androidx.compose.runtime.snapshots.SnapshotStateList stateListOf(Object... elements) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateListOf(elements);
+    }
 }

@@ -54,4 +54,13 @@ public final class FeatureFlags {
     public static long of(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    // The kit's logo box parts (LogoContentLambda, group C).
+    /** The shape the logo's background colour fills (a plain rectangle, chosen). */
+    public static final androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** An alpha layer of fraction; brush is not read. */
+    public static Handler2 withAlpha(float fraction, Font brush) {
+        return SurfaceModifiers.alpha(fraction);
+    }
 }

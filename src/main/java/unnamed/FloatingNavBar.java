@@ -20,4 +20,7 @@ public final class FloatingNavBar {
             Object colors, Composer composer, int changed) {
         NavBarsKt.navigationItem(selected, onClick, icon, label, composer, 0);
     }
+
+    /** The bar's spring configuration that SwitchValueProvider kind 14 touches (a plain SpringConfig, chosen). */
+    public static final SpringConfig defaultSpring = new SpringConfig();
 }

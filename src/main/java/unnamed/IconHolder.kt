@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.addPathNodes
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
@@ -16,6 +17,14 @@ object IconHolder {
     @JvmStatic
     fun build(name: String, shape: PathBuilder.() -> kotlin.Unit): ImageVector =
         ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f).path(fill = SolidColor(Color.Black), pathBuilder = shape).build()
+
+    /** An icon named name drawn from SVG path data on a 24 x 24 grid (SwitchValueProvider kinds 0 and 1). */
+    @JvmStatic
+    fun build(name: String, pathData: Array<String>, autoMirror: Boolean): ImageVector {
+        val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
+        for (data in pathData) builder.addPath(addPathNodes(data), fill = SolidColor(Color.Black))
+        return builder.build()
+    }
 
     private fun circle(name: String) = build(name) { moveTo(12f, 3f); arcToRelative(9f, 9f, 0f, true, true, 0f, 18f); arcToRelative(9f, 9f, 0f, true, true, 0f, -18f); close() }
     private fun square(name: String) = build(name) { moveTo(4f, 4f); horizontalLineTo(20f); verticalLineTo(20f); horizontalLineTo(4f); close() }

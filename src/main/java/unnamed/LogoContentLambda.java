@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Composable body that draws a box with a background and alpha around the inner content. The
  * captured fields are read once per call.
@@ -23,9 +26,9 @@ public final class LogoContentLambda implements Function2 {
         int intValue = (Integer) obj2;
         // The body runs unless the low two flag bits read 2 and the composer allows skipping. When
         // it does not run, the whole group is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            ListenerBridge listenerBridge = ComposeEmpty.INSTANCE;
+            Object listenerBridge = ComposeEmpty.INSTANCE;
             // The holder is created on first composition only. Later calls get the same instance
             // back from the slot table.
             if (rememberedValue == listenerBridge) {
@@ -44,15 +47,15 @@ public final class LogoContentLambda implements Function2 {
             Handler2 then = composed.then(alphaModifier).then(noop);
             Handler2 backgroundModifier = ViewNode.background(ScaleFactory.paint(then, brush), color, FeatureFlags.shape);
             Measurable2 measurable2 = BoxLayout.measurePolicy(AppRuntime.TopStart, true);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap compositionLocalMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Handler2 materialized = Size.materialize(composer, backgroundModifier);
             ComposeNodes.INSTANCE.getClass();
             // Emit the box node that hosts the inner content.
             composer.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and updated.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
@@ -64,7 +67,7 @@ public final class LogoContentLambda implements Function2 {
             ShaderOps.set(AppRuntime.SetModifier, composer, materialized);
             innerContent.invoke(composer, 0);
             // Closes the node group opened by startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasureScope
  * A measure policy written in Java: Compose's MeasurePolicy, whose measure Java can't override
  * (its Constraints argument is a value class), handed on to measure with the packed constraints.
  */
-interface Measurable2 : MeasurePolicy {
+interface Measurable2 : MeasureRule {
   fun measure(scope: MeasureScope, measurables: List<Measurable>, constraints: Long): MeasureResult
 
   override fun MeasureScope.measure(measurables: List<Measurable>, constraints: androidx.compose.ui.unit.Constraints): MeasureResult =

@@ -27,4 +27,9 @@ public final class ScaleFactory {
     public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, androidx.compose.runtime.CompositionLocal local) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
+
+    /** The kit's paint of brush over modifier (LogoContentLambda, group C); Font has no member to paint with, so the modifier is handed on. */
+    public static Handler2 paint(Handler2 modifier, Font brush) {
+        return modifier;
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+
 public final class SearchBarContent implements BinaryFunction {
   public boolean enabled;
 
@@ -21,12 +25,12 @@ public final class SearchBarContent implements BinaryFunction {
 
   @Override
   public final Object invoke(Object composer1, Object changed1) {
-    ComposeContext composer = (ComposeContext) composer1;
+    Composer composer = (Composer) composer1;
     int changed = (Integer) changed1;
     // When shouldExecute says no, the whole body is skipped through skipToGroupEnd. A value of 2
     // in bits 0-1 is the pattern that permits skipping.
-    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-      VerticalInsetLine verticalInset = LayoutKeys.verticalInset;
+    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+      HorizontalAlignmentLine verticalInset = LayoutKeys.verticalInset;
       Handler2 base = modifier.then(NoopModifier.INSTANCE);
       LocalKey localKey = IndicationFactory.localConfig;
       ((IndicationConfig) composer.consume(localKey)).getClass();
@@ -45,14 +49,14 @@ public final class SearchBarContent implements BinaryFunction {
           IndicationFactory.create(shape, 215), enabled, null, onClick, 24));
 
       Measurable2 measurePolicy = BoxPolicies.forAlignment(LayoutConstants.topStart, true);
-      int keyHash = Long.hashCode(composer.keyHash);
-      LocalMap composition = composer.currentLocalMap();
+      int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+      CompositionLocalMap composition = composer.getCurrentCompositionLocalMap();
       Handler2 materialized = ModifierMaterializer.materialize(composer, clickableModifier);
       LayoutNodeFactory.companion.getClass();
       // startReusableNode must pair with endNode(true) below. createNode runs while inserting, and
       // useNode reuses the existing node on later passes.
       composer.startReusableNode();
-      if (composer.inserting) {
+      if (composer.getInserting()) {
         composer.createNode(LayoutNodes.CONSTRUCTOR);
       } else {
         composer.useNode();
@@ -71,7 +75,7 @@ public final class SearchBarContent implements BinaryFunction {
           LayoutConstants.setModifier, composer, materialized);
       // Children compose while the node is still open, so they attach under it.
       content.invoke(composer, 0);
-      composer.endNode(true);
+      composer.endNode();
     } else {
       composer.skipToGroupEnd();
     }

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -100,6 +102,13 @@ class TextStyles(@JvmField val title: TextStyle) {
     companion object {
         @OptIn(InternalComposeApi::class)
         @JvmStatic fun current(composer: Composer): TextStyles = TextStyles(composer.consume(ThemeKeys.theme).typography.inactiveStyle)
+
+        // Added for AnimatedBarLambda (group C).
+        /** content with style as the text style (material3's ProvideTextStyle). */
+        @JvmStatic @Composable fun provide(style: TextAppearance, content: Any?) {
+            @Suppress("UNCHECKED_CAST")
+            ProvideTextStyle(style.style) { (content as androidx.compose.runtime.internal.ComposableLambda).invoke(currentComposer, 0) }
+        }
     }
 }
 
@@ -111,6 +120,18 @@ object ThemeProvider {
 /** Modifiers of the page column. */
 object SizeModifiers {
     @JvmField val FillMax: Modifier = Modifier.fillMaxSize()
+
+    // Added for DispatchFunction and AnimatedBarLambda (group C): foundation's size modifiers.
+    /** modifier sized size dp on both sides. */
+    @JvmStatic fun size(modifier: Handler2, size: Float): UiModifier = ModifierHandle.of(modifier.size(size.dp))
+
+    /** modifier kept within min and max sizes (dp); mask bit 3: no max height. */
+    @JvmStatic fun sizeIn(modifier: Handler2, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): UiModifier =
+        ModifierHandle.of(modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp))
+
+    /** modifier filling the whole size; mask bit 1: the whole fraction. */
+    @JvmStatic fun fillMaxSizeDefault(modifier: Handler2, fraction: Float, mask: Int): UiModifier =
+        ModifierHandle.of(modifier.fillMaxSize(if (mask and 2 != 0) 1f else fraction))
 }
 
 object ContextModifiers {

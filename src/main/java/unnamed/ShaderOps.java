@@ -64,4 +64,22 @@ public final class ShaderOps {
         }
         return built == null || own == null ? null : new java.lang.reflect.Method[]{built, own};
     }
+
+    // The node Updater calls of inlined Box layouts (LogoContentLambda, SearchBarContent; group C).
+    public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void update(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    /** The pending composite key hash: Updater.applyKeyHash. */
+    public static void finishUpdate(Composer composer) {
+        Updater.applyKeyHash(composer);
+    }
+
+    public static void syncNode(Composer composer) {
+        Updater.applyKeyHash(composer);
+    }
 }

@@ -35,4 +35,9 @@ public final class Size {
     public static androidx.compose.foundation.layout.PaddingValues paddingOf(float start, float top, float end, float bottom) {
         return new PaddingInsets(start, top, end, bottom);
     }
+
+    /** The composer's materialized modifier (LogoContentLambda, group C). */
+    public static Handler2 materialize(androidx.compose.runtime.Composer composer, Handler2 modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -25,10 +25,10 @@ public final class SwitchValueProvider implements Callback {
         boolean z = false;
         switch (i) {
             case 0:
-                ImageVector icon = IconHolder.icon;
+                Object icon = IconHolder.icon;
                 return IconHolder.build("Rounded.Extension", new String[]{"M20.5,11 H19 V7 c0,-1.1,-0.9,-2,-2,-2 h-4 V3.5 C13,2.12,11.88,1,10.5,1 S8,2.12,8,3.5 V5 H4 c-1.1,0,-1.99,0.9,-1.99,2 v3.8 H3.5 c1.49,0,2.7,1.21,2.7,2.7 s-1.21,2.7,-2.7,2.7 H2 V20 c0,1.1,0.9,2,2,2 h3.8 v-1.5 c0,-1.49,1.21,-2.7,2.7,-2.7 s2.7,1.21,2.7,2.7 V22 H17 c1.1,0,2,-0.9,2,-2 v-4 h1.5 c1.38,0,2.5,-1.12,2.5,-2.5 S21.88,11,20.5,11 Z"}, false);
             case 1:
-                ImageVector icon2 = IconHolder.icon;
+                Object icon2 = IconHolder.icon;
                 return IconHolder.build("Rounded.HighlightOff", new String[]{"M13.89,8.7 L12,10.59 L10.11,8.7 c-0.39,-0.39,-1.02,-0.39,-1.41,0 c-0.39,0.39,-0.39,1.02,0,1.41 L10.59,12 L8.7,13.89 c-0.39,0.39,-0.39,1.02,0,1.41 c0.39,0.39,1.02,0.39,1.41,0 L12,13.41 l1.89,1.89 c0.39,0.39,1.02,0.39,1.41,0 c0.39,-0.39,0.39,-1.02,0,-1.41 L13.41,12 l1.89,-1.89 c0.39,-0.39,0.39,-1.02,0,-1.41 c-0.39,-0.38,-1.03,-0.38,-1.41,0 Z M12,2 C6.47,2,2,6.47,2,12 s4.47,10,10,10 s10,-4.47,10,-10 S17.53,2,12,2 Z M12,20 c-4.41,0,-8,-3.59,-8,-8 s3.59,-8,8,-8 s8,3.59,8,8 s-3.59,8,-8,8 Z"}, false);
             case 2:
                 return ComposeUtils.stateListOf(Screen.HOME);
@@ -76,7 +76,7 @@ public final class SwitchValueProvider implements Callback {
                 // Kinds 5 and 6 return the same value.
                 return Screen.initial.get();
             case 7:
-                DescriptorLazy descriptorLazy = SettingsScreensKt.deviceName;
+                Object deviceName = SettingsScreensKt.deviceName;
                 return Unit.INSTANCE;
             case 8:
                 UiStyle.Companion.getClass();

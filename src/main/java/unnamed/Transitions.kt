@@ -4,6 +4,7 @@ package unnamed
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.expandIn
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -23,4 +24,8 @@ object Transitions {
   @JvmStatic fun fadeIn(spec: FiniteAnimationSpec<Float>): EnterTransition = fadeIn(spec, 0f)
 
   @JvmStatic fun fadeOut(spec: FiniteAnimationSpec<Float>): ExitTransition = fadeOut(spec, 0f)
+
+  // Added for ActionLambda (group C).
+  /** The enter/exit node's slide spec: a plain no-bounce spring of medium-low stiffness (chosen: animation's default slide spring). */
+  @JvmField val defaultSpec: Shadow = Shadow(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null)
 }

@@ -8,6 +8,8 @@ public enum UiStyle {
     COUI(R.string.ui_style_coui);
 
     public static final List<UiStyle> ENTRIES = List.of(values());
+    /** kotlin's companion object of the enum, which SwitchValueProvider (kind 8) touches before reading DEFAULT. */
+    public static final Object Companion = new Object();
     public final int labelRes;
 
     UiStyle(int labelRes) {

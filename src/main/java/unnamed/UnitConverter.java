@@ -100,4 +100,9 @@ public interface UnitConverter {
     public default int roundSpToPx(long j) {
         return Math.round(toPx(j));
     }
+
+    /** A dp value in px (SearchBarContent's shadow elevation): dpToPx. */
+    public default float toPx(float dp) {
+        return dpToPx(dp);
+    }
 }

@@ -10,4 +10,24 @@ public abstract class ViewNode {
         }
         return androidx.core.os.BundleKt.bundleOf(entries);
     }
+
+    // The kit's modifier helpers that LogoContentLambda and SearchBarContent call (group C).
+    /** color behind shape. */
+    public static Handler2 background(Handler2 modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return SurfaceModifiers.background(modifier, color, shape);
+    }
+
+    /** The kit's decoration of a clickable surface; it is unknown, so the modifier is handed on. */
+    public static Handler2 decorate(Handler2 modifier) {
+        return modifier;
+    }
+
+    /**
+     * foundation's clickable (onClick, enabled, onClickLabel, indication); the interaction source
+     * is the kit's pointer-node bridge, not a MutableInteractionSource, so Compose makes its own.
+     */
+    public static Handler2 clickable(Handler2 modifier, SuspendBridge source, androidx.compose.foundation.Indication indication, boolean enabled,
+            String onClickLabel, Callback onClick, int mask) {
+        return SurfaceModifiers.clickable(modifier, null, indication, enabled, onClickLabel, onClick);
+    }
 }

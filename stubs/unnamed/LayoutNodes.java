@@ -1,0 +1,13 @@
+// Stand-in for the first commit's name of Compose's layout node factory (ComposeUiNode's
+// constructor) that inlined Layout calls create nodes with.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class LayoutNodes {
+    private LayoutNodes() {
+    }
+
+    public static final kotlin.jvm.functions.Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final kotlin.jvm.functions.Function0<ComposeUiNode> FACTORY = CONSTRUCTOR;
+}
