@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.ScatterMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+
 import java.util.Iterator;
 import java.util.Map;
 
@@ -24,36 +28,36 @@ public final class DispatchFunction implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (n) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // The second argument is false only when the low two bits of changed are exactly
                 // 2: changed = 6 gives false, changed = 3 gives true. When shouldExecute returns
                 // false the whole group is skipped.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     VectorIcon icon = (VectorIcon) AppIcons.iconLazy.getValue();
                     IconDefault iconDefault = IconDefaults.DEFAULT;
                     // The icon is sized to 20 on both sides of the empty modifier before
@@ -65,9 +69,9 @@ public final class DispatchFunction implements Function2 {
                 return unit;
             }
             case 4: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // ComposeSupport.cachedIcon is static, so the path below is built only while
                     // it is null and every later call reuses the same icon.
                     VectorIcon icon = ComposeSupport.cachedIcon;
@@ -172,11 +176,11 @@ public final class DispatchFunction implements Function2 {
                 return unit;
             }
             case 5: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Since alwaysFalse is false, this has the same value as (changed & 3) != 2 in the
                 // other cases.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                if (!composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
@@ -297,7 +301,7 @@ public final class DispatchFunction implements Function2 {
                 return unit;
             }
             case 10: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 Screens.showContent(ChangedFlags.update(1), composer);
                 return unit;
@@ -384,20 +388,20 @@ public final class DispatchFunction implements Function2 {
                 return !saved.isEmpty() ? saved : noResult;
             }
             case 20: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
-                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     UiModifier fillModifier = SizeModifiers.fillMaxSizeDefault(modifier, 0.0F, 2);
                     MeasureRule policy = BoxLayout.measurePolicy(SharedInstances.alignment, false);
                     // Long.hashCode folds the two halves by XOR: 0x100000002 gives 3.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap locals = composer.currentLocals();
+                    int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
                     UiNode.companion.getClass();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. The setters below apply to whichever node that is.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(UiLayoutNode.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -421,7 +425,7 @@ public final class DispatchFunction implements Function2 {
             }
             case 22: {
                 SaveScope scope = (SaveScope) p1;
-                StateHolder holder = (StateHolder) p2;
+                SaveableHolder holder = (SaveableHolder) p2;
                 ScatterMap registries = holder.registries;
                 Map savedStates = holder.savedStates;
                 Object[] keys = registries.keys;

@@ -9,4 +9,9 @@ public interface Hook extends Function1<Object, Object> {
     default Object apply(Object input) {
         return invoke(input);
     }
+
+    /** invoke under DispatchFunction kind 16's name (group C). */
+    default Object computeCapPoints(Object input) {
+        return invoke(input);
+    }
 }

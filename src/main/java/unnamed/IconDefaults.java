@@ -16,4 +16,7 @@ public abstract class IconDefaults {
         Size.paddingOf(12.0f, 8.0f, 16.0f, 8.0f);
         defaultSize = 58.0f;
     }
+
+    /** The kit's default icon settings that DispatchFunction kind 3 touches (group C). */
+    public static final IconDefault DEFAULT = new IconDefault();
 }

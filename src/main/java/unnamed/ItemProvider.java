@@ -9,4 +9,14 @@ public interface ItemProvider {
     List getItems(Integer key);
 
     boolean isReady();
+
+    /** getItems under KeyedElement's name. */
+    default List items(Integer key) {
+        return getItems(key);
+    }
+
+    /** isReady under KeyedElement's name. */
+    default boolean setCopy() {
+        return isReady();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -7,10 +9,10 @@ public final class KeyedElement
 implements ItemProvider,
 Element {
     public static final ListenerBridge KEY = new ListenerBridge(29);
-    public UiComposer owner;
+    public Composer owner;
 
     public final void reportError(Throwable throwable, Object info) {
-        HookTask task = new HookTask(7);
+        StackTraceTask task = new StackTraceTask(7);
         task.target = this;
         task.value = info;
         // Makes the writes to target and value visible before the task is handed to attach.
@@ -20,13 +22,26 @@ Element {
 
     @Override
     public final List items(Integer index) {
-        // The index is ignored; the owner's full list is returned.
-        return this.owner.items();
+        // The index is ignored. Compose 1.8.2's composer keeps no composition stack trace (the
+        // owner's list), so the list is empty.
+        return java.util.Collections.emptyList();
     }
 
     @Override
     public final boolean setCopy() {
-        return this.owner.isReady;
+        // No composition stack trace is kept (see items), so none is ready.
+        return false;
+    }
+
+    // ItemProvider's names of items and setCopy.
+    @Override
+    public final List getItems(Integer index) {
+        return items(index);
+    }
+
+    @Override
+    public final boolean isReady() {
+        return setCopy();
     }
 
     @Override

@@ -1,6 +1,14 @@
 package unnamed;
 
 /** The state of the gesture observer that HookInterceptor kind 3 consults. */
-public final class ListenerBridge {
+public final class ListenerBridge implements ContextKey {
     public static volatile GestureObserver observer;
+
+    // Added for KeyedElement (group C): the name also stands for a kind-numbered context key there
+    // (KeyedElement.KEY is kind 29).
+    public final int kind;
+
+    public ListenerBridge(int kind) {
+        this.kind = kind;
+    }
 }

@@ -11,4 +11,9 @@ public interface StateRegistry {
     Map saveAll();
 
     Object consume(String key);
+
+    /** saveAll under DispatchFunction kind 19's name (group C). */
+    default Map performSave() {
+        return saveAll();
+    }
 }

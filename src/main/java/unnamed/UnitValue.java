@@ -4,6 +4,14 @@ package unnamed;
 public final class UnitValue {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
-    private UnitValue() {
+    /** A boxed unit value (a packed TextUnit-like long) under this name (DispatchFunction kind 28, group C). */
+    public final long packed;
+
+    private UnitValue(long packed) {
+        this.packed = packed;
+    }
+
+    public static UnitValue box(long packed) {
+        return new UnitValue(packed);
     }
 }

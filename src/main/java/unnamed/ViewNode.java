@@ -30,4 +30,11 @@ public abstract class ViewNode {
             String onClickLabel, Callback onClick, int mask) {
         return SurfaceModifiers.clickable(modifier, null, indication, enabled, onClickLabel, onClick);
     }
+
+    /**
+     * Compose's attachment of a composition stack trace to throwable (KeyedElement.reportError,
+     * group C): Compose 1.8.2 keeps no such trace, so nothing is attached.
+     */
+    public static void attach(Throwable throwable, StackTraceTask task) {
+    }
 }
