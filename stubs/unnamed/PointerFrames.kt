@@ -27,7 +27,10 @@ typealias rv0 = MutableInteractionSource
 typealias ba1 = PressInteraction.Press
 
 /** A failed step's exception, as a frame receives it on resume. */
-class FailedResult(@JvmField val exception: Throwable)
+class FailedResult(@JvmField val exception: Throwable) {
+  /** The exception under ValueProvider's name (group C). */
+  @JvmField val cause: Throwable = exception
+}
 
 /**
  * A suspend lambda's frame: o makes a fresh frame for a run, q runs the state machine from its

@@ -94,6 +94,9 @@ object ContentUi {
 }
 
 object TestTagUi {
+  /** The local whose defaults ValueProvider kinds 2 and 3 give (the test tag, and false). */
+  @JvmField val LOCAL: LocalKey = LocalKey { "DEFAULT_TEST_TAG" }
+
   @JvmStatic
   @Composable
   fun content(state: LayoutState?, onClick: Callback?, options: LayoutOptions?, content: Scope) {

@@ -11,4 +11,13 @@ public final class Defaults3 {
     public static final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal densityLocal = localDensity;
     public static final ProvidableCompositionLocal windowInfoLocal = CompositionLocalsKt.getLocalWindowInfo();
+
+    // The kit's owner local and its failure (ValueProvider kinds 27 to 28, group C).
+    /** The local whose default ValueProvider's last kinds give. */
+    public static final StaticLocalKey LOCAL = new StaticLocalKey(() -> DefaultValue.INSTANCE);
+
+    /** Compose's failure for a local read where none is provided. */
+    public static Void missingLocal(String name) {
+        return ConfigurationLocals.missingLocal(name);
+    }
 }

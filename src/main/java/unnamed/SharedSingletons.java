@@ -11,4 +11,7 @@ public final class SharedSingletons extends FlatBufferBuilder.ByteBufferFactory 
     public ByteBuffer newByteBuffer(int capacity) {
         return FlatBufferBuilder.HeapByteBufferFactory.INSTANCE.newByteBuffer(capacity);
     }
+
+    /** The key of a context's interceptor (kotlinx's ContinuationInterceptor.Key) under this name (ValueProvider kind 5, group C). */
+    public static final SharedSingletons INTERCEPTOR_KEY = new SharedSingletons();
 }

@@ -68,7 +68,7 @@ public final class ValueProvider implements Callback {
                         ContextElement interceptor = (ContextElement) emptyContext.get(interceptorKey);
                         FoldOperation fold = FoldOperation.INSTANCE;
                         LoopRunner contextInterceptor;
-                        ExecContext context;
+                        ContextSet context;
                         // Both branches add the default dispatcher when the merged context has no
                         // interceptor of its own.
                         if (interceptor == null) {
