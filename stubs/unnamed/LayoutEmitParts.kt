@@ -112,12 +112,15 @@ object SurfaceModifiers {
 /** The kit's indication settings that IndicationFactory.localConfig holds; no caller reads a member. */
 class IndicationConfig
 
-object IndicationFactory {
-  @JvmField val localConfig: LocalKey = LocalKey { IndicationConfig() }
+/** The kit's indication (a clickable node takes one), with its local and its factory. */
+open class IndicationFactory {
+  companion object {
+    @JvmField val localConfig: LocalKey = LocalKey { IndicationConfig() }
 
-  /** The kit's indication for shape; it is unknown: none. */
-  @JvmStatic
-  fun create(shape: StyleToken, mask: Int): Indication? = null
+    /** The kit's indication for shape; it is unknown: none. */
+    @JvmStatic
+    fun create(shape: StyleToken, mask: Int): Indication? = null
+  }
 }
 
 /** Compose's composition locals under the kit's names. */

@@ -22,4 +22,8 @@ public final class ToggleState {
     public final void setTarget(Boolean bool) {
         this.currentValue.setValue(bool);
     }
+
+    // A toggle's on and off under this name (AutofillToggleItem, group C).
+    public static final ToggleState On = new ToggleState(Boolean.TRUE);
+    public static final ToggleState Off = new ToggleState(Boolean.FALSE);
 }

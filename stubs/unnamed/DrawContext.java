@@ -1,0 +1,14 @@
+// Stand-in for the first commit's name DrawContext where it stands for a semantics receiver
+// (AutofillToggleItem's semantics block): Compose's SemanticsPropertyReceiver, with set for the
+// keys held in a Key.
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public interface DrawContext extends SemanticsPropertyReceiver {
+    /** Sets the property that key holds to value. */
+    default void set(Key key, Object value) {
+        set((SemanticsPropertyKey) key.key, value);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the kit's semantics keys that the first commit holds as a Key (AutofillToggleItem):
+// a Compose SemanticsPropertyKey.
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+public final class Key {
+    public final SemanticsPropertyKey key;
+
+    public Key(SemanticsPropertyKey key) {
+        this.key = key;
+    }
+}
