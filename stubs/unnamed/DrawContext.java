@@ -1,6 +1,15 @@
-// Stand-in for the receiver that the first commit's node copies write their semantics into (a
-// copy of Compose's SemanticsPropertyReceiver).
+// Stand-in for the receiver that the first commit's node copies write their semantics into (the
+// first commit's name DrawContext where it stands for a semantics receiver, as in
+// AutofillToggleItem's semantics block): Compose's SemanticsPropertyReceiver, with set for the keys
+// held in a Key.
 package unnamed;
 
-public interface DrawContext {
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public interface DrawContext extends SemanticsPropertyReceiver {
+    /** Sets the property that key holds to value. */
+    default void set(Key key, Object value) {
+        set((SemanticsPropertyKey) key.key, value);
+    }
 }

@@ -306,4 +306,23 @@ public final class AppRuntime {
 
     /** The key of a context's job (LazyCoroutineScope's copy). */
     public static final Object JOB_KEY = new Object();
+
+    /**
+     * The top-bar composable that TopAppBarContent restarts on this instance (group C); its body is
+     * not in the first commit: it draws its content.
+     */
+    public void compose(ValueSetter scrollBehavior, BarColors colors, InsetsSpec windowInsets, boolean expanded, boolean pinned, boolean visible,
+            BinaryFunction content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** The default host that SwitchValueProvider kind 27 returns (group C); nothing sets it. */
+    public static Object defaultHost;
+
+    // The layout node setters and alignment of LogoContentLambda's inlined Box (group C): Compose's.
+    public static final androidx.compose.ui.Alignment TopStart = LayoutConstants.topStart;
+    public static final kotlin.jvm.functions.Function2 SetMeasurePolicy = LayoutStatics.setMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2 SetResolvedCompositionLocals = LayoutStatics.setLocalMap;
+    public static final kotlin.jvm.functions.Function2 SetCompositeKeyHash = LayoutStatics.setKeyHash;
+    public static final kotlin.jvm.functions.Function2 SetModifier = LayoutStatics.setModifier;
 }

@@ -54,4 +54,9 @@ public final class Boxing {
     public static long now() {
         return System.nanoTime();
     }
+
+    /** The changed flags a restart lambda passes on (group C's restart lambdas): the same as updateChangedFlags. */
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -32,4 +32,9 @@ public final class ScaleFactory {
     public static Object toState(Object state) {
         return state instanceof FailedState failed ? Boxing.createFailure(failed.cause) : state;
     }
+
+    /** The kit's paint of brush over modifier (LogoContentLambda, group C); Font has no member to paint with, so the modifier is handed on. */
+    public static Handler2 paint(Handler2 modifier, Font brush) {
+        return modifier;
+    }
 }

@@ -21,4 +21,31 @@ public abstract class ViewNode {
 
     public static void restoreThreadContext(Reference2 context, Object oldState) {
     }
+
+    // The kit's modifier helpers that LogoContentLambda and SearchBarContent call (group C).
+    /** color behind shape. */
+    public static Handler2 background(Handler2 modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return SurfaceModifiers.background(modifier, color, shape);
+    }
+
+    /** The kit's decoration of a clickable surface; it is unknown, so the modifier is handed on. */
+    public static Handler2 decorate(Handler2 modifier) {
+        return modifier;
+    }
+
+    /**
+     * foundation's clickable (onClick, enabled, onClickLabel, indication); the interaction source
+     * is the kit's pointer-node bridge, not a MutableInteractionSource, so Compose makes its own.
+     */
+    public static Handler2 clickable(Handler2 modifier, SuspendBridge source, androidx.compose.foundation.Indication indication, boolean enabled,
+            String onClickLabel, Callback onClick, int mask) {
+        return SurfaceModifiers.clickable(modifier, null, indication, enabled, onClickLabel, onClick);
+    }
+
+    /**
+     * Compose's attachment of a composition stack trace to throwable (KeyedElement.reportError,
+     * group C): Compose 1.8.2 keeps no such trace, so nothing is attached.
+     */
+    public static void attach(Throwable throwable, StackTraceTask task) {
+    }
 }
