@@ -298,4 +298,12 @@ public final class AppRuntime {
     public static boolean hasFlag(SharedPreferences prefs, String key) {
         return FeatureFlags.getFlag(prefs, key);
     }
+
+    // Added for LabelledContent (group B): the column's start alignment and the layout node
+    // setters of an inlined Layout call (ComposeUiNode's).
+    public static final androidx.compose.ui.Alignment.Horizontal StartAlignment = LayoutStatics.columnAlignment;
+    public static final kotlin.jvm.functions.Function2 SetMeasurePolicy = LayoutStatics.setMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2 SetResolvedCompositionLocals = LayoutStatics.setLocalMap;
+    public static final kotlin.jvm.functions.Function2 SetCompositeKeyHash = LayoutStatics.setKeyHash;
+    public static final kotlin.jvm.functions.Function2 SetModifier = LayoutStatics.setModifier;
 }

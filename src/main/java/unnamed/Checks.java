@@ -44,4 +44,16 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // Added for SwitchFunction (group B).
+    /** The value of local where scope reads it (CompositionLocalAccessorScope.currentValue). */
+    public static Object currentValue(androidx.compose.runtime.CompositionLocalAccessorScope scope, androidx.compose.runtime.CompositionLocal local) {
+        return scope.getCurrentValue(local);
+    }
+
+    // Added for LabelledContent (group B).
+    /** The same as composableLambda: the remembered, tracked composable lambda kept at key. */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

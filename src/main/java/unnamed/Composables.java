@@ -17,4 +17,10 @@ public final class Composables {
 
     /** The COUI Hey Google row's microphone icon, built on first use (SettingRowContent). */
     public static androidx.compose.ui.graphics.vector.ImageVector micIcon;
+
+    // Added for ForwardingAction (group B).
+    /** The kit composable that ForwardingAction's other kind restarts; the call passes no content slot, and what it draws from these arguments is not stated. */
+    public static void content(ContentTarget target, boolean start, ContentCallback callback, boolean second, boolean third, ContentStyle style,
+            Composer composer, int changed) {
+    }
 }

@@ -89,4 +89,10 @@ public final class ComposeUtils {
         state.active = (Boolean) scope.isRunning.getValue();
         block.invoke(scope);
     }
+
+    // Added for SwitchFunction (group B).
+    /** What SwitchFunction kinds 3 and 5 test; what it reads in source is not stated. */
+    public static boolean hasFlag(FlagSource source) {
+        return false;
+    }
 }

@@ -42,4 +42,10 @@ public final class ContentRenderer {
     public static ImageVector featuresIcon() {
         return IconHolder.featuresIcon;
     }
+
+    // Added for ForwardingAction (group B).
+    /** The kit composable that ForwardingAction kind 0 restarts; the call passes no content slot, and what it draws from these arguments is not stated. */
+    public static void render(boolean start, TextContent text, ScreenModel viewModel, boolean second, boolean third, ScaleOption contentScale,
+            Composer composer, int changed) {
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import java.lang.invoke.VarHandle;
 
 public final class DelegatingAction implements Hook {
@@ -12,7 +15,7 @@ public final class DelegatingAction implements Hook {
       boolean selected = this.selected;
       boolean enabled = this.enabled;
       ValueSetter source = this.source;
-      SemanticsReceiver receiver = (SemanticsReceiver) obj;
+      SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
       Semantics.setRole(receiver, 4);
       Semantics.setSelected(receiver, selected);
       ClickLambda onClick = new ClickLambda(0);

@@ -132,4 +132,15 @@ public interface DrawScope extends UnitConverter {
    void drawRoundRectWithBrush(Brush brush, long topLeft, long size, long cornerRadius, float alpha, DrawStyle style);
 
    void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style);
+
+   // Added for SwitchFunction (group B).
+   /** dp to px. */
+   default float toPx(float dp) {
+      return dpToPx(dp);
+   }
+
+   /** A filled circle of radius at center in color; the mask (alpha, style, filter, blend) takes the defaults, as drawCircleDefault does. */
+   static void drawOvalDefaults(DrawScope scope, long color, float radius, long center, int mask) {
+      drawCircleDefault(scope, color, radius, center, mask);
+   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 binds the target scope. Any other kind snaps the animation progress and then checks it
  * against minVisibleProgress.

@@ -54,4 +54,9 @@ public final class FeatureFlags {
     public static long of(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    // Added for SwitchFunction (group B).
+    /** The keys under which SwitchFunction kind 13 puts a layout's pixel width and a zero offset. */
+    public static final Object intKey = new Object();
+    public static final Object floatKey = new Object();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * kind picks the target: 0 renders through ContentRenderer, and any other value goes to
  * Composables.content. The Object fields are cast to different types per kind, so they must match

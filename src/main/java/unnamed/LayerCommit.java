@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.lang.invoke.VarHandle;
+
+import kotlin.Pair;
 
 public final class LayerCommit implements Hook {
     public int count;

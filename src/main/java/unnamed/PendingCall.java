@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class PendingCall implements BinaryFunction {
     public Handler2 receiver;
 
@@ -27,7 +29,7 @@ public final class PendingCall implements BinaryFunction {
         float y = offsetY;
         int anchorFlags = anchor;
         int gravityValue = gravity;
-        RenderScope scope = (RenderScope) composer;
+        Composer scope = (Composer) composer;
         // Bit 0 is always forced on; for example, an anchor value of 0x4 becomes 0x5.
         int changed = anchorFlags | 0x1;
         Animations.animate(handler, callFlags, z, currentStyle, x, y, scope, colorOSConstants.boxInt(changed), gravityValue);

@@ -23,4 +23,8 @@ public class RequestEvent extends com.materialkolor.scheme.DynamicScheme {
         this.isDark = isDark;
         this.variant = variant.variant;
     }
+
+    // Added for SwitchFunction (group B).
+    /** The palette that SwitchFunction kinds 25 and 28 hand to a colour role; which of the scheme's palettes it is, is not stated, so none is set. */
+    public TonalPalette palette;
 }

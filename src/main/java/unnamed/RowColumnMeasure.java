@@ -59,4 +59,11 @@ public final class RowColumnMeasure {
             androidx.compose.ui.layout.MeasureScope scope, List measurables, androidx.compose.ui.layout.Placeable[] placeables, int startIndex, int endIndex, int[] crossAxisOffset, int currentLineIndex) {
         return RowColumnBridge.measure(policy, mainAxisMin, crossAxisMin, mainAxisMax, crossAxisMax, spacing, scope, measurables, placeables, startIndex, endIndex, crossAxisOffset, currentLineIndex);
     }
+
+    // Added for RowColumnLambda (group B).
+    /** The kit composable that RowColumnLambda restarts (KitComposables.rowColumn); changedHigh is not needed by it. */
+    public static void render(Key3 key, long packedValue, Font font, Scope scope, Lambda2 content, Interceptable onClick, float value,
+            androidx.compose.runtime.Composer composer, int changed, int changedHigh) {
+        KitComposables.rowColumn(key, packedValue, font, scope, content, onClick, value, composer, changed);
+    }
 }

@@ -20,4 +20,10 @@ public final class RuntimeHelpers {
     public static void Surface(ProvidedValue value, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
+
+    // Added for DualActionFunction (group B).
+    /** The changed flags a restart passes on (Compose's updateChangedFlags). */
+    public static int idOf(int flags) {
+        return Boxing.updateChangedFlags(flags);
+    }
 }

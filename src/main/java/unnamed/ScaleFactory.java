@@ -27,4 +27,10 @@ public final class ScaleFactory {
     public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, androidx.compose.runtime.CompositionLocal local) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }
+
+    // Added for LabelledContent (group B).
+    /** The kit's content box: content laid out in a Box with modifier. */
+    public static void content(Handler2 modifier, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        KitLayouts.box(modifier, content, composer, changed & 0xe);
+    }
 }

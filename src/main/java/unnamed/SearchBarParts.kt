@@ -111,6 +111,10 @@ object ThemeProvider {
 /** Modifiers of the page column. */
 object SizeModifiers {
     @JvmField val FillMax: Modifier = Modifier.fillMaxSize()
+
+    // Added for LabelledContent (group B).
+    /** modifier with a column weight (fill true). */
+    @JvmStatic fun weight(modifier: Handler2, weight: Float): Handler2 = ModifierHandle.of(Layouts.weight(modifier, weight, true))
 }
 
 object ContextModifiers {

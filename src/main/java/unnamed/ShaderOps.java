@@ -64,4 +64,13 @@ public final class ShaderOps {
         }
         return built == null || own == null ? null : new java.lang.reflect.Method[]{built, own};
     }
+
+    // Added for LabelledContent (group B): Compose's Updater on a node being emitted.
+    public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void finishUpdate(Composer composer) {
+        Updater.applyKeyHash(composer);
+    }
 }

@@ -35,4 +35,22 @@ public final class Size {
     public static androidx.compose.foundation.layout.PaddingValues paddingOf(float start, float top, float end, float bottom) {
         return new PaddingInsets(start, top, end, bottom);
     }
+
+    // Added for LabelledContent (group B): Compose's padding and materialize on the first
+    // commit's Modifier view (Handler2).
+
+    /** padding(horizontal, vertical); bit 1 of defaults drops horizontal, bit 2 vertical. */
+    public static Handler2 withSpacing(Handler2 modifier, float horizontal, float vertical, int defaults) {
+        return ModifierHandle.of(Modifiers.paddingSymmetric(modifier, horizontal, vertical, defaults));
+    }
+
+    /** padding(start, top, end, bottom); bits 1, 2, 4, 8 of defaults drop start, top, end, bottom. */
+    public static Handler2 withPadding(Handler2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierHandle.of(Modifiers.paddingEdges(modifier, start, top, end, bottom, defaults));
+    }
+
+    /** The composed parts of modifier made real for the current composition. */
+    public static Handler2 materialize(androidx.compose.runtime.Composer composer, Handler2 modifier) {
+        return ModifierHandle.of(Modifiers.materialize(composer, modifier));
+    }
 }

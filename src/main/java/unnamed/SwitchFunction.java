@@ -2,6 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.node.TraversableNode;
+
+import com.materialkolor.scheme.Variant;
+
 /**
  * Each kind selects one fixed behaviour and casts input to that kind's type, so input of another
  * type throws ClassCastException. Kinds 0 to 28 are handled explicitly, and every other value
@@ -12,6 +19,11 @@ public final class SwitchFunction implements Hook {
 
     public SwitchFunction(int kind) {
         this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        return apply(input);
     }
 
     @Override
@@ -41,8 +53,8 @@ public final class SwitchFunction implements Hook {
                 // Kinds 3 and 5 behave the same.
                 return ComposeUtils.hasFlag((FlagSource) input);
             case 4: {
-                LocalAccessor composition = (LocalAccessor) input;
-                CompositionKey p = AndroidLocals.trackedLocal;
+                CompositionLocalAccessorScope composition = (CompositionLocalAccessorScope) input;
+                CompositionLocal p = AndroidLocals.trackedLocal;
                 // The tracked local is read first and its value is dropped. The returned resources
                 // come from the context local, which must hold a Context.
                 Checks.currentValue(composition, p);
@@ -118,8 +130,8 @@ public final class SwitchFunction implements Hook {
                 ((Releasable) input).release();
                 return unit;
             case 15: {
-                LocalAccessor hostScope = (LocalAccessor) input;
-                ProvidableKey oc = AndroidLocals.contextLocal;
+                CompositionLocalAccessorScope hostScope = (CompositionLocalAccessorScope) input;
+                ProvidableCompositionLocal oc = AndroidLocals.contextLocal;
                 hostScope.getClass();
                 Object lb = Checks.currentValue(hostScope, oc);
                 Context context2 = (Context) lb;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one TransitionScreen.content call so that invoke can repeat the call with
  * the same values. Each field is copied to a local and passed on in declaration order, followed by
@@ -55,7 +57,7 @@ public final class TransitionStateLambda implements BinaryFunction {
         float progress = this.progress;
         Function3Lambda interpolator = this.interpolator;
         BinaryFunction innerContinuation = this.innerContinuation;
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
 
         ((Number) obj2).intValue();
 

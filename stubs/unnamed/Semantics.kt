@@ -1,0 +1,26 @@
+// Stand-in for the kit's semantics helpers that the first commit calls as Semantics.* and the
+// checkout lacks: Compose's semantics properties and Modifier.semantics.
+package unnamed
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.selected
+
+object Semantics {
+  private val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
+
+  /** The role by its number (Compose's Role values: 0 Button ... 4 Tab ... 6 DropdownList). */
+  @JvmStatic fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
+    receiver.role = roles[role]
+  }
+
+  @JvmStatic fun setSelected(receiver: SemanticsPropertyReceiver, selected: Boolean) {
+    receiver.selected = selected
+  }
+
+  @JvmStatic fun disabled(receiver: SemanticsPropertyReceiver) {
+    receiver.disabled()
+  }
+}
