@@ -59,4 +59,8 @@ public final class FeatureFlags {
     /** The keys under which SwitchFunction kind 13 puts a layout's pixel width and a zero offset. */
     public static final Object intKey = new Object();
     public static final Object floatKey = new Object();
+
+    // Added for CachedPainter (group B).
+    /** The shape a new shadow cache key starts with: a rectangle. */
+    public static final OutlineSource DEFAULT_SHAPE = ShadowShapes.DEFAULT;
 }

@@ -6,7 +6,7 @@ public final class ShadowKey {
   public Font shape;
   public LayoutDirection layoutDirection;
   public float density;
-  public Shadow shadow;
+  public ShadowSpec shadow;
   public long size;
 
   /**
@@ -14,7 +14,7 @@ public final class ShadowKey {
    * SizeUtils.sizeToString.
    */
   public ShadowKey(
-      Font shape, long size, LayoutDirection layoutDirection, float density, Shadow shadow) {
+      Font shape, long size, LayoutDirection layoutDirection, float density, ShadowSpec shadow) {
     this.shape = shape;
     this.size = size;
     this.layoutDirection = layoutDirection;
@@ -59,7 +59,7 @@ public final class ShadowKey {
     String sizeText = SizeUtils.sizeToString(this.size);
     LayoutDirection layoutDirection = this.layoutDirection;
     float f = this.density;
-    Shadow shadow = this.shadow;
+    ShadowSpec shadow = this.shadow;
     StringBuilder sb = new StringBuilder("ShadowKey(shape=");
     sb.append(shape);
     sb.append(", size=");
