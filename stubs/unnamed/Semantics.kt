@@ -2,11 +2,13 @@
 // checkout lacks: Compose's semantics properties and Modifier.semantics.
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.disabled
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 
 object Semantics {
   private val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
@@ -23,4 +25,8 @@ object Semantics {
   @JvmStatic fun disabled(receiver: SemanticsPropertyReceiver) {
     receiver.disabled()
   }
+
+  /** Modifier.semantics(mergeDescendants) with [properties] run on the receiver. */
+  @JvmStatic fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: UnaryFunction): Modifier =
+    modifier.semantics(mergeDescendants) { properties.invoke(this) }
 }

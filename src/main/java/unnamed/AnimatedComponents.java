@@ -1,6 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.lang.invoke.VarHandle;
 import java.util.WeakHashMap;
@@ -16,7 +29,7 @@ public abstract class AnimatedComponents {
     public final static int fadeInDurationMillis;
     public final static int fadeOutDurationMillis;
     public final static int collapseDurationMillis;
-    public final static Keyboard durationSpec;
+    public final static FontWeight durationSpec;
     public final static float smallSpacing;
     public final static float largeSpacing;
     public final static float tinySpacing;
@@ -28,7 +41,7 @@ public abstract class AnimatedComponents {
         fadeInDurationMillis = 250;
         fadeOutDurationMillis = 250;
         collapseDurationMillis = 150;
-        durationSpec = new Keyboard(550);
+        durationSpec = new FontWeight(550);
         // Spacings are used as dp paddings, e.g. small plus large gives the 22 under a lone label.
         smallSpacing = (float) 6;
         largeSpacing = (float) 16;
@@ -77,8 +90,8 @@ public abstract class AnimatedComponents {
         // three-bit slot has its low "unchanged" bit (the 2 in 2/4) set. Each 0x..93 mask takes
         // bit 0 plus that bit from each slot, and 306783378 is the same pattern with bit 0 clear.
         // If any slot reports 4, the body runs.
-        if (composer.shouldExecute(changed & 1, (changed & 0x12492493) != 306783378
-                || (changed2 & 0x12492493) != 306783378 || (changed3 & 0x493) != 1170)) {
+        if (composer.shouldExecute((changed & 0x12492493) != 306783378
+                || (changed2 & 0x12492493) != 306783378 || (changed3 & 0x493) != 1170, changed & 1)) {
             float elevation;
             // Without an explicit iconWidth, elevation falls back to 45.
             if (iconWidth != null) {
@@ -93,27 +106,27 @@ public abstract class AnimatedComponents {
             boolean compact;
             if (hoverEnabled) {
                 composer.startReplaceableGroup(-1826916744);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 compact = true;
             } else {
                 composer.startReplaceableGroup(-1826899125);
                 if (directSet == null) {
                     composer.startReplaceableGroup(910900025);
                     compact = AnimationTokens.isCompact(composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(910899095);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     compact = directSet;
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             boolean compactChanged = composer.changed(compact);
             // Remembered values are read back by position. Every rememberedValue call in this body
             // must keep its order and must run on every pass that reaches it, or later reads get
             // another slot's object.
             Object alignmentValue = composer.rememberedValue();
-            ListenerBridge empty = ComposeEmpty.empty;
+            Object empty = ComposeEmpty.EMPTY;
             // The value is recomputed when compact flips, or on first composition when the slot
             // still holds the empty marker.
             if (compactChanged || alignmentValue == empty) {
@@ -131,7 +144,7 @@ public abstract class AnimatedComponents {
             float systemPadding;
             if (iconPadding != null) {
                 composer.startReplaceableGroup(-1826611104);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 systemPadding = iconPadding.value;
             } else {
                 composer.startReplaceableGroup(-1826571765);
@@ -144,7 +157,7 @@ public abstract class AnimatedComponents {
                 // keyboard open at 300 and navigation at 48, this is 300.
                 systemPadding = ((Dp) Size.maxOf(Dp.of(imeBottom),
                         Size.maxOf(Dp.of(navigationBottom), Dp.of(systemBottom)))).value;
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             WeakHashMap views = Cache.views;
             float statusTop = InsetsPadding.asPadding(ComposeUtils.insets(composer).statusInsets, composer).top();
@@ -167,7 +180,7 @@ public abstract class AnimatedComponents {
             if (offsetChanged || offsetValue == empty) {
                 // Compact panels get no offset. Otherwise the dp sum is converted to pixels, e.g.
                 // 24 dp plus 0 dp at density 2 gives 48 px.
-                offsetValue = compact ? 0.0F : density.toPx(statusPadding + navigationTop);
+                offsetValue = compact ? 0.0F : DensityBridge.toPx(density, statusPadding + navigationTop);
                 composer.updateRememberedValue(offsetValue);
             }
             float offsetPx = ((Number) offsetValue).floatValue();
@@ -242,10 +255,10 @@ public abstract class AnimatedComponents {
                 layerElement.value = layerValue;
                 VarHandle.storeStoreFence();
                 scrimModifier = insetModifier.then(layerElement);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1822972696);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 scrimModifier = baseModifier;
             }
             Modifier filledModifier = scrimModifier.then(Sizing.fillMaxWidthModifier);
@@ -276,7 +289,7 @@ public abstract class AnimatedComponents {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier semanticsModifier = Semantics.semantics(baseModifier, false, (UnaryFunction) semanticsValue);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // Horizontal padding comes from the first half of captionWidth. The other edges use
             // systemPadding, and either statusPadding when labelFirst is set or the second half of
             // captionWidth.
@@ -285,13 +298,13 @@ public abstract class AnimatedComponents {
                     0.0F, systemPadding, 0.0F, labelFirst ? statusPadding : Size.unpackSecond(captionWidth), 5);
             BoxAlignment topStart = UiConstants.topStart;
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocalValues();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Size.materialize(composer, boxModifier);
             LayoutNodes.Companion.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT;
+            boolean inserting = composer.getInserting();
+            kotlin.jvm.functions.Function0 nodeFactory = NodeConstructors.LAYOUT;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -309,11 +322,11 @@ public abstract class AnimatedComponents {
             Updater.set(modifierSetter, composer, materialized);
             Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(surfaceModifier, alignment);
             ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutSupport.top, UiConstants.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues columnLocalValues = composer.currentLocalValues();
+            int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap columnLocalValues = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = Size.materialize(composer, alignedModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -333,7 +346,7 @@ public abstract class AnimatedComponents {
             // and non-null never reuses the other branch's slots.
             if (label == null) {
                 composer.startReplaceableGroup(-217575620);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-217575619);
                 Modifier labelPadding = Size.paddingSymmetric(baseModifier, Size.unpackFirst(captionHeight), 0.0F, 2);
@@ -343,26 +356,26 @@ public abstract class AnimatedComponents {
                 // 6 + 16 = 22. Otherwise it takes 6.
                 renderCaption(label, labelTextStyle, Size.paddingEach(labelPadding, 0.0F, labelTop, 0.0F,
                         caption == null && content == null ? small + large : small, 5), composer, changed & 0x70);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             if (caption == null) {
                 composer.startReplaceableGroup(-216636537);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-216636536);
                 // Caption area fills the remaining column weight and scrolls. A NaN
                 // captionInitialHeight leaves its height unbounded.
-                Modifier captionBox = ComposeSupport.scrollable(new WeightElement(1.0F, false)
+                Modifier captionBox = ComposeSupport.scrollable(new LayoutWeightElement(1.0F, false)
                         .then(!Float.isNaN(captionInitialHeight)
                                 ? Sizing.heightIn(baseModifier, 0.0F, captionInitialHeight, 1)
                                 : baseModifier),
                         ComposeSupport.rememberScroll(composer));
                 BoxPolicy captionPolicy = BoxLayouts.measurePolicy(topStart, false);
-                int captionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues captionLocalValues = composer.currentLocalValues();
+                int captionKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap captionLocalValues = composer.getCurrentCompositionLocalMap();
                 Modifier captionMaterialized = Size.materialize(composer, captionBox);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -396,22 +409,22 @@ public abstract class AnimatedComponents {
                         64504);
                 // The true end closes the node opened by startReusableNode, and the false end
                 // closes the surrounding replaceable group.
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             }
             if (content == null) {
                 composer.startReplaceableGroup(-214584027);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-214584026);
-                Modifier contentBox = Size.paddingEach(Sizing.fillMaxWidth(new WeightElement(1.0F, false), 1.0F), 0.0F,
+                Modifier contentBox = Size.paddingEach(Sizing.fillMaxWidth(new LayoutWeightElement(1.0F, false), 1.0F), 0.0F,
                         0.0F, 0.0F, captionInitialWidth, 7);
                 BoxPolicy contentPolicy = BoxLayouts.measurePolicy(topStart, false);
-                int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValues contentLocalValues = composer.currentLocalValues();
+                int contentKeyHash = Long.hashCode(composer.getCompoundKeyHash());
+                CompositionLocalMap contentLocalValues = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = Size.materialize(composer, contentBox);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -421,20 +434,20 @@ public abstract class AnimatedComponents {
                 KeyHashes.setKeyHash(contentKeyHash, composer, keyHashSetter, composer);
                 Updater.set(modifierSetter, composer, contentMaterialized);
                 content.invoke(composer, 0);
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endNode();
+                composer.endReplaceableGroup();
             }
             config.render(composer, 6);
             // These two ends close the column node and then the outer box node, in reverse order
             // of opening.
-            composer.endReplaceableGroup(true);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The scope is null when nothing is scheduled to rerun this group. Otherwise every
         // argument is stored so the function can be called again with the same inputs.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             LabeledItemState state = new LabeledItemState();
             state.label = label;
@@ -463,7 +476,7 @@ public abstract class AnimatedComponents {
             // The fence orders every field write before the block reference is published to the
             // restart scope.
             VarHandle.storeStoreFence();
-            restartScope.block = state;
+            restartScope.updateScope(state);
         }
     }
 
@@ -585,8 +598,8 @@ public abstract class AnimatedComponents {
         // Only the slots for cardWidth, enabled and config can force execution in the third word.
         // The 0x6d80 at the line above pre-fills the three slots in between, which mask 0x12493
         // and 74898 therefore always accept.
-        if (composer.shouldExecute(changed & 1, (changed & 0x12492493) != 306783378
-                || (changed1 & 0x12492493) != 306783378 || (changed4 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((changed & 0x12492493) != 306783378
+                || (changed1 & 0x12492493) != 306783378 || (changed4 & 0x12493) != 74898, changed & 1)) {
             // Default values apply only on a full run; the skip path keeps the arguments as they
             // were.
             boolean descriptionStyle = descriptionDefault != 0 ? true : descriptionTextStyle;
@@ -606,7 +619,7 @@ public abstract class AnimatedComponents {
             }
             float baseInset = AnimationTokens.baseInset;
             Object offsetValue = composer.rememberedValue();
-            ListenerBridge empty = ComposeEmpty.empty;
+            Object empty = ComposeEmpty.EMPTY;
             if (offsetValue == empty) {
                 offsetValue = Composables3.animatable(0.0F, 0.0001F);
                 composer.updateRememberedValue(offsetValue);
@@ -633,20 +646,20 @@ public abstract class AnimatedComponents {
             boolean compact;
             if (hasDismissButton) {
                 composer.startReplaceableGroup(760950349);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
                 compact = true;
             } else {
                 composer.startReplaceableGroup(760967968);
                 if (sideValue == null) {
                     composer.startReplaceableGroup(301642948);
                     compact = AnimationTokens.isCompact(composer);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(301642018);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     compact = sideValue;
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             Boolean visibleKey = visible;
             // (changed & 0xe) == 4 means visible reported a change, and (changed1 & 0x70) == 32
@@ -668,7 +681,7 @@ public abstract class AnimatedComponents {
             // after a finished exit. This path calls endRestartGroup itself and returns, so each
             // exit ends the restart group exactly once.
             if (!visible && !(Boolean) shown.getValue()) {
-                RestartScope restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
                     PanelState state = new PanelState();
                     state.visible = visible;
@@ -703,18 +716,18 @@ public abstract class AnimatedComponents {
                     state.changedFlags2 = changedFlags2;
                     state.defaultFlags = defaultFlags;
                     VarHandle.storeStoreFence();
-                    restartScope.block = state;
+                    restartScope.updateScope(state);
                     return;
                 }
                 return;
             }
-            StateReader shownReader = shown;
+            State shownReader = shown;
             Object taskScopeValue = composer.rememberedValue();
             if (taskScopeValue == empty) {
                 taskScopeValue = Size.createScope(composer);
                 composer.updateRememberedValue(taskScopeValue);
             }
-            TaskScope taskScope = (TaskScope) taskScopeValue;
+            CoroutineScope taskScope = (CoroutineScope) taskScopeValue;
             Object scaleValue = composer.rememberedValue();
             if (scaleValue == empty) {
                 scaleValue = new FloatHolder(1.0F);
@@ -804,7 +817,7 @@ public abstract class AnimatedComponents {
             iconSizeValue = dismissButtonIconSize;
             enabledValue = enabled;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             PanelRestartState state = new PanelRestartState();
             state.visible = visible;
@@ -838,7 +851,7 @@ public abstract class AnimatedComponents {
             state.changedFlags2 = changedFlags2;
             state.defaultFlags = defaultFlags;
             VarHandle.storeStoreFence();
-            restartScope.block = state;
+            restartScope.updateScope(state);
         }
     }
 
@@ -852,22 +865,22 @@ public abstract class AnimatedComponents {
         // callback gets no comparison, so its slot comes only from changedFlags. If the caller
         // leaves bit 1 clear, the 0x93/146 test fails and the body always runs.
         int changed = changedFlags | (composer.changed(flag) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128);
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
-            Composables3.provide(new LocalBinding[]{CallbackLocals.local.provides(callback),
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+            Composables3.provide(new ProvidedValue[]{CallbackLocals.local.provides(callback),
                     FlagLocals.local.provides(flag), SelectionLocals.primary.provides(null),
                     SelectionLocals.secondary.provides(null), EffectLocals.local.provides(EffectMode.None)}, content,
                     composer, changed >> 3 & 0x70);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             ProviderRestartState state = new ProviderRestartState(0);
             state.callback = callback;
             state.flag = flag;
             state.content = content;
             VarHandle.storeStoreFence();
-            restartScope.block = state;
+            restartScope.updateScope(state);
         }
     }
 
@@ -882,7 +895,7 @@ public abstract class AnimatedComponents {
         composer.startRestartGroup(-924190197);
         int changed = changedFlags | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
-        if (composer.shouldExecute(changed & 1, (changed & 0x93) != 146)) {
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             Modifier filled = Sizing.fillMaxWidth(modifier, 1.0F);
             float baseInset = AnimationTokens.baseInset;
             // A window 560 or taller caps the caption at 160, 300 to 559 at 120, and below that at
@@ -894,12 +907,12 @@ public abstract class AnimatedComponents {
                     Dp.compare(windowHeight, 560.0F) >= 0 ? 160.0F : Dp.compare(windowHeight, 300.0F) >= 0 ? 120.0F : 80.0F,
                     1), ComposeSupport.rememberScroll(composer));
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentLocalValues();
+            int keyHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier materialized = Size.materialize(composer, scrollModifier);
             LayoutNodes.Companion.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeConstructors.LAYOUT);
             } else {
                 composer.useNode();
@@ -918,18 +931,18 @@ public abstract class AnimatedComponents {
             // bits 7-9 by the left shift of 3.
             TextComposables.text(text, textModifier, color, 0L, AnimatedComponents.durationSpec, 0L, lineLimit, 0L, 0,
                     false, 0, 0, null, style, composer, changed & 0xe | 0x180030 | changed << 3 & 0x380, 0, 129976);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             CaptionRestartState state = new CaptionRestartState(3);
             state.text = text;
             state.color = color;
             state.modifier = modifier;
             VarHandle.storeStoreFence();
-            restartScope.block = state;
+            restartScope.updateScope(state);
         }
     }
 }

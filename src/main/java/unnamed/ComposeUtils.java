@@ -95,4 +95,10 @@ public final class ComposeUtils {
     public static boolean hasFlag(FlagSource source) {
         return false;
     }
+
+    // Added for AnimatedComponents (group B).
+    /** The window's insets (IME, navigation, system, status, safe content). */
+    public static KitInsets insets(androidx.compose.runtime.Composer composer) {
+        return KitInsetsSource.current(composer, 0);
+    }
 }

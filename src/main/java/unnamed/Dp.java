@@ -59,4 +59,9 @@ public final class Dp implements Comparable {
     public final String toString() {
         return toString_impl(this.value);
     }
+
+    // Added for AnimatedComponents (group B).
+    public static int compare(float a, float b) {
+        return compareImpl(a, b);
+    }
 }

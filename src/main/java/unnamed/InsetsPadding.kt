@@ -10,4 +10,19 @@ class InsetsPadding(insets: WindowInsets, density: Density) : PaddingValues by i
   fun calculateTop(): Float = calculateTopPadding().value
 
   fun calculateBottom(): Float = calculateBottomPadding().value
+
+  // Added for AnimatedComponents (group B).
+  fun top(): Float = calculateTop()
+
+  fun bottom(): Float = calculateBottom()
+
+  companion object {
+    /** [insets] as padding at the composition's density. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun asPadding(insets: WindowInsets, composer: androidx.compose.runtime.Composer): InsetsPadding =
+      InsetsPadding(insets, composer.consume(androidx.compose.ui.platform.LocalDensity))
+
+    /** [insets] on the given sides only (WindowInsetsSides bits). */
+    @JvmStatic fun only(insets: WindowInsets, sides: Int): WindowInsets = KitInsetsSource.only(insets, sides)
+  }
 }

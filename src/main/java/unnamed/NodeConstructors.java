@@ -9,4 +9,7 @@ public final class NodeConstructors {
     }
 
     public static final Function0<ComposeUiNode> layoutNode = ComposeUiNode.Companion.getConstructor();
+
+    // Added for AnimatedComponents (group B).
+    public static final Function0<ComposeUiNode> LAYOUT = layoutNode;
 }

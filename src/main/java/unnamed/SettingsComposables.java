@@ -529,4 +529,19 @@ public abstract class SettingsComposables {
         }
         return true;
     }
+
+    // Added for AnimatedComponents (group B).
+    public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** rememberUpdatedState(value): a state that always holds the latest value. */
+    public static androidx.compose.runtime.MutableState rememberUpdated(Object value, Composer composer) {
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** The kit's elevated surface modifier; what it adds from its colour and sizes is not stated, so it adds nothing. */
+    public static Modifier elevated(Modifier modifier, long color, float elevation, float radius, Composer composer, int changed) {
+        return modifier;
+    }
 }

@@ -53,4 +53,44 @@ public final class Size {
     public static Handler2 materialize(androidx.compose.runtime.Composer composer, Handler2 modifier) {
         return ModifierHandle.of(Modifiers.materialize(composer, modifier));
     }
+
+    // Added for AnimatedComponents (group B): packed dp pairs, Compose's padding, materialize,
+    // LaunchedEffect and remembered coroutine scope.
+
+    /** The first of a packed pair of floats (the high 32 bits). */
+    public static float unpackFirst(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** The second of a packed pair of floats (the low 32 bits). */
+    public static float unpackSecond(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
+
+    /** The larger of two Dp (a NaN compares as equal, and a is kept). */
+    public static Dp maxOf(Dp a, Dp b) {
+        return Dp.compareImpl(a.value, b.value) >= 0 ? a : b;
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Modifiers.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static androidx.compose.ui.Modifier paddingEach(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifiers.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(BinaryFunction block, androidx.compose.runtime.Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** The coroutine scope of the composition (rememberCoroutineScope's). */
+    public static kotlinx.coroutines.CoroutineScope createScope(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
 }

@@ -1,0 +1,32 @@
+// Stand-in for the kit's Compose helpers that AnimatedComponents calls as ComposeSupport.*: the
+// plain Modifier, the layer value, a remembered ScrollState and vertical scrolling, and a
+// remembered composable lambda (Compose's own).
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static final LayerValue layerValue = new LayerValue();
+
+    public static Modifier baseModifier() {
+        return Modifier.Companion;
+    }
+
+    public static ScrollState rememberScroll(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static Modifier scrollable(Modifier modifier, ScrollState state) {
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return Checks.composableLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the kit's float animatable that AnimatedComponents remembers (panel offset, alpha,
+// progress; a labelled item's container size): Compose's Animatable of a float.
+package unnamed;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+
+public final class FloatSpec {
+    public final Animatable animatable;
+
+    public FloatSpec(float initialValue, float visibilityThreshold) {
+        this.animatable = AnimatableKt.Animatable(initialValue, visibilityThreshold);
+    }
+}

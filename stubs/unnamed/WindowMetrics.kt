@@ -1,0 +1,7 @@
+// Stand-in for the kit's window metrics (AnimatedComponents reads the window's size in dp, width in
+// the high 32 bits and height in the low, to cap its panels).
+package unnamed
+
+interface WindowMetrics {
+  fun containerSize(): Long
+}
