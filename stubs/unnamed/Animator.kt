@@ -1,5 +1,6 @@
-// Stand-in for the UI kit's Animator composables that StyledBlockLambda and BadgeContentLambda
-// restart; their bodies are not in the first commit: each draws its text in its modifier.
+// Stand-in for the UI kit's Animator composables that StyledBlockLambda, BadgeContentLambda and
+// ComposeCallback restart; their bodies are not in the first commit: each draws its text in its
+// modifier, or its content slot.
 package unnamed
 
 import androidx.compose.material3.Text
@@ -10,6 +11,11 @@ object Animator {
   @Composable
   fun render(text: String, modifier: Handler2, enabled: Boolean, style: Style?, alpha: Float) {
     Text(text, modifier)
+  }
+
+  /** Draws [content]; what [flag] switches is not stated. */
+  @JvmStatic @Composable fun render(flag: Boolean, content: Scope) {
+    slot(content)
   }
 
   /** overflow: the count is 1000 or more, or (no count) the status is 3. */

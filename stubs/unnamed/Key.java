@@ -1,5 +1,5 @@
-// Stand-in for the kit's semantics keys that the first commit holds as a Key (AutofillToggleItem):
-// a Compose SemanticsPropertyKey.
+// Stand-in for the kit's semantics keys that the first commit holds as a Key (AutofillToggleItem: a
+// Compose SemanticsPropertyKey) or reads as Key.slot (LayerCommit).
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -10,4 +10,7 @@ public final class Key {
     public Key(SemanticsPropertyKey key) {
         this.key = key;
     }
+
+    /** The key under which LayerCommit puts its action. */
+    public static final Element4 slot = new Element4("slot");
 }

@@ -321,6 +321,9 @@ public final class AppRuntime {
 
     // The layout node setters and alignment of LogoContentLambda's inlined Box (group C): Compose's.
     public static final androidx.compose.ui.Alignment TopStart = LayoutConstants.topStart;
+    // Added for LabelledContent (group B): the column's start alignment and the layout node
+    // setters of an inlined Layout call (ComposeUiNode's).
+    public static final androidx.compose.ui.Alignment.Horizontal StartAlignment = LayoutStatics.columnAlignment;
     public static final kotlin.jvm.functions.Function2 SetMeasurePolicy = LayoutStatics.setMeasurePolicy;
     public static final kotlin.jvm.functions.Function2 SetResolvedCompositionLocals = LayoutStatics.setLocalMap;
     public static final kotlin.jvm.functions.Function2 SetCompositeKeyHash = LayoutStatics.setKeyHash;

@@ -43,4 +43,10 @@ public final class Composables {
     /** The kit composable of a style and two texts that BinaryLambda's default kind restarts; its body is not in the first commit, and it has no content slot. */
     public static void content(UiStyle style, String first, String second, Hook action, Composer composer, int changed) {
     }
+
+    // Added for ForwardingAction (group B).
+    /** The kit composable that ForwardingAction's other kind restarts; the call passes no content slot, and what it draws from these arguments is not stated. */
+    public static void content(ContentTarget target, boolean start, ContentCallback callback, boolean second, boolean third, ContentStyle style,
+            Composer composer, int changed) {
+    }
 }

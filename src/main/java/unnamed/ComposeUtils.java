@@ -152,4 +152,16 @@ public final class ComposeUtils {
     public static androidx.compose.runtime.snapshots.SnapshotStateList stateListOf(Object... elements) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateListOf(elements);
     }
+
+    // Added for SwitchFunction (group B).
+    /** What SwitchFunction kinds 3 and 5 test; what it reads in source is not stated. */
+    public static boolean hasFlag(FlagSource source) {
+        return false;
+    }
+
+    // Added for AnimatedComponents (group B).
+    /** The window's insets (IME, navigation, system, status, safe content). */
+    public static KitInsets insets(androidx.compose.runtime.Composer composer) {
+        return KitInsetsSource.current(composer, 0);
+    }
 }

@@ -40,4 +40,7 @@ public class CoroutineUtils {
     /** Schedules a node copy's work again (NodeKey); the copies keep no scheduler, so nothing runs. */
     public static void schedule(Node node) {
     }
+    // Added for LabelledContent (group B).
+    /** The column's vertical arrangement: Arrangement.Top. */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical ColumnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 }

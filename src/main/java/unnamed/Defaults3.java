@@ -20,4 +20,7 @@ public final class Defaults3 {
     public static Void missingLocal(String name) {
         return ConfigurationLocals.missingLocal(name);
     }
+    // Added for AnimatedComponents (group B): the kit's window metrics and keyboard locals.
+    public static final ProvidableCompositionLocal localWindowMetrics = WindowMetricsLocals.local;
+    public static final ProvidableCompositionLocal localInputController = InputControllerLocals.local;
 }

@@ -17,4 +17,22 @@ public final class DrawHelpers {
         receiver.set(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState(),
                 state == ToggleState.On ? androidx.compose.ui.state.ToggleableState.On : androidx.compose.ui.state.ToggleableState.Off);
     }
+
+    // Added for SwitchFunction and LayerCommit (group B): the semantics setters of the kit that
+    // their blocks call. Which properties they set is not stated, so they set none.
+
+    public static void applyFlag(DrawContext receiver) {
+    }
+
+    public static void applyMode(DrawContext receiver, int mode) {
+    }
+
+    public static void setCount(DrawContext receiver, int count) {
+    }
+
+    public static void setFlag(DrawContext receiver, boolean flag) {
+    }
+
+    public static void clear(DrawContext receiver) {
+    }
 }

@@ -9,6 +9,8 @@ public final class ListenerBridge implements ContextKey {
 
     // Added for KeyedElement (group C): the name also stands for a kind-numbered context key there
     // (KeyedElement.KEY is kind 29).
+    // Added for CachedItem (group B): the name also stands for a kind-numbered object there
+    // (CachedItem.SAVER is kind 25, a saver that nothing calls).
     public final int kind;
 
     public ListenerBridge(int kind) {

@@ -64,4 +64,11 @@ public final class RowColumnMeasure {
     public static long unspecified() {
         return TextUnitOps.unspecified();
     }
+
+    // Added for RowColumnLambda (group B).
+    /** The kit composable that RowColumnLambda restarts (KitComposables.rowColumn); changedHigh is not needed by it. */
+    public static void render(Key3 key, long packedValue, Font font, Scope scope, Lambda2 content, Interceptable onClick, float value,
+            androidx.compose.runtime.Composer composer, int changed, int changedHigh) {
+        KitComposables.rowColumn(key, packedValue, font, scope, content, onClick, value, composer, changed);
+    }
 }

@@ -37,4 +37,10 @@ public final class ScaleFactory {
     public static Handler2 paint(Handler2 modifier, Font brush) {
         return modifier;
     }
+
+    // Added for LabelledContent (group B).
+    /** The kit's content box: content laid out in a Box with modifier. */
+    public static void content(Handler2 modifier, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        KitLayouts.box(modifier, content, composer, changed & 0xe);
+    }
 }

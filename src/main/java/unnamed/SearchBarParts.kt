@@ -135,6 +135,10 @@ object SizeModifiers {
     /** modifier filling the whole size; mask bit 1: the whole fraction. */
     @JvmStatic fun fillMaxSizeDefault(modifier: Handler2, fraction: Float, mask: Int): UiModifier =
         ModifierHandle.of(modifier.fillMaxSize(if (mask and 2 != 0) 1f else fraction))
+
+    // Added for LabelledContent (group B).
+    /** modifier with a column weight (fill true). */
+    @JvmStatic fun weight(modifier: Handler2, weight: Float): Handler2 = ModifierHandle.of(Layouts.weight(modifier, weight, true))
 }
 
 object ContextModifiers {

@@ -40,4 +40,57 @@ public final class Size {
     public static Handler2 materialize(androidx.compose.runtime.Composer composer, Handler2 modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    // Added for LabelledContent (group B): Compose's padding and materialize on the first
+    // commit's Modifier view (Handler2).
+
+    /** padding(horizontal, vertical); bit 1 of defaults drops horizontal, bit 2 vertical. */
+    public static Handler2 withSpacing(Handler2 modifier, float horizontal, float vertical, int defaults) {
+        return ModifierHandle.of(Modifiers.paddingSymmetric(modifier, horizontal, vertical, defaults));
+    }
+
+    /** padding(start, top, end, bottom); bits 1, 2, 4, 8 of defaults drop start, top, end, bottom. */
+    public static Handler2 withPadding(Handler2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return ModifierHandle.of(Modifiers.paddingEdges(modifier, start, top, end, bottom, defaults));
+    }
+
+    // Added for AnimatedComponents (group B): packed dp pairs, Compose's padding, materialize,
+    // LaunchedEffect and remembered coroutine scope.
+
+    /** The first of a packed pair of floats (the high 32 bits). */
+    public static float unpackFirst(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    /** The second of a packed pair of floats (the low 32 bits). */
+    public static float unpackSecond(long packed) {
+        return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
+    }
+
+    /** The larger of two Dp (a NaN compares as equal, and a is kept). */
+    public static Dp maxOf(Dp a, Dp b) {
+        return Dp.compareImpl(a.value, b.value) >= 0 ? a : b;
+    }
+
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int defaults) {
+        return Modifiers.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static androidx.compose.ui.Modifier paddingEach(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return Modifiers.paddingEdges(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return Modifiers.materialize(composer, modifier);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(BinaryFunction block, androidx.compose.runtime.Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** The coroutine scope of the composition (rememberCoroutineScope's). */
+    public static kotlinx.coroutines.CoroutineScope createScope(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
 }
