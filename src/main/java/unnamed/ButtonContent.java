@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.painter.Painter;
+
 import java.lang.invoke.VarHandle;
 
 public final class ButtonContent implements Function3Lambda {
@@ -22,15 +26,15 @@ public final class ButtonContent implements Function3Lambda {
         // getClass() throws NullPointerException when scope is null, so it acts as a null check.
         scope.getClass();
         // The body is skipped only when changed & 17 equals 16.
-        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             ComposeLambda2 iconLambda = new ComposeLambda2(0);
-            iconLambda.icon = icon;
-            iconLambda.seed = seed;
+            iconLambda.value = icon;
+            iconLambda.time = seed;
             // Makes the icon and seed writes visible before the lambda is handed to the composer.
             VarHandle.storeStoreFence();
-            ComposableContent iconContent = Checks.composableLambda(-1196053665, iconLambda, composer);
+            ComposableLambda iconContent = Checks.composableLambda(-1196053665, iconLambda, composer);
             ComposeLambda actionLambda = new ComposeLambda(5);
             actionLambda.captured = action;
             VarHandle.storeStoreFence();

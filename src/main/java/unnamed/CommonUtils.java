@@ -25,4 +25,12 @@ public final class CommonUtils {
     public static <E> List<E> buildList(SetBuilder<E> builder) {
         return Collections.unmodifiableList(builder);
     }
+
+    // Added for ComposeLambda: kotlin's roundToInt (NaN throws).
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
@@ -24,9 +25,9 @@ public final class ComposeLambda implements Function3Lambda {
         float scale = 1.0F;
         // rememberedValue returns this marker when nothing has been remembered yet in the current
         // slot.
-        EmptyMarker empty = ComposerDefaults.empty;
+        Object empty = ComposeEmpty.EMPTY;
         LayoutSpec emptyLines = LayoutSpec.empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         boolean enabled = true;
         boolean disabled = false;
         Object captured = this.captured;
@@ -35,15 +36,15 @@ public final class ComposeLambda implements Function3Lambda {
                 {
                     ItemLayoutInfo layoutInfo = (ItemLayoutInfo) captured;
                     ContentScope scope = (ContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     // The second argument is false only when bit 4 is set and bit 0 is clear. When
                     // shouldExecute declines, the group is skipped to its end.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         long color = ((ColorPalette) composer.consume(PaletteLocals.current)).accentColor();
                         StateHolder value = (StateHolder) layoutInfo.secondSlot.getValue();
-                        ModifierRoot root = Modifiers.root;
+                        Handler2 root = NoopModifier.INSTANCE;
                         Object handler = composer.rememberedValue();
                         // The pointer handler is remembered once and reused on later passes.
                         if (handler == empty) {
@@ -52,7 +53,7 @@ public final class ComposeLambda implements Function3Lambda {
                         }
                         ModifierChain modifier = PointerInputModifiers.pointerInput(root, unit, (PointerInputEventHandler) handler);
                         // Uses | rather than || so both change checks always run.
-                        boolean changed = composer.changed(value) | composer.changedLong(color);
+                        boolean changed = composer.changed(value) | composer.changed(color);
                         Object drawBlock = composer.rememberedValue();
                         // The draw lambda is rebuilt only when the state or the color changed, or
                         // nothing is remembered yet.
@@ -85,10 +86,10 @@ public final class ComposeLambda implements Function3Lambda {
                 {
                     ArrayList list = (ArrayList) captured;
                     ItemScope scope = (ItemScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         // Compares by instance, so a different list with equal contents still
                         // rebuilds the content lambda.
                         boolean changed = composer.changedInstance(list);
@@ -110,11 +111,11 @@ public final class ComposeLambda implements Function3Lambda {
                 {
                     MessageHolder holder = (MessageHolder) captured;
                     SlotScope scope = (SlotScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     // Same skip test as the other composable cases, written with a conditional.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : disabled)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : disabled, flags & 1)) {
                         TextComponents.text(holder.message, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -125,10 +126,10 @@ public final class ComposeLambda implements Function3Lambda {
                 {
                     ContentModel model = (ContentModel) captured;
                     ItemScope scope = (ItemScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         boolean changed = composer.changed(model);
                         Object content = composer.rememberedValue();
                         if (changed || content == empty) {
@@ -148,10 +149,10 @@ public final class ComposeLambda implements Function3Lambda {
                 {
                     ColorPalette palette = (ColorPalette) captured;
                     SlotScope scope = (SlotScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : disabled)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : disabled, flags & 1)) {
                         IndicatorStyle style = IndicatorDefaults.style;
                         long activeColor = ((ColorValue) palette.primaryState.getValue()).value;
                         long trackColor = palette.surfaceColor();
@@ -163,7 +164,7 @@ public final class ComposeLambda implements Function3Lambda {
                         }
                         // All three change checks run because | does not short-circuit. The colors
                         // object is rebuilt when either color changes.
-                        boolean changed = composer.changedLong(activeColor) | composer.changedLong(trackColor) | composer.changedLong(0L);
+                        boolean changed = composer.changed(activeColor) | composer.changed(trackColor) | composer.changed(0L);
                         Object colors = composer.rememberedValue();
                         if (changed || colors == empty) {
                             IndicatorColors indicatorColors = new IndicatorColors();
@@ -284,7 +285,7 @@ public final class ComposeLambda implements Function3Lambda {
                 {
                     Function3Lambda content = (Function3Lambda) captured;
                     SlotScope scope = (SlotScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     // If bits 1 and 2 are both clear, the changed state of scope is computed here:
@@ -293,7 +294,7 @@ public final class ComposeLambda implements Function3Lambda {
                         flags |= !composer.changed(scope) ? 2 : changedBit;
                     }
                     // Skips only when the masked bits equal 18.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) == 18 ? false : enabled)) {
+                    if (composer.shouldExecute((flags & 0x13) == 18 ? false : enabled, flags & 1)) {
                         // Passes on only bits 1 to 3 of flags.
                         content.invoke(scope, composer, flags & 0xe);
                     } else {
@@ -305,10 +306,10 @@ public final class ComposeLambda implements Function3Lambda {
                 {
                     TextSpec spec = (TextSpec) captured;
                     SlotScope scope = (SlotScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : disabled)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : disabled, flags & 1)) {
                         // A null text is shown as an empty string.
                         String text = (String) spec.text;
                         ComposeUtils.styledText(text == null ? "" : text, null, ((ColorBox) spec.colorHolder).color, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+
 public final class ComposeLambda2 implements BinaryFunction {
   /**
    * firstFlag selects one of three renders. value must hold the matching type: an icon for 0, a
@@ -17,14 +20,14 @@ public final class ComposeLambda2 implements BinaryFunction {
 
   @Override
   public final Object invoke(Object composer1, Object changed1) {
-    UnitValue unit = UnitValue.INSTANCE;
+    kotlin.Unit unit = UnitValue.INSTANCE;
     switch (firstFlag) {
       case 0: {
-        IconAsset icon = (IconAsset) value;
+        Painter icon = (Painter) value;
         long time = this.time;
-        ComposeContext composer = (ComposeContext) composer1;
+        Composer composer = (Composer) composer1;
         int changed = (Integer) changed1;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           // The icon is fixed at 24 on each side, and time is passed through unchanged.
           IconView.draw(icon, null,
               SizeModifiers.size(EmptyModifier.INSTANCE, 24.0F),
@@ -39,7 +42,7 @@ public final class ComposeLambda2 implements BinaryFunction {
       case 1: {
         Handler2 modifier = (Handler2) value;
         long time = this.time;
-        ComposeContext composer = (ComposeContext) composer1;
+        Composer composer = (Composer) composer1;
         ((Integer) changed1).getClass();
         // Cases 1 and default ignore the incoming changed bits and always forward 1.
         ColorBox.render(modifier, time, composer, ChangedFlags.update(1));
@@ -48,7 +51,7 @@ public final class ComposeLambda2 implements BinaryFunction {
       default: {
         long time = this.time;
         BinaryFunction block = (BinaryFunction) value;
-        ComposeContext composer = (ComposeContext) composer1;
+        Composer composer = (Composer) composer1;
         ((Integer) changed1).getClass();
         ColorProviders.provide(time, block, composer, ChangedFlags.update(1));
         return unit;

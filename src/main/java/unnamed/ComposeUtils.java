@@ -89,4 +89,13 @@ public final class ComposeUtils {
         state.active = (Boolean) scope.isRunning.getValue();
         block.invoke(scope);
     }
+
+    // Added for ComposeLambda (kind 12): the kit's 14-parameter text, drawn as the kit's Text
+    // (TextKt); the arguments between text and style that the call gives have no use it shows.
+    public static void styledText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+            Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextStyleSpec style,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        TextKt.Text(text, modifier, color, fontSize, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style == null ? null : style.style,
+                composer, 0, 0);
+    }
 }

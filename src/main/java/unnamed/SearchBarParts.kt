@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
@@ -111,6 +112,9 @@ object ThemeProvider {
 /** Modifiers of the page column. */
 object SizeModifiers {
     @JvmField val FillMax: Modifier = Modifier.fillMaxSize()
+
+    // Added for ComposeLambda2: the modifier [size] dp on each side.
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }
 
 object ContextModifiers {

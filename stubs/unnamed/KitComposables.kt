@@ -1,0 +1,60 @@
+// Stand-in for composables of the UI kit that the first commit calls and doesn't hold (its button
+// row, progress indicator and lazy column), written with the parameters the calls pass. Each draws
+// its slots and texts with material3 and foundation; which kit styling they had is not known.
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+/** A choice the kit's button row takes; the one value the calls pass. */
+enum class Interpolator { Full }
+
+object ButtonRenderer {
+  /**
+   * The kit's button row: [icon], then [title] over [subtitle], then [action]. The arguments that
+   * the calls leave null or false have no use that the callers show.
+   */
+  @JvmStatic
+  @Composable
+  fun render(
+    modifier: Modifier? = null, title: String, titleStyle: Any? = null, subtitle: String? = null, subtitleStyle: Any? = null,
+    icon: ComposableLambda? = null, action: ComposableLambda? = null, onClick: Any? = null, interpolator: Interpolator = Interpolator.Full,
+    colors: Any? = null, shape: Any? = null, selected: Boolean = false, enabled: Boolean = false, interactionSource: Any? = null,
+  ) {
+    Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+      icon?.invoke(currentComposer, 0)
+      Column(Modifier.weight(1f)) {
+        androidx.compose.material3.Text(title)
+        if (subtitle != null) androidx.compose.material3.Text(subtitle)
+      }
+      action?.invoke(currentComposer, 0)
+    }
+  }
+}
+
+object Indicators {
+  /** The kit's progress indicator in [colors]; drawn as material3's indeterminate circular one. */
+  @JvmStatic
+  @Composable
+  fun indicator(modifier: Modifier?, style: Any?, colors: IndicatorColors, progress: Float, label: Any?) {
+    CircularProgressIndicator(modifier ?: Modifier, color = Color(colors.activeColor.toULong()), trackColor = Color(colors.trackColor.toULong()))
+  }
+}
+
+object LazyLists {
+  /** foundation's LazyColumn over [content]; [reverse] reverses the layout. */
+  @JvmStatic
+  @Composable
+  fun lazyColumn(reverse: Boolean, content: Hook) {
+    LazyColumn(reverseLayout = reverse) { content.invoke(this as LazyListScope) }
+  }
+}
