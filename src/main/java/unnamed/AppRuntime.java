@@ -298,4 +298,13 @@ public final class AppRuntime {
     public static boolean hasFlag(SharedPreferences prefs, String key) {
         return FeatureFlags.getFlag(prefs, key);
     }
+
+    // Added for ListRenderer: the layout node setters (modifier, key hash, locals, measure policy),
+    // factory and column alignment under their short names.
+    public static final cn J = new cn((kotlin.jvm.functions.Function2) LayoutStatics.setModifier);
+    public static final cn M = new cn((kotlin.jvm.functions.Function2) LayoutStatics.setKeyHash);
+    public static final cn K = new cn((kotlin.jvm.functions.Function2) LayoutStatics.setLocalMap);
+    public static final cn L = new cn((kotlin.jvm.functions.Function2) LayoutStatics.setMeasurePolicy);
+    public static final w3 I = new w3(NodeConstructors.layoutNode);
+    public static final ec r = new ec(LayoutStatics.columnAlignment);
 }

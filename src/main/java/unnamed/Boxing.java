@@ -44,4 +44,9 @@ public final class Boxing {
     public static int adjustFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    // Added for SnapshotInvoker: the same as updateChangedFlags, under its short name.
+    public static int d0(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

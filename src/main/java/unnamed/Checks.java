@@ -44,4 +44,9 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // Added for ThemedIconRenderer: rememberComposableLambda with the short-named composer.
+    public static androidx.compose.runtime.internal.ComposableLambda L(int key, Object block, ra0 composer) {
+        return composableLambda(key, block, composer);
+    }
 }

@@ -42,4 +42,10 @@ public final class ContentRenderer {
     public static ImageVector featuresIcon() {
         return IconHolder.featuresIcon;
     }
+
+    // Added for ThemedIconRenderer: the kit's slot around a button's content; it composes content
+    // in scope (which container the kit put around it is not in the first commit).
+    public static void a(oe1 scope, androidx.compose.runtime.internal.ComposableLambda content, ra0 composer, int changed) {
+        content.invoke(scope, composer, changed & 14);
+    }
 }

@@ -18,4 +18,9 @@ public class CoroutineUtils {
     public static Job launch(CoroutineScope scope, CoroutineContext context, kotlin.jvm.functions.Function2 block, int defaults) {
         return BuildersKt.launch(scope, (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
+
+    // Added for ListRenderer: a column's spacing, foundation's Arrangement.spacedBy in dp.
+    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical M(float space) {
+        return Spacings.spacedBy(space);
+    }
 }

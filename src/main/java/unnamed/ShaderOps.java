@@ -64,4 +64,13 @@ public final class ShaderOps {
         }
         return built == null || own == null ? null : new java.lang.reflect.Method[]{built, own};
     }
+
+    // Added for ListRenderer: Updater.set and the key-hash step with short-named setter and composer.
+    public static void N(cn setter, ra0 composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void I(ra0 composer) {
+        Updater.applyKeyHash(composer);
+    }
 }

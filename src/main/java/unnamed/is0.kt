@@ -15,4 +15,7 @@ object is0 {
             MaterialTheme(colorScheme = colors.toColorScheme(), typography = typography) { content() }
         }
     }
+
+    // Added for ListRenderer: the theme values (colours and text styles) it reads, as a local.
+    @JvmField val b = po1(themeLocal)
 }

@@ -1,0 +1,12 @@
+// Stand-in: the stat-grid row that ThemedIconRenderer composes after its content. The row's body
+// is not in the first commit and it has no content slot; this one composes nothing.
+package unnamed;
+
+public final class StatGridLayoutKt {
+    private StatGridLayoutKt() {
+    }
+
+    public static void m(SuspendBridge label, boolean isActionButton, r90 onToggle, boolean isNoActionBtn, boolean changeActionToggle,
+            ColorFilterSettings iconConfig, ra0 composer, int changed) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: a one-argument callback under its short name (a Hook: SnapshotInvoker hands it on as
+// one, ThemedIconRenderer reads one from a state).
+package unnamed;
+
+public interface r90 extends Hook {
+}

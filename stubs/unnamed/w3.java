@@ -1,0 +1,11 @@
+// Stand-in: the layout node factory under a second short name (the same as aq).
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
+public final class w3 extends aq {
+    public w3(Function0<ComposeUiNode> factory) {
+        super(factory);
+    }
+}
