@@ -11,4 +11,13 @@ public final class CollectionUtils {
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    // Added for LayoutMeasurePolicy2: kotlin's toList (a copy) and getOrNull(index).
+    public static java.util.List toList(java.util.List list) {
+        return new java.util.ArrayList(list);
+    }
+
+    public static Object getOrNull(int index, java.util.List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -10,7 +14,7 @@ import java.util.ListIterator;
  * Stacks the children vertically between equal top and bottom padding. As a side effect, each
  * measure pass writes widths, item ranges and animation state into state.
  */
-public final class LayoutMeasurePolicy implements Measurable2 {
+public final class LayoutMeasurePolicy implements IntrinsicLayoutPolicy {
     public IndicatorState state;
 
     @Override
@@ -38,7 +42,7 @@ public final class LayoutMeasurePolicy implements Measurable2 {
         int padding = layoutScope.roundToPx(8.0f);
         // Every child is measured with constraints built from the one clamped size, so all
         // children share a width.
-        long childConstraints = ConstraintsFactory.create(clampToRange, clampToRange, 0, 12);
+        long childConstraints = ConstraintsFactory.constraintsWithDefaults(clampToRange, clampToRange, 0, 12);
         ArrayList arrayList = new ArrayList(list.size());
         ArrayList arrayList2 = new ArrayList(list.size());
         ArrayList arrayList3 = new ArrayList(list.size());
@@ -92,7 +96,7 @@ public final class LayoutMeasurePolicy implements Measurable2 {
         // colour job is still running.
         if (target != null && !animatedContentState.isVisible()) {
             MaskGeometry geometry = state.geometryFor(target);
-            TaskHandle colorJob = animatedContentState.colorJob;
+            Job colorJob = animatedContentState.colorJob;
             if (colorJob == null || !colorJob.isActive()) {
                 animatedContentState.setTargetColors(null);
                 animatedContentState.setSourceColors(geometry);
@@ -109,12 +113,12 @@ public final class LayoutMeasurePolicy implements Measurable2 {
                 state.pendingItem = null;
                 MaskGeometry geometry = state.geometryFor(pending);
                 float f = state.pendingProgress;
-                TaskHandle colorJob = animatedContentState.colorJob;
+                Job colorJob = animatedContentState.colorJob;
                 // Running jobs are cancelled first so they cannot overwrite the state reset below.
                 if (colorJob != null) {
                     colorJob.cancel(null);
                 }
-                TaskHandle contentJob = animatedContentState.contentJob;
+                Job contentJob = animatedContentState.contentJob;
                 if (contentJob != null) {
                     contentJob.cancel(null);
                 }
@@ -184,13 +188,13 @@ public final class LayoutMeasurePolicy implements Measurable2 {
      * otherwise, including for an empty list.
      */
     public final int resolveStyle(MeasureScope measureScope) {
-        MutableList mutableList = this.state.items;
+        List mutableList = this.state.items;
         if (mutableList != null && mutableList.isEmpty()) {
             return measureScope.roundToPx(IndicatorDimens.compactSize);
         }
         ListIterator it = mutableList.listIterator();
         while (true) {
-            StateListIterator iterator = (StateListIterator) it;
+            ListIterator iterator = it;
             if (!iterator.hasNext()) {
                 return measureScope.roundToPx(IndicatorDimens.compactSize);
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -9,7 +12,7 @@ import java.util.List;
  * Three measure policies picked by kind; state holds a LayoutState, a ToggleState or an Integer
  * count to match.
  */
-public final class LayoutMeasurePolicy2 implements Measurable2 {
+public final class LayoutMeasurePolicy2 implements LayoutPolicy {
     public final int kind;
 
     public Object state;

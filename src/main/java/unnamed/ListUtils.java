@@ -10,4 +10,9 @@ public final class ListUtils {
     public static int sizeOrDefault(Iterable iterable) {
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }
+
+    // Added for LayoutMeasurePolicy: kotlin's collectionSizeOrDefault(10).
+    public static int sizeHint(Iterable iterable) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
+    }
 }

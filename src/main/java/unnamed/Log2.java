@@ -9,4 +9,9 @@ public final class Log2 {
     public static void warn(String message) {
         Log.w("Compose", message);
     }
+
+    // Added for LayoutMeasurePolicy2: a failed requirement (IllegalArgumentException).
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -35,4 +35,9 @@ public final class Size {
     public static androidx.compose.foundation.layout.PaddingValues paddingOf(float start, float top, float end, float bottom) {
         return new PaddingInsets(start, top, end, bottom);
     }
+
+    // Added for LayoutMeasurePolicy2: a child's parent data, where a slider item keeps its SliderState.
+    public static Object findSliderState(LayoutInfo child) {
+        return child.getSource();
+    }
 }

@@ -9,7 +9,7 @@ public final class SliderState {
     public boolean enabled;
     public boolean pressed;
     public Callback animation;
-    public InteractionSource interactionSource;
+    public AnimatedValue interactionSource;
     public float startValue;
     public float endValue;
 }

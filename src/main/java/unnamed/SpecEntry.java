@@ -7,9 +7,15 @@ public final class SpecEntry {
     public final Object first;
     public final Object second;
 
+    // Added for LayoutMeasurePolicy2: first and second under the names it reads them by.
+    public final Object start;
+    public final Object end;
+
     public SpecEntry(Object first, Object second) {
         this.first = first;
         this.second = second;
+        this.start = first;
+        this.end = second;
     }
 
     @Override

@@ -22,4 +22,10 @@ public final class ToggleState {
     public final void setTarget(Boolean bool) {
         this.currentValue.setValue(bool);
     }
+
+    // Added for LayoutMeasurePolicy2 (kind 1): whether the toggle is checked, and the widths its two
+    // labels take then.
+    public final MutableState checked = ComposeUtils.mutableStateOf(Boolean.FALSE);
+    public final AnimatedValue firstWidth = new AnimatedValue(0);
+    public final AnimatedValue secondWidth = new AnimatedValue(0);
 }
