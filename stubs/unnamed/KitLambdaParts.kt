@@ -96,8 +96,9 @@ class TextStyleSpec(@JvmField val style: androidx.compose.ui.text.TextStyle)
 /** A function of no arguments (kotlin's Function0). */
 interface Function0Lambda : Function0<Any?>
 
-/** The height a layout was offered and the limit that its content may take. */
-class HeightTracker(@JvmField val heightLimitState: State<Int>) {
+/** The height a layout was offered and the state of the limit that its content may take. */
+open class HeightTracker {
+  @JvmField var heightLimitState: State<*>? = null
   @JvmField var availableHeight = 0
 }
 

@@ -11,4 +11,14 @@ public class AppContext {
     public AppContext(int kind) {
         this.kind = kind;
     }
+
+    // Added for IndicatorDrawing.calculatePopupPosition: a popup's position provider, its margins
+    // (MarginValues) and the position it gives. How the kit places a popup is not in the first
+    // commit: the popup's top left goes to the anchor's bottom left (packed x << 32 | y).
+    public Object margins;
+
+    public long calculatePosition(IntBounds anchorBounds, IntBounds windowBounds, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupSize,
+            IntBounds margins, PopupAlignment alignment) {
+        return (long) anchorBounds.left << 32 | anchorBounds.bottom & 0xffffffffL;
+    }
 }

@@ -49,4 +49,11 @@ public final class Boxing {
     public static int d0(int flags) {
         return updateChangedFlags(flags);
     }
+
+    // Added for IndicatorDrawing: the kit's vertical scrollbar over source, aligned by align in a
+    // Box. How the kit draws it is not in the first commit; this one composes an empty Spacer there.
+    public static void verticalScrollbar(ScrollOffsetSource source, androidx.compose.ui.Modifier align, androidx.compose.ui.Modifier modifier, Object colors,
+            float thickness, float endPadding, float topOffset, float bottomOffset, androidx.compose.runtime.Composer composer, int changed) {
+        Layouts.spacer(align.then(modifier), composer, 0);
+    }
 }

@@ -4,13 +4,15 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda of a composable, by kind; the compiled code builds kind 12, which composes
- * ComposeHost.renderContent again with the captured content (IndicatorDrawing's kinds 7 and 8 are
- * out of the build).
+ * Composable lambdas by kind: kind 12 composes ComposeHost.renderContent again with the captured
+ * content (a restart lambda); kind 8 is IndicatorDrawing's container content, which composes
+ * content. (IndicatorDrawing's kind 7, its restart, is RestartLambda's kind 7.)
  */
 public final class ContentLambda2 implements Function2<Composer, Integer, kotlin.Unit> {
     public final int kind;
     public Scope emitter;
+    /** Kind 8: the content that IndicatorDrawing's container composes inside its provider. */
+    public Scope content;
 
     public ContentLambda2(int kind) {
         this.kind = kind;
@@ -18,6 +20,14 @@ public final class ContentLambda2 implements Function2<Composer, Integer, kotlin
 
     @Override
     public kotlin.Unit invoke(Composer composer, Integer changed) {
+        if (kind == 8) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                content.invoke(composer, 0);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         ComposeHost.renderContent(emitter, composer, Boxing.updateChangedFlags(1));
         return kotlin.Unit.INSTANCE;
     }

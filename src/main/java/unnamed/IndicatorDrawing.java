@@ -1,6 +1,19 @@
 package unnamed;
 
+import android.graphics.RuntimeShader;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.lang.invoke.VarHandle;
 import java.util.WeakHashMap;
@@ -40,7 +53,7 @@ public abstract class IndicatorDrawing {
      */
     public static final void indicator(Scope scope, Composer composer, int $changed) {
         composer.startRestartGroup(-1039950790);
-        if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+        if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposeEmpty.EMPTY) {
                 ContentTransition transition = new ContentTransition();
@@ -61,8 +74,8 @@ public abstract class IndicatorDrawing {
                 transition.end = transition.start = InitialValues.DEFAULT;
                 transition.tracker = Trackers.create();
                 transition.scrollDisabled = true;
-                transition.limit = Integer.MAX_VALUE;
-                transition.limitState = ComposeUtils.mutableStateOf(Integer.MAX_VALUE);
+                transition.availableHeight = Integer.MAX_VALUE;
+                transition.heightLimitState = ComposeUtils.mutableStateOf(Integer.MAX_VALUE);
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(remembered);
             }
@@ -77,12 +90,12 @@ public abstract class IndicatorDrawing {
 
         // endRestartGroup returns null when nothing in the body can trigger recomposition.
         // Otherwise the lambda stored here re-invokes the function with the same arguments.
-        Owner updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            ContentLambda2 restart = new ContentLambda2(7);
+            RestartLambda restart = new RestartLambda(7);
             restart.content = scope;
             VarHandle.storeStoreFence();
-            updateScope.block = restart;
+            updateScope.updateScope(restart);
         }
 
     }
@@ -108,10 +121,10 @@ public abstract class IndicatorDrawing {
 
         // The body is skipped only when both slots say unchanged (bits 1 and 4, giving 18) and the
         // force bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ScrollPosition scrollPosition = ComposeHelpers.rememberScrollState(composer);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            ScrollState scrollPosition = ComposeHelpers.rememberScrollState(composer);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.EMPTY;
+            Object empty = ComposeEmpty.EMPTY;
             if (remembered == empty) {
                 remembered = Size.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -133,7 +146,7 @@ public abstract class IndicatorDrawing {
             long accentColor = ((ScaleProvider) composer.consume(ReferenceHolder.local)).accentColor();
             boolean flag = (Boolean) composer.consume(LocalFlags.flagLocal);
             // Recomputed on every run; true only when the content can scroll neither way.
-            transition.scrollDisabled = !scrollPosition.canScrollForward() && !scrollPosition.canScrollBackward();
+            transition.scrollDisabled = !scrollPosition.getCanScrollForward() && !scrollPosition.getCanScrollBackward();
             transition.coroutineScope = coroutineScope;
             // The rest of the method runs only while smallCornerShape reads null.
             if (composer.consume(IndicatorDrawing.smallCornerShape) != null) {
@@ -143,9 +156,9 @@ public abstract class IndicatorDrawing {
 
             AnimatedContentDirection direction = (AnimatedContentDirection) composer.consume(largeCornerShape);
             composer.startReplaceableGroup(-364329943);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-364109719);
-            composer.endReplaceableGroup(false);
+            composer.endReplaceableGroup();
             // 4 in the transition slot means transition changed. The measure policy, layer block,
             // position callback and drawer below are rebuilt then, or when their slot is still
             // empty.
@@ -163,12 +176,12 @@ public abstract class IndicatorDrawing {
 
             // outer box node
             Measurable2 boxPolicy = Measurables.boxMeasurePolicy(LayoutNodes.topStart, true);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.currentCompositionLocalMap();
-            Handler2 materialized = Size.materializeModifier(composer, Node.EMPTY);
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Handler2 materialized = Size.materializeModifier(composer, NoopModifier.INSTANCE);
             composer.startNode();
-            boolean inserting = composer.inserting;
-            SwitchValueProvider nodeFactory = ShaderOps2.nodeFactory;
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = NodeConstructors.layoutNode;
             // A new layout node is created while inserting; otherwise the existing node at this
             // position is reused and only its setters run.
             if (inserting) {
@@ -193,17 +206,17 @@ public abstract class IndicatorDrawing {
             if (layerChanged != 0 || layerValue == empty) {
                 ComposeLambda layerBlock = new ComposeLambda(7);
                 layerValue = layerBlock;
-                layerBlock.transition = transition;
+                layerBlock.captured = transition;
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(layerValue);
             }
             // The chain order is fillMaxSize, layer, vertical scroll and position callback, with
             // pointer input and drawBehind added below. Each call wraps the chain built so far.
-            Handler2 scrolled = ComposeHelpers.verticalScroll(ComposeSupport.withLayer(fillMaxSize, (LayerBlock) layerValue), scrollPosition);
+            Handler2 scrolled = ComposeHelpers.verticalScroll(ComposeSupport.withLayer(fillMaxSize, (Function3Lambda) layerValue), scrollPosition);
             int positionChanged = transitionBits == 4 ? 1 : 0;
             Object positionValue = composer.rememberedValue();
             if (positionChanged != 0 || positionValue == empty) {
-                Callback positionCallback = new Callback(5);
+                PositionCallback positionCallback = new PositionCallback(5);
                 positionValue = positionCallback;
                 positionCallback.transition = transition;
                 VarHandle.storeStoreFence();
@@ -215,11 +228,11 @@ public abstract class IndicatorDrawing {
             // with the current scope, dismiss, hook and font-scale threshold.
             Object[] keys = {transition, null, null};
             PointerInputAdapter adapter = new PointerInputAdapter(0);
-            adapter.transition = transition;
-            adapter.coroutineScope = coroutineScope;
-            adapter.onDismiss = dismiss;
-            adapter.hook = hook;
-            adapter.threshold = threshold;
+            adapter.first = transition;
+            adapter.second = coroutineScope;
+            adapter.third = dismiss;
+            adapter.fourth = hook;
+            adapter.amount = threshold;
             VarHandle.storeStoreFence();
             PointerConfig defaultConfig = PointerInput.defaultConfig;
             Handler2 withInput = positioned.then(new PointerInputElement(null, null, keys, adapter, 3));
@@ -240,11 +253,11 @@ public abstract class IndicatorDrawing {
             Handler2 drawn = LayoutModifiers.drawBehind(withInput, (Hook) drawValue);
 
             // inner node measured by the indicator policy
-            int innerHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals innerLocalMap = composer.currentCompositionLocalMap();
+            int innerHash = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             Handler2 innerModifier = Size.materializeModifier(composer, drawn);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -255,45 +268,45 @@ public abstract class IndicatorDrawing {
             ShaderOps.set(setModifier, composer, innerModifier);
             // Only content inside this provider sees the transition through standardCornerShape.
             // applyContentEffect falls back to its plain modifier when it reads null.
-            ProvidedEntry provided = standardCornerShape.provides(transition);
+            ProvidedValue provided = standardCornerShape.provides(transition);
             ContentLambda2 content = new ContentLambda2(8);
             content.content = scope;
             VarHandle.storeStoreFence();
             ComposeSupport.provide(provided, ComposeHelpers.rememberLambda(-911408516, content, composer), composer, 56);
-            // Closes the inner node; the later endReplaceableGroup(true) closes the outer box.
-            composer.endReplaceableGroup(true);
+            // Closes the inner node; the later endNode() closes the outer box.
+            composer.endNode();
             // The scrollbar is composed only while maxState is above 0. Each branch opens and
             // closes its own group, so the two layouts keep separate slots.
-            if (scrollPosition.maxState.getIntValue() > 0) {
+            if (scrollPosition.getMaxValue() > 0) {
                 composer.startReplaceableGroup(244261886);
                 boolean scrollChanged = composer.changed(scrollPosition);
                 Object sourceValue = composer.rememberedValue();
                 if (scrollChanged || sourceValue == empty) {
                     ScrollOffsetSource source = new ScrollOffsetSource();
                     sourceValue = source;
-                    source.scrollState = scrollPosition;
+                    source.source = scrollPosition;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(sourceValue);
                 }
                 Boxing.verticalScrollbar((ScrollOffsetSource) sourceValue, BoxAlignment.INSTANCE.endAligned(), Size.fillMaxHeight(0.0F, 1), null, 0.0F, 0.0F, 0.0F, 0.0F, composer, 3072);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(244708751);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        Owner updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             RestartLambda restart = new RestartLambda(8);
             restart.transition = transition;
             restart.content = scope;
             restart.changed = $changed;
             VarHandle.storeStoreFence();
-            updateScope.block = restart;
+            updateScope.updateScope(restart);
         }
 
     }
@@ -318,10 +331,10 @@ public abstract class IndicatorDrawing {
         // unchanged. The mask leaves out the placement slot (0xe000), so a new placement alone
         // never re-runs the body. dirty1 carries lightingEnabled, with the content slot fixed at
         // 0x30.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12490493) != 306775186 || (dirty1 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x12490493) != 306775186 || (dirty1 & 0x13) != 18, dirty & 1)) {
             composer.startDefaults();
-            Node emptyModifier = Node.EMPTY;
-            if (($changed & 1) != 0 && !composer.defaultsInvalid()) {
+            NoopModifier emptyModifier = NoopModifier.INSTANCE;
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 appliedModifier = modifier;
             } else {
@@ -329,7 +342,7 @@ public abstract class IndicatorDrawing {
             }
             composer.endDefaults();
             Object shapeValue = composer.rememberedValue();
-            EmptyMarker empty = ComposeEmpty.EMPTY;
+            Object empty = ComposeEmpty.EMPTY;
             if (shapeValue == empty) {
                 // Remembered with no key, so the shape with radius 28 is built once.
                 shapeValue = Shapes.rounded(IndicatorDrawing.indicatorSize);
@@ -487,7 +500,7 @@ public abstract class IndicatorDrawing {
             }
             Interceptable pointerCallback = (Interceptable) pointerCallbackValue;
             if (!lightingEnabled) {
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             } else {
                 Object shaderValue = composer.rememberedValue();
                 if (shaderValue == empty) {
@@ -502,14 +515,14 @@ public abstract class IndicatorDrawing {
                     shaderValue = ShaderOps.createShader("uniform vec4 u_lightPosAndHeight;\nuniform vec4 u_lightColorAndAmbient;\nuniform vec4 u_lightingParams;\n\nfloat luminance(vec3 c) { return dot(c, vec3(0.299, 0.587, 0.114)); }\n\nfloat max3(vec3 v) { return max(max(v.r, v.g), v.b); }\n\nfloat noise(vec2 p) {\n    return fract(sin(dot(p, vec2(127.1, 311.7))) * 43758.5453);\n}\n\nfloat softLight(float A, float B) {\n    float l = B - (1.0 - 2.0 * A) * B * (1.0 - B);\n    float h = B + (2.0 * A - 1.0) * (sqrt(B) - B);\n    return mix(l, h, step(0.5, A));\n}\n\nfloat dither(vec2 coord, float ditherN) {\n    float n1 = fract(sin(dot(coord, vec2(12.9898, 78.233))) * 43758.5453);\n    float n2 = fract(sin(dot(coord + vec2(1.0), vec2(12.9898, 78.233))) * 43758.5453);\n    return (n1 + n2 - 1.0) * ditherN / 255.0;\n}\n\nhalf4 main(float2 fragCoord) {\n    float2 lightP = u_lightPosAndHeight.xy;\n    float radius = u_lightPosAndHeight.z;\n    float intensity = u_lightPosAndHeight.w;\n    vec3 lightCol = u_lightColorAndAmbient.rgb;\n    float ambientStr = u_lightColorAndAmbient.w;\n    float diffuseStr = u_lightingParams.x;\n    float lightH = u_lightingParams.y;\n    float noise_exp = u_lightingParams.z;\n    float ditherN = u_lightingParams.w;\n    const float lightIntensity = 1.5;\n\n    vec2 delta = fragCoord - lightP;\n    vec3 L = vec3(delta, lightH);\n    float dist = length(L);\n    L = normalize(L);\n    float diff = max(L.z, 0.0);\n    vec3 lighting = (ambientStr + diffuseStr * diff) * lightCol;\n    if (dist >= radius) {\n        return half4(0.0);\n    }\n    float att = smoothstep(1.0, 0.0, dist / radius);\n    lighting *= att * lightIntensity * intensity;\n    float alpha = clamp(luminance(lighting), 0.0, 1.0);\n\n    if (noise_exp > 0.001) {\n        vec2 uv_pos = fragCoord * 9.259e-4;\n        float n = clamp((noise(uv_pos) - 0.5) * noise_exp + 0.5, 0.0, 1.0);\n        float mask = max3(lighting);\n        float fadeAlpha = clamp(softLight(n, mask), 0.0, 1.0);\n        lighting += vec3(clamp(abs(fadeAlpha - mask), 0.0, 1.0));\n    }\n    if (ditherN > 0.001) {\n        float d = dither(fragCoord, ditherN);\n        lighting += vec3(d);\n        alpha = clamp(alpha + d, 0.0, 1.0);\n    }\n    return half4(lighting, alpha);\n}");
                     composer.updateRememberedValue(shaderValue);
                 }
-                ShaderEffect shader = (ShaderEffect) shaderValue;
+                RuntimeShader shader = (RuntimeShader) shaderValue;
                 boolean darkTheme = ((ScaleProvider) composer.consume(colorsLocal)).isDarkTheme();
                 Handler2 glowing = Effects.glow(surface, LightColors.primary, LightColors.secondary, radius, radius, false, stroke, composer, 0, 16);
                 composer.startReplaceableGroup(-1494835577);
                 composer.startReplaceableGroup(1151766252);
                 // The handler reads the callback through this state, so a new callback does not
                 // rebuild it. It is rebuilt only when the state holder or lightState changes.
-                UpdatedState callbackState = ComposeUtils.rememberUpdatedState(pointerCallback, composer);
+                State callbackState = ComposeUtils.rememberUpdatedState(pointerCallback, composer);
                 boolean handlerChanged = composer.changed(callbackState) | composer.changed(lightState);
                 Object handlerValue = composer.rememberedValue();
                 if (handlerChanged || handlerValue == empty) {
@@ -523,15 +536,15 @@ public abstract class IndicatorDrawing {
                 // Keyed on lightState and built on an empty modifier, then appended after the
                 // glow.
                 Handler2 pointerModifier = PointerInput.pointerInput(emptyModifier, lightState, (PointerInputEventHandler) handlerValue);
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 Handler2 withPointer = glowing.then(pointerModifier);
                 Handler2 shaderModifier;
                 // A null shader leaves the draw step empty; the glow and light pointer handler
                 // still apply.
                 if (shader == null) {
                     composer.startReplaceableGroup(904878948);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     shaderModifier = emptyModifier;
                 } else {
                     composer.startReplaceableGroup(904928889);
@@ -550,23 +563,23 @@ public abstract class IndicatorDrawing {
                         composer.updateRememberedValue(drawValue);
                     }
                     shaderModifier = LayoutModifiers.drawWithContent(emptyModifier, (Hook) drawValue);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 }
                 // With lighting on, surface becomes the glow, pointer handler and shader draw,
                 // chained after the surface modifier.
                 surface = withPointer.then(shaderModifier);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
             }
             // Wraps every variant of surface, so this handler is installed whether or not lighting
             // is on.
             Handler2 blocked = PointerInput.pointerInput(surface, Keys.unitKey, Handlers.blockingHandler);
             Measurable2 boxPolicy = Measurables.boxMeasurePolicy(LayoutNodes.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals localMap = composer.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Handler2 materialized = Size.materializeModifier(composer, blocked);
             composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ShaderOps2.nodeFactory);
+            if (composer.getInserting()) {
+                composer.createNode(NodeConstructors.layoutNode);
             } else {
                 composer.useNode();
             }
@@ -577,14 +590,14 @@ public abstract class IndicatorDrawing {
             ShaderOps.applyKeyHash(composer);
             ShaderOps.set(LayoutNodes.setModifier, composer, materialized);
             content.invoke(composer, 6);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // On a skip the caller's modifier is kept, so the restart lambda gets it back.
             appliedModifier = modifier;
         }
 
-        Owner updateScope = composer.endRestartGroup();
+        ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
             LightingRestart restart = new LightingRestart();
             restart.offset = offset;
@@ -600,7 +613,7 @@ public abstract class IndicatorDrawing {
             restart.lightingEnabled = lightingEnabled;
             restart.content = content;
             VarHandle.storeStoreFence();
-            updateScope.block = restart;
+            updateScope.updateScope(restart);
         }
     }
 
@@ -634,11 +647,11 @@ public abstract class IndicatorDrawing {
         ContentTransition transition = (ContentTransition) $composer.consume(standardCornerShape);
         if (transition == null) {
             Handler2 fallback = Checks2.fallbackModifier(context, enabled, resizable, Density2.of(padding), paddingFactory);
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
             return fallback;
         }
         Object stateValue = $composer.rememberedValue();
-        EmptyMarker empty = ComposeEmpty.EMPTY;
+        Object empty = ComposeEmpty.EMPTY;
         // These start values do not last: resizable, visible and paddingFactory are reassigned
         // below on every run.
         if (stateValue == empty) {
@@ -652,7 +665,7 @@ public abstract class IndicatorDrawing {
         ContentState state = (ContentState) stateValue;
         // The factory remembered below is built once but reads paddingFactory through this state,
         // so it always uses the latest one.
-        UpdatedState paddingState = ComposeUtils.rememberUpdatedState(paddingFactory, $composer);
+        State paddingState = ComposeUtils.rememberUpdatedState(paddingFactory, $composer);
         state.resizable = resizable;
         state.visible = visibleValue;
         state.dragging = false;
@@ -668,7 +681,7 @@ public abstract class IndicatorDrawing {
         state.paddingFactory = currentPaddingFactory;
         ComposeUtils.rememberUpdatedState(null, $composer);
         $composer.startReplaceableGroup(1906881625);
-        $composer.endReplaceableGroup(false);
+        $composer.endReplaceableGroup();
         state.overlay = null;
         boolean transitionChanged = $composer.changed(transition);
         Object effectValue = $composer.rememberedValue();
@@ -713,7 +726,7 @@ public abstract class IndicatorDrawing {
                 jobValue = job;
             }
             SuspendBlock jobBlock = (SuspendBlock) jobValue;
-            ParentContext parentContext = $composer.compositionContext;
+            CoroutineContext parentContext = $composer.getApplyCoroutineContext();
             boolean launcherChanged = $composer.changed(transition) | $composer.changed(state) | $composer.changed(falseKey);
             Object launcherValue = $composer.rememberedValue();
             if (launcherChanged || launcherValue == empty) {
@@ -748,7 +761,7 @@ public abstract class IndicatorDrawing {
                 $composer.updateRememberedValue(dragValue);
             }
             Handler2 result = Semantics.applySemantics(withState, true, (Hook) dragValue);
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
             return result;
         }
         Logger.raiseError();
@@ -774,20 +787,20 @@ public abstract class IndicatorDrawing {
         MarginValues margins = (MarginValues) layoutPosition.margins;
         boolean marginsChanged = composer.changed(layoutDirection.ordinal()) | composer.changed(density) | composer.changed(margins);
         Object marginValue = composer.rememberedValue();
-        EmptyMarker empty = ComposeEmpty.EMPTY;
+        Object empty = ComposeEmpty.EMPTY;
         // Start and end depend on layoutDirection, so the pixel margins are keyed on its ordinal
         // as well as on density and margins.
         if (marginsChanged || marginValue == empty) {
-            int start = density.roundToPx(margins.start(layoutDirection));
-            int marginTop = density.roundToPx(margins.top);
-            int end = density.roundToPx(margins.end(layoutDirection));
-            int marginBottom = density.roundToPx(margins.bottom);
+            int start = DensityBridge.roundToPx(density, margins.start(layoutDirection));
+            int marginTop = DensityBridge.roundToPx(density, margins.top);
+            int end = DensityBridge.roundToPx(density, margins.end(layoutDirection));
+            int marginBottom = DensityBridge.roundToPx(density, margins.bottom);
             marginValue = new IntBounds(start, marginTop, end, marginBottom);
             composer.updateRememberedValue(marginValue);
         }
         IntBounds marginBounds = (IntBounds) marginValue;
         // Packed size: width in the high 32 bits, height in the low 32.
-        long containerSize = ((WindowInfoImpl) windowInfo).getContainerSize();
+        long containerSize = WindowSizes.containerSize(windowInfo);
         int keyboardBottom = keyboardInsets.getInsets().bottom;
         boolean boundsChanged = composer.changed(layoutDirection.ordinal()) | composer.changed(density) | composer.changed(sideInsets) | composer.changed(topInsets)
                 | composer.changed(gestureInsets) | composer.changed(bottomInsets) | composer.changed(keyboardBottom) | composer.changed(containerSize);
@@ -797,16 +810,16 @@ public abstract class IndicatorDrawing {
             int containerWidth = (int) (containerSize >> 32);
             float widthDp = containerWidth / density.getDensity();
             int containerHeight = (int) (containerSize & 0xffffffffL);
-            int horizontalMargin = density.roundToPx(Margins.horizontalMargin(widthDp, containerHeight / density.getDensity(), SizeClass.Small));
+            int horizontalMargin = DensityBridge.roundToPx(density, Margins.horizontalMargin(widthDp, containerHeight / density.getDensity(), SizeClass.Small));
             // Bottom space is the larger of (gesture inset plus bottom inset) and the keyboard
             // inset, not their sum. For example, 0 + 48 with a 900 keyboard gives 900.
             int bottomInset = Math.max(gestureInsets.getInsets().bottom + bottomInsets.getInsets().bottom, keyboardBottom);
             // Each side uses the larger of its inset and the horizontal margin.
             int boundsLeft = Math.max(sideInsets.getInsets().left, horizontalMargin);
             int statusTop = topInsets.getInsets().top;
-            int boundsTop = density.roundToPx(Defaults.topPadding) + statusTop;
+            int boundsTop = DensityBridge.roundToPx(density, Defaults.topPadding) + statusTop;
             int boundsRight = containerWidth - Math.max(sideInsets.getInsets().right, horizontalMargin);
-            int boundsBottom = containerHeight - bottomInset - density.roundToPx(Defaults.bottomPadding);
+            int boundsBottom = containerHeight - bottomInset - DensityBridge.roundToPx(density, Defaults.bottomPadding);
             IntBounds created = new IntBounds(boundsLeft, boundsTop, boundsRight, boundsBottom);
             composer.updateRememberedValue(created);
             boundsValue = created;

@@ -21,4 +21,14 @@ public abstract class Logger {
     public static void log(String message) {
         AssistantUtils.logError(message, null);
     }
+
+    // Added for IndicatorDrawing: a layout emitted where no UI applier is (Compose's invalidApplier),
+    // and a `when` with no branch for its value.
+    public static void raiseError() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+
+    public static void raiseNoBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

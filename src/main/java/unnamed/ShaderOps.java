@@ -73,4 +73,18 @@ public final class ShaderOps {
     public static void I(ra0 composer) {
         Updater.applyKeyHash(composer);
     }
+
+    // Added for IndicatorDrawing: Updater.set with its node setters, the key-hash step, and the
+    // lit surface's shader (android's RuntimeShader of the source).
+    public static void set(NodeUpdater setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        Updater.applyKeyHash(composer);
+    }
+
+    public static android.graphics.RuntimeShader createShader(String source) {
+        return new android.graphics.RuntimeShader(source);
+    }
 }

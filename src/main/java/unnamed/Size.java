@@ -40,4 +40,36 @@ public final class Size {
     public static Object findSliderState(LayoutInfo child) {
         return child.getSource();
     }
+
+    // Added for IndicatorDrawing: Compose's effects and modifiers as it calls them.
+    /** The coroutine scope that rememberCoroutineScope keeps (bound to the composition). */
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    public static Handler2 materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return new bu0(Modifiers.materialize(composer, modifier));
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(SuspendBlock block, androidx.compose.runtime.Composer composer, Object key) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    /** DisposableEffect(key1, key2): effect runs with the DisposableEffectScope; a result that is no DisposableEffectResult disposes nothing. */
+    public static void disposableEffect(Object key1, Object key2, Hook effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, scope -> {
+            Object result = effect.invoke(scope);
+            return result instanceof androidx.compose.runtime.DisposableEffectResult disposable ? disposable : new androidx.compose.runtime.DisposableEffectResult() {
+                @Override
+                public void dispose() {
+                }
+            };
+        }, composer, 0);
+    }
+
+    /** Modifier.fillMaxHeight(fraction); bit 1 of defaults takes the default fraction 1. */
+    public static androidx.compose.ui.Modifier fillMaxHeight(float fraction, int defaults) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.ui.Modifier.Companion, (defaults & 1) != 0 ? 1.0F : fraction);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface g90 {
+/** A callback without arguments whose one method is a (an Interceptable). */
+public interface g90 extends Interceptable {
+    @Override
     Object a();
 }
