@@ -1,10 +1,12 @@
 // Stand-in for the kit's layout helpers that the first commit calls as Layouts.*: foundation's
-// column measure policy and column weight (ColumnScopeInstance, reachable from Java).
+// column measure policy and column weight (ColumnScopeInstance, reachable from Java), and its
+// Spacer.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -22,5 +24,10 @@ public final class Layouts {
     /** ColumnScope.weight(weight, fill). */
     public static Modifier weight(Modifier modifier, float weight, boolean fill) {
         return ColumnScopeInstance.INSTANCE.weight(modifier, weight, fill);
+    }
+
+    /** foundation's Spacer(modifier). */
+    public static void spacer(Modifier modifier, Composer composer, int changed) {
+        SpacerKt.Spacer(modifier, composer, changed & 14);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the kit's pointer handlers that AnimatedComponents installs: consumeAll consumes
-// every pointer event (so that touches don't reach what lies under a panel).
+// Stand-in for the kit's pointer-input handlers: consumeAll, which AnimatedComponents installs,
+// consumes every pointer event (so that touches don't reach what lies under a panel); what the
+// default handler does with the events is not in the first commit, so it handles none.
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -12,4 +13,6 @@ object PointerHandlers {
       }
     }
   }
+
+  @JvmField val defaultHandler = PointerInputEventHandler { }
 }

@@ -26,6 +26,10 @@ object Semantics {
     receiver.disabled()
   }
 
+  /** Compose's semantics, [block] run on the SemanticsPropertyReceiver. */
+  @JvmStatic fun applySemantics(modifier: Modifier, mergeDescendants: Boolean, block: Hook): Handler2 =
+    bu0(modifier.semantics(mergeDescendants) { block.invoke(this) })
+
   /** Modifier.semantics(mergeDescendants) with [properties] run on the receiver. */
   @JvmStatic fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: UnaryFunction): Modifier =
     modifier.semantics(mergeDescendants) { properties.invoke(this) }

@@ -1,14 +1,13 @@
-// Stand-in for the kit's small blocks over a state that AnimatedComponents builds as StateLambda:
-// kind 2 is the dismiss box's semantics block (over the click callback's state), kind 3 the
-// caption's text-layout callback (over the expanded state). What either sets is not stated, so
-// they set nothing.
+// Stand-in for the kit's small one-argument blocks over a state, by kind, that AnimatedComponents
+// and IndicatorDrawing build: kind 0 is the lit surface's position callback (over a float state),
+// kind 2 the dismiss box's semantics block (over the click callback's state), kind 3 the caption's
+// text-layout callback (over the expanded state). What they write is not stated, so they do
+// nothing; the state is held as each builder gives it.
 package unnamed;
-
-import androidx.compose.runtime.MutableState;
 
 public final class StateLambda implements UnaryFunction {
     public final int kind;
-    public MutableState state;
+    public Object state;
 
     public StateLambda(int kind) {
         this.kind = kind;

@@ -61,4 +61,9 @@ public final class Checks {
     public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    // Added for ThemedIconRenderer: rememberComposableLambda with the short-named composer.
+    public static androidx.compose.runtime.internal.ComposableLambda L(int key, Object block, ra0 composer) {
+        return composableLambda(key, block, composer);
+    }
 }

@@ -35,4 +35,13 @@ public final class CollectionUtils {
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", null);
     }
+
+    // Added for LayoutMeasurePolicy2: kotlin's toList (a copy) and getOrNull(index).
+    public static java.util.List toList(java.util.List list) {
+        return new java.util.ArrayList(list);
+    }
+
+    public static Object getOrNull(int index, java.util.List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

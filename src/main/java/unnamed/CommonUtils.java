@@ -30,4 +30,12 @@ public final class CommonUtils {
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return Checks.composableLambda(key, block, composer);
     }
+
+    // Added for ComposeLambda: kotlin's roundToInt (NaN throws).
+    public static int roundToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

@@ -164,4 +164,23 @@ public final class ComposeUtils {
     public static KitInsets insets(androidx.compose.runtime.Composer composer) {
         return KitInsetsSource.current(composer, 0);
     }
+
+    // Added for ComposeLambda (kind 12): the kit's 14-parameter text, drawn as the kit's Text
+    // (TextKt); the arguments between text and style that the call gives have no use it shows.
+    public static void styledText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
+            Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextStyleSpec style,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        TextKt.Text(text, modifier, color, fontSize, letterSpacing, null, lineHeight, overflow, softWrap, maxLines, minLines, style == null ? null : style.style,
+                composer, 0, 0);
+    }
+
+    // Added for IndicatorDrawing: the lit surface's background, a rounded-corner fill of color with
+    // radius (the stroke width has no use that the call shows), and Compose's rememberUpdatedState.
+    public static Handler2 surface(Handler2 modifier, long color, float radius, float stroke, androidx.compose.runtime.Composer composer, int changed) {
+        return new bu0(Modifiers.roundedBackground(modifier, color, radius));
+    }
+
+    public static androidx.compose.runtime.State rememberUpdatedState(Object value, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
 }

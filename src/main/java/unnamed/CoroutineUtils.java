@@ -43,4 +43,9 @@ public class CoroutineUtils {
     // Added for LabelledContent (group B).
     /** The column's vertical arrangement: Arrangement.Top. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical ColumnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    // Added for ListRenderer: a column's spacing, foundation's Arrangement.spacedBy in dp.
+    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical M(float space) {
+        return Spacings.spacedBy(space);
+    }
 }

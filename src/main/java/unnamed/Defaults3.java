@@ -23,4 +23,10 @@ public final class Defaults3 {
     // Added for AnimatedComponents (group B): the kit's window metrics and keyboard locals.
     public static final ProvidableCompositionLocal localWindowMetrics = WindowMetricsLocals.local;
     public static final ProvidableCompositionLocal localInputController = InputControllerLocals.local;
+
+    // Added for IndicatorDrawing: the slider row's state, the factor its drag threshold is read from
+    // (FontScaleHolder), and the layout direction.
+    public static final ProvidableCompositionLocal layoutStateLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(LayoutState::new);
+    public static final ProvidableCompositionLocal fontScaleLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(FontScaleHolder::new);
+    public static final ProvidableCompositionLocal layoutDirectionLocal = CompositionLocalsKt.getLocalLayoutDirection();
 }

@@ -10,4 +10,8 @@ public interface ReferenceHolder {
     default Reference2 getScope() {
         return getReference();
     }
+
+    // Added for IndicatorDrawing: the local that its lit surface reads the theme's accent colour
+    // and darkness from (ScaleProvider).
+    Flag2 local = new Flag2(ScaleProvider::new);
 }

@@ -139,6 +139,9 @@ object SizeModifiers {
     // Added for LabelledContent (group B).
     /** modifier with a column weight (fill true). */
     @JvmStatic fun weight(modifier: Handler2, weight: Float): Handler2 = ModifierHandle.of(Layouts.weight(modifier, weight, true))
+
+    // Added for ComposeLambda2: the modifier [size] dp on each side.
+    @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }
 
 object ContextModifiers {

@@ -82,4 +82,27 @@ public final class ShaderOps {
     public static void syncNode(Composer composer) {
         Updater.applyKeyHash(composer);
     }
+
+    // Added for ListRenderer: Updater.set and the key-hash step with short-named setter and composer.
+    public static void N(cn setter, ra0 composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void I(ra0 composer) {
+        Updater.applyKeyHash(composer);
+    }
+
+    // Added for IndicatorDrawing: Updater.set with its node setters, the key-hash step, and the
+    // lit surface's shader (android's RuntimeShader of the source).
+    public static void set(NodeUpdater setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void applyKeyHash(Composer composer) {
+        Updater.applyKeyHash(composer);
+    }
+
+    public static android.graphics.RuntimeShader createShader(String source) {
+        return new android.graphics.RuntimeShader(source);
+    }
 }
