@@ -27,7 +27,10 @@ class AnimationHost(
   @JvmField val firstAnimatable: Animatable<Float, AnimationVector1D>,
   @JvmField val secondAnimatable: Animatable<Float, AnimationVector1D>,
   @JvmField val thirdAnimatable: Animatable<Float, AnimationVector1D>,
-)
+) {
+  // Added for AnimationStepCoroutine (group D): the pair its animation step runs.
+  lateinit var controller: AnimationController
+}
 
 /** The three targets of an AnimationHost. */
 class ValueRange(@JvmField val first: Float, @JvmField val second: Float, @JvmField val third: Float)

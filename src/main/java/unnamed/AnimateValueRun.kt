@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationEndReason as AnimationEnd
+import androidx.compose.animation.core.AnimationVector
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref.BooleanRef
 
 internal class AnimateValueRun(
     @JvmField val animatable: Animatable<Any, AnimationVector>,

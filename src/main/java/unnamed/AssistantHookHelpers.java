@@ -39,4 +39,19 @@ public final class AssistantHookHelpers {
             throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
         }
     }
+
+    // Added for ArcDrawer (group D): Compose's lerp of floats.
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
+
+    // Added for CapArcFunction (group D). The curve whose ray distance and gradient the arc's cap
+    // reads is not in the first commit: the plainest values stand in (distance 0, gradient 0).
+    public static double rayDistance(double originX, double cos, double sin, double strokeWidth, double miterLimit, double tolerance) {
+        return 0.0;
+    }
+
+    public static double[] gradientAt(double x, double y, double strokeWidth, double miterLimit, double tolerance) {
+        return new double[]{0.0, 0.0};
+    }
 }

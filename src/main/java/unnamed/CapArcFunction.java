@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A Hook whose computeCapPoints takes an angle in radians and returns four doubles.
+ * A Hook whose invoke takes an angle in radians and returns four doubles.
  */
 public final class CapArcFunction extends FunctionReferenceImpl implements Hook {
     public final double offsetX;
@@ -18,7 +18,7 @@ public final class CapArcFunction extends FunctionReferenceImpl implements Hook 
     }
 
     @Override
-    public final Object computeCapPoints(Object p) {
+    public final Object invoke(Object p) {
         double d = ((Number)p).doubleValue();
         double cos = Math.cos(d);
         double sin = Math.sin(d);

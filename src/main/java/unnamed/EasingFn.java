@@ -3,4 +3,7 @@ package unnamed;
 /** A running animation's state: active until it ends or is cancelled. */
 public class EasingFn {
     public boolean active;
+
+    // Added for AnimateValueRun (group D): the run's velocity, as its converter gives it.
+    public androidx.compose.animation.core.AnimationVector velocityVector;
 }

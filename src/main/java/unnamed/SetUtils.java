@@ -58,4 +58,17 @@ public final class SetUtils {
     public static long pack(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    // Added for ScaledSizeCache (group D): value scaled by width over the reference width.
+    public static Sample interpolate(double value, double referenceWidth, int width) {
+        Sample sample = new Sample();
+        sample.value = value * width / referenceWidth;
+        return sample;
+    }
+
+    // Added for ShapeFunction (group D). Which shape the kit computes from its stops is not in the
+    // first commit: none.
+    public static Object computeShape(MeasureContext context, boolean flag, FloatTransformer[] stops, float fraction) {
+        return null;
+    }
 }

@@ -35,4 +35,9 @@ public final class Size {
     public static androidx.compose.foundation.layout.PaddingValues paddingOf(float start, float top, float end, float bottom) {
         return new PaddingInsets(start, top, end, bottom);
     }
+
+    // Added for MotionDefaults (group D): what the kit's Size.of(value, kind) makes is not in the
+    // first commit, and MotionDefaults discards it.
+    public static void of(float value, int kind) {
+    }
 }
