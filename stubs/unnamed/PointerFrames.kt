@@ -8,6 +8,9 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.ExperimentalComposeApi
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
@@ -61,6 +64,13 @@ object r60 {
   @JvmStatic fun b0(result: Any?) {
     if (result is FailedResult) throw result.exception
   }
+
+  // Added for TimedEmitter (group D): the failed result of [exception].
+  @JvmStatic fun o(exception: Throwable): Any = FailedResult(exception)
+
+  // Added for ValueAnimator (group D): the context's frame clock.
+  @OptIn(ExperimentalComposeApi::class)
+  @JvmStatic fun E(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
 }
 
 object h9 {
@@ -75,6 +85,10 @@ object zr1 {
     val block: suspend AwaitPointerEventScope.() -> PointerInputChange = { awaitFirstDown(requireUnconsumed, pass) }
     return block.startCoroutineUninterceptedOrReturn(scope, continuation as Continuation<PointerInputChange>)
   }
+
+  // Added for SelectionTracker (group D): awaitFirstDown with its defaults (unconsumed, Main pass).
+  @JvmStatic fun b(scope: AwaitPointerEventScope, continuation: Continuation<*>, defaults: Int): Any? =
+    a(scope, true, PointerEventPass.Main, continuation)
 }
 
 /** awaitPointerEvent(pass); COROUTINE_SUSPENDED while it waits. */
