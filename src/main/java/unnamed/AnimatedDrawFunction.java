@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class AnimatedDrawFunction implements Hook {
     public boolean flag;
     public Object first;
@@ -20,7 +22,7 @@ public final class AnimatedDrawFunction implements Hook {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DrawContext sj = (DrawContext) obj;
+                DrawScope sj = (DrawScope) obj;
                 PulseState pulse = (PulseState) this.first;
                 Object shader = ((EventGroup) this.second).shader;
                 SpecEntry sn = SpecEntry.OpaqueMedium1;
@@ -56,7 +58,7 @@ public final class AnimatedDrawFunction implements Hook {
                 return Unit.INSTANCE;
             default:
                 final boolean flag2 = this.flag;
-                final BooleanState l = ((ToggleState) this.first).currentValue;
+                final State l = ((ToggleState) this.first).currentValue;
                 final Callback h = (Callback) this.second;
                 final FxState i = (FxState) this.third;
                 final FxState j = (FxState) this.fourth;

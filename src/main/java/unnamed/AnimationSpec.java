@@ -15,4 +15,9 @@ public final class AnimationSpec {
     public static void update(RuntimeFlags flags, android.content.Context context, java.lang.reflect.Field field, Object holder) {
         flags.updateListener.run();
     }
+
+    // Added for AnimatedDrawFunction (group D): the glow at (x, y) with radius and alpha. The glow
+    // shader's uniforms are not in the first commit; nothing is set.
+    public static void drawGlow(ShaderHolder holder, float x, float y, float radius, float alpha) {
+    }
 }

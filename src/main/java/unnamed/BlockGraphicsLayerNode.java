@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.layout.MeasureResult;
 import java.lang.invoke.VarHandle;
 
 /**
@@ -58,7 +60,7 @@ public final class BlockGraphicsLayerNode extends Node implements DensityAware, 
     }
 
     @Override
-    public final LayoutResult measure(SizeModifiable sizeModifiable, LayoutInfo layoutInfo, long l) {
+    public final MeasureResult measure(SizeModifiable sizeModifiable, LayoutInfo layoutInfo, long l) {
         AlignedBounds v = layoutInfo.measure(l);
         int width = v.width;
         int height = v.height;

@@ -89,4 +89,9 @@ public final class ComposeUtils {
         state.active = (Boolean) scope.isRunning.getValue();
         block.invoke(scope);
     }
+
+    // Added for BorderDrawer (group D): merges the outline shader into the primary one. How the kit
+    // merges them is not in the first commit; nothing is changed.
+    public static void merge(ShaderHolder primary, ShaderHolder outline) {
+    }
 }

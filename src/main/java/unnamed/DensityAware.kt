@@ -13,7 +13,15 @@ import androidx.compose.ui.node.LayoutModifierNode
  * constraints.
  */
 interface DensityAware : LayoutModifierNode {
-  fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult
+  fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult =
+    measure(scope as SizeModifiable, measurable as LayoutInfo, constraints)
+
+  /**
+   * Added for the kit's nodes that measure with its own scope and measurable (group D); a node
+   * overrides one of the two measures.
+   */
+  fun measure(scope: SizeModifiable, measurable: LayoutInfo, constraints: Long): MeasureResult =
+    measure(scope as MeasureScope, measurable as Measurable, constraints)
 
   override fun MeasureScope.measure(measurable: Measurable, constraints: androidx.compose.ui.unit.Constraints): MeasureResult =
     measure(this, measurable, constraints.value)

@@ -4,4 +4,9 @@ package unnamed;
 public final class DrawHelpers {
     private DrawHelpers() {
     }
+
+    // Added for BlockGraphicsLayerNode (group D): the layer is clipped to shape.
+    public static void applyShape(NodeConfig config, LayerShape shape) {
+        config.shape = shape;
+    }
 }

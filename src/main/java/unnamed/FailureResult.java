@@ -11,4 +11,15 @@ public final class FailureResult {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // Added for RuntimeShaderUpdater (group D): the uniform arrays u_shadowArray and u_edgeArray.
+    // The shader's layout of them is not in the first commit: each holds the given values in order,
+    // colours as red, green, blue, alpha.
+    public static float[] shadowArray(ShadowParams shadow, float width, float height, float scale, long color, float offset, float density) {
+        return new float[]{width, height, scale, ColorParts.red(color), ColorParts.green(color), ColorParts.blue(color), ColorParts.alpha(color), offset, density};
+    }
+
+    public static float[] edgeArray(EdgeParams edge, float width, float height, float size, float thickness, float density) {
+        return new float[]{width, height, size, thickness, density};
+    }
 }

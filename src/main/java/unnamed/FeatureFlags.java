@@ -54,4 +54,13 @@ public final class FeatureFlags {
     public static long of(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    // Added for BlockGraphicsLayerNode (group D): the layer scope its blocks share.
+    public static LayerScope sharedScope;
+
+    // Added for BlockGraphicsLayerNode (group D): the node's coordinator of the given kind. The
+    // kit's node chain is not in the first commit: a fresh coordinator whose layer is not valid.
+    public static ListenerEvent requireEvent(Object node, int kind) {
+        return new ListenerEvent();
+    }
 }

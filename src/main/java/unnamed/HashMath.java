@@ -97,4 +97,10 @@ public final class HashMath {
     public static int combineLong(long value, int acc, int factor) {
         return (acc + Long.hashCode(value)) * factor;
     }
+
+    // Added for group D: a + (b - c) * t, mix in the callers' argument order (with c = a, the
+    // step from a toward b by the fraction t).
+    public static float lerp(float b, float c, float t, float a) {
+        return a + (b - c) * t;
+    }
 }

@@ -22,7 +22,7 @@ public final class RuntimeShaderUpdater implements Hook {
 		float endScale = this.endScale;
 		float depth = this.depth;
 		ShaderParams shaderParams = params;
-		DrawScope drawScope = (DrawScope) p1;
+		DrawCacheScope drawScope = (DrawCacheScope) p1;
 		drawScope.getClass();
 		long cs = drawScope.context.packedSize();
 		// width and height are packed as float bits in the high and low halves

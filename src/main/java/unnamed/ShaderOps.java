@@ -64,4 +64,27 @@ public final class ShaderOps {
         }
         return built == null || own == null ? null : new java.lang.reflect.Method[]{built, own};
     }
+
+    // Added for BlockGraphicsLayerNode (group D): a packed int size as a packed float size
+    // (Compose's IntSize.toSize).
+    public static long toSize(long intSize) {
+        return PackedOffset.pack((int) (intSize >> 32), (int) intSize);
+    }
+
+    // Added for BlockGraphicsLayerNode (group D): a block run without read observation, as
+    // Compose's Snapshot.withoutReadObservation does it.
+    public static StateContext currentContext() {
+        androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+        return current != null ? new StateContext(current) : null;
+    }
+
+    public static StateContext enter(StateContext previous) {
+        return new StateContext(androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(previous != null ? previous.snapshot : null));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void restore(StateContext previous, StateContext entered, Hook observer) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(previous != null ? previous.snapshot : null, entered.snapshot,
+                (kotlin.jvm.functions.Function1) observer);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draws the content first, then a rounded-rect path on top of it. The path's bounds, radius and
@@ -13,12 +14,12 @@ public final class ShapeDrawer implements Hook {
     public long offset;
 
     @Override
-    public final Object draw(Object scope) {
+    public final Object invoke(Object scope) {
         ShapeState shape = this.drawable;
         boolean cutout = this.reverse;
         long size = this.offset;
 
-        Scope drawScope = (Scope) scope;
+        ContentDrawScope drawScope = (ContentDrawScope) scope;
         // Content goes down before the path, so the path paints over it.
         drawScope.drawContent();
 
@@ -35,7 +36,7 @@ public final class ShapeDrawer implements Hook {
             MaskGeometry from = (MaskGeometry) style.sourceColors.getValue();
 
             if (from != null) {
-                float to = from.smoothing;
+                float to = from.weight;
                 float radius = from.radius;
                 float bottom = from.bottom;
                 float right = from.right;
@@ -72,7 +73,7 @@ public final class ShapeDrawer implements Hook {
                             ? Corner.lerp(progress, color.radius, radius)
                             : radius;
                     float cornerSmoothing = color != null
-                            ? Corner.lerp(progress, color.smoothing, to)
+                            ? Corner.lerp(progress, color.weight, to)
                             : to;
 
                     // The path is cleared, built at the origin, then moved to (x0, y0). For

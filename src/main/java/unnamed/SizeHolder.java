@@ -6,4 +6,7 @@ package unnamed;
 public final class SizeHolder {
     public int height;
     public int width;
+
+    // Added for AnimatedDrawFunction (group D): a packed value (a layer's transform origin).
+    public long value;
 }

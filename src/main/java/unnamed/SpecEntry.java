@@ -26,4 +26,11 @@ public final class SpecEntry {
     public String toString() {
         return "(" + first + ", " + second + ')';
     }
+
+    // Added for BorderDrawer (group D): the shader holder its border shape carries.
+    public Object shader;
+
+    // Added for AnimatedDrawFunction (group D): the kit's token of that name. Its values are not in
+    // the first commit, and its one reader discards it.
+    public static final SpecEntry OpaqueMedium1 = new SpecEntry(null, null);
 }

@@ -1,0 +1,5 @@
+// Stand-in for the UI kit's brush spec (absent from the checkout); group D's files only hand it on.
+package unnamed;
+
+public class BrushSpec {
+}
