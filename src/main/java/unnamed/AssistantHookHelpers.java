@@ -54,4 +54,9 @@ public final class AssistantHookHelpers {
     public static double[] gradientAt(double x, double y, double strokeWidth, double miterLimit, double tolerance) {
         return new double[]{0.0, 0.0};
     }
+
+    // Added for ShaderEffect (group D): two floats packed, x in the high 32 bits.
+    public static long packFloats(float x, float y) {
+        return PackedOffset.pack(x, y);
+    }
 }

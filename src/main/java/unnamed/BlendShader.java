@@ -51,4 +51,7 @@ public final class BlendShader {
         sb.append(')');
         return sb.toString();
     }
+
+    // Added for ShaderEffect (group D): the blend style its kind-2 hook sets uniforms for.
+    public BlendStyle mode;
 }

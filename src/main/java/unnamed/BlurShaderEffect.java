@@ -121,7 +121,7 @@ public final class BlurShaderEffect implements Hook {
                     float radiusH = SetUtils.clamp((float) Math.sqrt(levelVarianceX) * 2.0f - 1.0f, 0.0f, 24.0f);
                     float radiusV = SetUtils.clamp((float) Math.sqrt(levelVarianceY) * 2.0f - 1.0f, 0.0f, 24.0f);
                     float clampedCurve = SetUtils.clamp(curve, 0.05f, 20.0f);
-                    ShaderEffect horizontal;
+                    Effect horizontal;
                     if (baseRadiusX > 0.0f && radiusH >= 0.5f) {
                         int taps = GaussKernels.tapCount(radiusH);
                         // The shader key carries tile and tap count, so each combination gets its

@@ -44,4 +44,9 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // Added for BlurShaderEffect (group D): the state's glow after a blur step. What the kit
+    // updates is not in the first commit; nothing is changed.
+    public static void update(DrawState state, Glow glow) {
+    }
 }

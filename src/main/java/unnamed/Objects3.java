@@ -71,4 +71,12 @@ public final class Objects3 {
     public static void f(au1 controller, Object modifier, Scope content, Composer composer, int changed) {
         au1.theme(controller, content, composer, 0);
     }
+
+    // Added for ShaderEffect (group D): the blur state's scale and its glow draw. What the kit does
+    // with them is not in the first commit; nothing is changed.
+    public static void scale(DrawState state, float scaleX, float scaleY) {
+    }
+
+    public static void draw(DrawState state, Glow glow) {
+    }
 }

@@ -71,4 +71,9 @@ public final class SetUtils {
     public static Object computeShape(MeasureContext context, boolean flag, FloatTransformer[] stops, float fraction) {
         return null;
     }
+
+    // Added for BlurShaderEffect (group D): kotlin's coerceIn under the kit's name.
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

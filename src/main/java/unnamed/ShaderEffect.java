@@ -19,7 +19,7 @@ public final class ShaderEffect implements Hook {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         boolean enabled = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
 
         float luminosity = 0.0F;
         switch (kind) {
