@@ -100,6 +100,24 @@ object Bits {
 
   /** A variance at the resolution of [level]: a tile of 2^level px divides it by 4^level. */
   @JvmStatic fun scaleToLevel(variance: Float, level: Int): Float = variance / (1L shl (2 * level)).toFloat()
+
+  /** The kit's table of shader sources (chosen: empty; its one reader discards it). */
+  @JvmField val shaderSources: Array<Array<String>> = emptyArray()
+
+  /** A sigma at [fraction] on a level whose resolution is divided by [divisor] (2^[levels]). */
+  @JvmStatic fun levelSigma(levels: Int, divisor: Int, sigma: Float, fraction: Float): Float = sigma * fraction / divisor
+
+  /** A blur radius at the resolution of [levels] halvings. */
+  @JvmStatic fun scaledRadius(radius: Float, levels: Int): Float = radius / (1 shl levels)
+
+  /**
+   * One directional pass ([direction] "H" or "V") of the sharp ramp's blur. The kit's pass shader
+   * is not in the first commit: an identity effect stands.
+   */
+  @JvmStatic fun directionalRamp(
+    state: DrawState, width: Float, height: Float, cos: Float, sin: Float, knee: Float, localEnd: FloatHolder, rampStart: Float,
+    originProjection: Float, rampEnd: FloatHolder, curve: Float, direction: String, radius: Float, stepX: Float, stepY: Float, last: Boolean,
+  ): BaseEffect = Effect().also { it.renderEffect = RenderEffect.createOffsetEffect(0f, 0f) }
 }
 
 object Strings {

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.BlendMode;
 import android.graphics.RenderEffect;
 import android.graphics.RuntimeShader;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Density;
 
 import java.lang.invoke.VarHandle;
 
@@ -58,7 +60,7 @@ public final class BackdropBlurNode extends ModifierNode implements DensityAware
      * Shifts content by the blur radius so it lands inside the padded layer, dividing by the
      * applied scale for downsampled layers. Radius 10 at scale 2 gives an inset of 5.
      */
-    public static final void drawBackdropContent(BackdropBlurNode node, DrawScope drawScope, Options2 pass, boolean direct) {
+    public static final void drawBackdropContent(BackdropBlurNode node, NodeDrawScope drawScope, Options2 pass, boolean direct) {
         float inset = pass.radius.getFloatValue();
         int scale = pass.appliedScale;
         // Also replaces −0.0 with 0.0.
@@ -84,9 +86,9 @@ public final class BackdropBlurNode extends ModifierNode implements DensityAware
     }
 
     @Override
-    public final PlaceableResult measure(LayoutScope measureScope, Measurable measurable, long constraints) {
+    public final MeasureResult measure(SizeModifiable measureScope, LayoutInfo measurable, long constraints) {
         measurable.getClass();
-        Placeable placeable = measurable.measure(constraints);
+        AlignedBounds placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
         PlacementCallback placement = new PlacementCallback(17);
@@ -234,7 +236,7 @@ public final class BackdropBlurNode extends ModifierNode implements DensityAware
      * Draws the source layer through a downsample shader into a smaller target. The effect for
      * each slot is cached by shader name and source size.
      */
-    public final void applyDownsampleShader(DrawScope drawScope, Options2 options2, int slot, Config source, int sourceWidth, int sourceHeight, Config target, int targetWidth, int targetHeight, float scale, String shaderName, String shaderSource) {
+    public final void applyDownsampleShader(NodeDrawScope drawScope, Options2 options2, int slot, Config source, int sourceWidth, int sourceHeight, Config target, int targetWidth, int targetHeight, float scale, String shaderName, String shaderSource) {
         BaseEffect[] effects = options2.shaderEffects;
         int[] heights = options2.shaderHeights;
         int[] widths = options2.shaderWidths;
@@ -298,7 +300,7 @@ public final class BackdropBlurNode extends ModifierNode implements DensityAware
      * Draws a downsampled blur layer back at full size, optionally through a noise-dither layer.
      * The offsets are applied as a translation and always undone.
      */
-    public final void drawBlurLevel(DrawScope drawScope, Options2 options2, Config layer, float scale, float radius, int factor, float offsetX, float offsetY, int width, int height) {
+    public final void drawBlurLevel(NodeDrawScope drawScope, Options2 options2, Config layer, float scale, float radius, int factor, float offsetX, float offsetY, int width, int height) {
         DrawState drawState = this.blurParams;
         // When the effect chain already carries dither, this pass adds no more.
         float noise = this.lowNoise ? 0.0f : drawState.noiseCoefficient;
@@ -483,7 +485,7 @@ public final class BackdropBlurNode extends ModifierNode implements DensityAware
      * For a downsampled pass on a scaled node, the blur is drawn under the inverse scale and
      * marked as not direct. A scale of 2 becomes 0.5.
      */
-    public final void drawDirect(DrawScope drawScope, Options2 options2) {
+    public final void drawDirect(NodeDrawScope drawScope, Options2 options2) {
         float currentScaleX = this.scaleX;
         float currentScaleY = this.scaleY;
         if (options2.scaleFactor > 1 && (currentScaleX != 1.0f || currentScaleY != 1.0f)) {
@@ -507,7 +509,7 @@ public final class BackdropBlurNode extends ModifierNode implements DensityAware
      * Records the content into the pass layer at the pass's resolution, then draws it back.
      * Without a layer nothing is drawn.
      */
-    public final void drawBlur(DrawScope drawScope, Options2 options2, boolean direct) {
+    public final void drawBlur(NodeDrawScope drawScope, Options2 options2, boolean direct) {
         Config layerOrNull = options2.layer;
         if (layerOrNull == null) {
             return;

@@ -49,4 +49,25 @@ public final class Checks {
     // updates is not in the first commit; nothing is changed.
     public static void update(DrawState state, Glow glow) {
     }
+
+    // Added for BackdropBlurNode (group D): lateinit's failure.
+    public static void throwUninitialized(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    // Added for BackdropBlurNode (group D): the glow's ramp effect, whether its blend is the
+    // extended one, and its blend uniforms. The glow's colours and effect are not in the first
+    // commit: an identity effect, the standard blend, and no uniforms.
+    public static BaseEffect rampEffect(DrawState state, Glow glow) {
+        Effect effect = new Effect();
+        effect.renderEffect = android.graphics.RenderEffect.createOffsetEffect(0.0f, 0.0f);
+        return effect;
+    }
+
+    public static boolean isExtended(Glow glow) {
+        return false;
+    }
+
+    public static void applyBlendUniforms(ShaderHolder holder, DrawState state, Glow glow, boolean extended) {
+    }
 }

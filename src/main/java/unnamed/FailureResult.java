@@ -22,4 +22,10 @@ public final class FailureResult {
     public static float[] edgeArray(EdgeParams edge, float width, float height, float size, float thickness, float density) {
         return new float[]{width, height, size, thickness, density};
     }
+
+    // Added for BackdropBlurNode (group D): runs task, observing its reads for the node
+    // (Compose's observeReads).
+    public static <T extends androidx.compose.ui.Modifier.Node & androidx.compose.ui.node.ObserverModifierNode> void observeReads(T node, NodeTask task) {
+        androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, task);
+    }
 }

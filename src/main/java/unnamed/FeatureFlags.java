@@ -63,4 +63,16 @@ public final class FeatureFlags {
     public static ListenerEvent requireEvent(Object node, int kind) {
         return new ListenerEvent();
     }
+
+    // Added for BackdropBlurNode (group D): the layer factory and the owner of a kit node. The
+    // kit's owner is not in the first commit: one factory, and a density of 1 (chosen).
+    private static final LayerFactory layerFactory = new LayerFactory();
+
+    public static LayerFactory requireLayerFactory(Object node) {
+        return layerFactory;
+    }
+
+    public static NodeOwner requireOwner(Object node) {
+        return new NodeOwner(androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f));
+    }
 }

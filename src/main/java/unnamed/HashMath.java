@@ -103,4 +103,11 @@ public final class HashMath {
     public static float lerp(float b, float c, float t, float a) {
         return a + (b - c) * t;
     }
+
+    // Added for BackdropBlurNode (group D): restores the canvas saved before a scaled draw and the
+    // draw size with it.
+    public static void restoreCanvas(CanvasContext context, long savedSize) {
+        context.getCanvas().restore();
+        context.setSize(savedSize);
+    }
 }

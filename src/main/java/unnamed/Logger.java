@@ -21,4 +21,9 @@ public abstract class Logger {
     public static void log(String message) {
         AssistantUtils.logError(message, null);
     }
+
+    // Added for BackdropBlurNode (group D): a trace point; the kit's trace is not in the first
+    // commit, so nothing is written.
+    public static void trace() {
+    }
 }

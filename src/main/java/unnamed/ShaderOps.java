@@ -87,4 +87,37 @@ public final class ShaderOps {
         androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(previous != null ? previous.snapshot : null, entered.snapshot,
                 (kotlin.jvm.functions.Function1) observer);
     }
+
+    // Added for BackdropBlurNode (group D): the effect of a holder's shader, with the layer's
+    // content as its child.
+    public static Effect toEffect(ShaderHolder holder) {
+        Effect effect = new Effect();
+        effect.renderEffect = android.graphics.RenderEffect.createRuntimeShaderEffect(holder.shader, "child");
+        return effect;
+    }
+
+    // Added for BackdropBlurNode (group D): first, then second on its result.
+    public static BaseEffect chain(BaseEffect first, BaseEffect second) {
+        Effect effect = new Effect();
+        effect.renderEffect = android.graphics.RenderEffect.createChainEffect(second.asRenderEffect(), first.asRenderEffect());
+        return effect;
+    }
+
+    // Added for BackdropBlurNode (group D): the level mask's effect at in_level and in_slope.
+    public static android.graphics.RenderEffect levelEffect(ShaderHolder holder, android.graphics.RuntimeShader shader, float level, float slope) {
+        shader.setFloatUniform("in_level", level);
+        shader.setFloatUniform("in_slope", slope);
+        return android.graphics.RenderEffect.createRuntimeShaderEffect(shader, "child");
+    }
+
+    // Added for BackdropBlurNode (group D): input blurred by the two radii; input itself when
+    // neither is positive.
+    public static android.graphics.RenderEffect blurEffect(android.graphics.RenderEffect input, float radiusX, float radiusY) {
+        if (!(radiusX > 0.0f) && !(radiusY > 0.0f)) {
+            return input;
+        }
+        return input == null
+                ? android.graphics.RenderEffect.createBlurEffect(radiusX, radiusY, android.graphics.Shader.TileMode.CLAMP)
+                : android.graphics.RenderEffect.createBlurEffect(radiusX, radiusY, input, android.graphics.Shader.TileMode.CLAMP);
+    }
 }

@@ -17,4 +17,9 @@ public final class WeightUtils {
     public static float getValueOrZero(RowColumnParentData data) {
         return RowColumnImplKt.getWeight(data);
     }
+
+    // Added for BackdropBlurNode (group D): the node's value of a composition local.
+    public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
 }
