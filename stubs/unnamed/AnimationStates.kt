@@ -10,4 +10,7 @@ object AnimationStates {
     copy.velocityVector = state.velocityVector
     return copy
   }
+
+  /** A float animation state at [value] with [velocity]; [defaults] is the call's defaults mask. */
+  @JvmStatic fun create(value: Float, velocity: Float, defaults: Int): FloatAnimState = FloatAnimState(value, velocity)
 }

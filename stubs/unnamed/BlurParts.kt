@@ -13,9 +13,22 @@ import kotlin.math.ceil
 import kotlin.math.log2
 import kotlin.math.roundToLong
 
-/** An effect a layer can take, as Android's RenderEffect. */
+/**
+ * An effect a layer can take, as Android's RenderEffect; under the same name the kit's snapshot
+ * subscription managers (SingleChannelEffect, MultiChannelEffect), which watch reads between begin
+ * and end.
+ */
 abstract class BaseEffect {
-  abstract fun asRenderEffect(): RenderEffect
+  open fun asRenderEffect(): RenderEffect = throw UnsupportedOperationException("not a render effect")
+
+  /** The observer of reads for [subscription]; the managers' bookkeeping is not in the first commit, so it records nothing. */
+  open fun createReadObserver(subscription: Subscription): Hook = Hook { kotlin.Unit }
+
+  open fun begin(subscription: Subscription) {
+  }
+
+  open fun end() {
+  }
 }
 
 /** An effect holding its RenderEffect. */

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.graphics.Region;
 import android.view.View;
+import androidx.compose.ui.unit.Density;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;

@@ -8,4 +8,9 @@ public final class ArrayIterables {
     public static ClassLoaderProvider of(Object[] elements) {
         return new ClassLoaderProvider(elements);
     }
+
+    // Added for AnimationStateHolder (group D): every element set to value (kotlin's fill).
+    public static void fill(Object[] elements, Object value) {
+        java.util.Arrays.fill(elements, value);
+    }
 }

@@ -34,4 +34,9 @@ public interface Callback extends kotlin.jvm.functions.Function0<Object> {
     default Object execute() {
         return invoke();
     }
+
+    // Added for AnimationStateHolder (group D): run, another name of the one method.
+    default Object run() {
+        return invoke();
+    }
 }

@@ -6,4 +6,9 @@ public final class Errors {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // Added for AnimationStateHolder (group D): kotlin's error().
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -21,4 +21,20 @@ public final class FloatSetter {
             this.value = value;
         }
     }
+
+    // Added for AnimationStateHolder (group D): the velocity per second between the oldest and the
+    // newest sample, limited to maxVelocity either way (0 with fewer than two samples). The kit's
+    // least-squares fit is not in the first commit.
+    public final float calculateVelocity(float maxVelocity) {
+        Sample newest = samples[index];
+        Sample oldest = null;
+        for (int i = 1; i <= samples.length && oldest == null; i++) {
+            oldest = samples[(index + i) % samples.length];
+        }
+        if (newest == null || oldest == null || oldest == newest || newest.time == oldest.time) {
+            return 0.0f;
+        }
+        float velocity = (newest.value - oldest.value) * 1000.0f / (newest.time - oldest.time);
+        return Math.max(-maxVelocity, Math.min(maxVelocity, velocity));
+    }
 }
