@@ -59,13 +59,17 @@ class LayerScope {
   }
 }
 
-/** Places a measured child: kind 4 places [placeable] at the origin with [owner]'s layer block. */
+/**
+ * Places a measured child at the origin: [placeable] with [owner]'s layer block
+ * (BlockGraphicsLayerNode), or [bounds] as it is (AnimatedLayoutNode).
+ */
 class PlaceAction(@JvmField val kind: Int) : (Placeable.PlacementScope) -> kotlin.Unit {
   @JvmField var placeable: Any? = null
   @JvmField var owner: Any? = null
+  @JvmField var bounds: AlignedBounds? = null
 
   override fun invoke(scope: Placeable.PlacementScope) {
-    (placeable as AlignedBounds).place(0L, 0f, (owner as BlockGraphicsLayerNode).block)
+    ((placeable ?: bounds) as AlignedBounds).place(0L, 0f, (owner as? BlockGraphicsLayerNode)?.block)
   }
 }
 

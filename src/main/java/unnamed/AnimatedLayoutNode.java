@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
 import java.lang.invoke.VarHandle;
 
 /**
@@ -8,7 +9,7 @@ import java.lang.invoke.VarHandle;
  */
 public final class AnimatedLayoutNode extends ModifierNode implements IntrinsicProvider, MeasureSource, DensityAware {
     public ScrollState scrollState;
-    public LayoutBox layoutInfo;
+    public LocalMap layoutInfo;
     /**
      * Packed size with width in the high 32 bits and height in the low; reset() writes the
      * sentinel meaning none recorded.
@@ -232,7 +233,7 @@ public final class AnimatedLayoutNode extends ModifierNode implements IntrinsicP
     }
 
     @Override
-    public final SetUtils getLayoutInfo() {
+    public final LocalMap getLayoutInfo() {
         return this.layoutInfo;
     }
 

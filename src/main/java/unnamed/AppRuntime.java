@@ -298,4 +298,8 @@ public final class AppRuntime {
     public static boolean hasFlag(SharedPreferences prefs, String key) {
         return FeatureFlags.getFlag(prefs, key);
     }
+
+    // Added for AnimatedLayoutNode (group D): the alignment of a size change without one (chosen:
+    // top start, offset 0).
+    public static final TimeSpanFunction DEFAULT = (first, second, layoutDirection) -> 0L;
 }

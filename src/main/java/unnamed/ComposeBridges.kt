@@ -35,6 +35,17 @@ object Sizing {
 
   @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
     modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
+
+  // Added for ModifierLocalElement (group D): Compose's Constraints, packed, with the bounds
+  // flagged in defaults (1 min width, 2 max width, 4 min height, 8 max height) taking theirs; the
+  // call passes no max height. Its caller discards it.
+  @JvmStatic fun setSpec(minWidth: Int, maxWidth: Int, minHeight: Int, defaults: Int): Long = unnamed.Constraints.unbox(
+    androidx.compose.ui.unit.Constraints(
+      if (defaults and 1 != 0) 0 else minWidth,
+      if (defaults and 2 != 0) androidx.compose.ui.unit.Constraints.Infinity else maxWidth,
+      if (defaults and 4 != 0) 0 else minHeight,
+      androidx.compose.ui.unit.Constraints.Infinity,
+    ))
 }
 
 object Modifiers {

@@ -12,4 +12,7 @@ public final class Maps extends AbstractMap {
     public Set entrySet() {
         return Collections.emptySet();
     }
+
+    // Added for AnimatedLayoutNode (group D): the empty map under that name.
+    public static final Maps EMPTY = INSTANCE;
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.node.ModifierNodeElement;
 import java.lang.invoke.VarHandle;
 
-final class ModifierLocalElement extends ModifierNodeElement {
+final class ModifierLocalElement extends ModifierNodeElement<ModifierNode> {
   public Callback gestureHandler;
   public CoordinatesTracker coordinates;
   public InputSource focusState;
@@ -72,13 +73,13 @@ final class ModifierLocalElement extends ModifierNodeElement {
     // Resolver kinds 0 and 1 are bound to the start and end targets. Each points back to this
     // node.
     TransitionBoundsResolver vibratorService = new TransitionBoundsResolver(0);
-    vibratorService.spec = animatedLayoutNode;
+    vibratorService.node = animatedLayoutNode;
     // Each fence publishes the resolver's spec before the resolver becomes reachable from the
     // node.
     VarHandle.storeStoreFence();
     animatedLayoutNode.startTarget = vibratorService;
     TransitionBoundsResolver chooser = new TransitionBoundsResolver(1);
-    chooser.spec = animatedLayoutNode;
+    chooser.node = animatedLayoutNode;
     VarHandle.storeStoreFence();
     animatedLayoutNode.endTarget = chooser;
     VarHandle.storeStoreFence();

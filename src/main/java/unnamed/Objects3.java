@@ -79,4 +79,7 @@ public final class Objects3 {
 
     public static void draw(DrawState state, Glow glow) {
     }
+
+    // Added for ModifierLocalElement (group D): the key of the local its node provides.
+    public static final LocalKey key = new LocalKey();
 }

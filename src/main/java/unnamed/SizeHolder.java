@@ -9,4 +9,11 @@ public final class SizeHolder {
 
     // Added for AnimatedDrawFunction (group D): a packed value (a layer's transform origin).
     public long value;
+
+    // Added for AnimatedLayoutNode (group D): a holder of a packed value.
+    public static SizeHolder of(long value) {
+        SizeHolder holder = new SizeHolder();
+        holder.value = value;
+        return holder;
+    }
 }

@@ -42,4 +42,15 @@ public interface SizeModifiable extends MeasureScope {
     default MeasureResult sizeWithConfig(int width, int height, Map alignmentLines, Hook layoutBlock) {
         return createSizedSpec(width, height, alignmentLines, null, layoutBlock);
     }
+
+    // Added for AnimatedLayoutNode (group D): whether this is the lookahead pass, and layout under
+    // the kit's name.
+    default boolean isLookahead() {
+        return isLookingAhead();
+    }
+
+    @SuppressWarnings("unchecked")
+    default MeasureResult sizeWithConfig(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
 }

@@ -9,7 +9,7 @@ public final class TransitionBoundsResolver implements Hook {
     }
 
     @Override
-    public final Object resolve(Object obj) {
+    public final Object invoke(Object obj) {
         TransitionState transitionState = (TransitionState) obj;
         // Kind 0 resolves spec settings and other kinds bounds settings; both read the start node
         // on entry and the end node on exit.

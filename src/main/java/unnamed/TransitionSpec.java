@@ -11,4 +11,10 @@ public final class TransitionSpec extends SnapshotMutableStateImpl {
     public TransitionSpec(Object value, SnapshotMutationPolicy policy) {
         super(value, policy);
     }
+
+    // Added for the transition files (group D): what the enter/exit node reads of a spec under this
+    // name: its curve, its alignment target and its settings.
+    public EasingCurve easingCurve;
+    public TargetHolder target;
+    public TransitionSettings settings;
 }
