@@ -45,10 +45,8 @@ object SizeMath {
     Math.min(Math.abs(Float.fromBits((size shr 32).toInt())), Math.abs(Float.fromBits(size.toInt())))
 }
 
-/** A draw scope that converts dp to px and draws arcs with a StrokeStyle. */
+/** A draw scope that converts dp to px (DrawScope's toPx) and draws arcs with a StrokeStyle. */
 interface PaintScope : DrawScope {
-  fun toPx(dp: Float): Float = dpToPx(dp)
-
   fun drawArc(color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: StrokeStyle) =
     drawArc(color, startAngle, sweepAngle, topLeft, size, style.stroke as DrawStyle)
 }

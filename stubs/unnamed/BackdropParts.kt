@@ -151,8 +151,8 @@ class LayerFactory {
   }
 }
 
-/** A node's owner: its density. */
-class NodeOwner(@JvmField val density: Density)
+/** A node's owner: its density (the node copies' NodeOwner is another shape). */
+class DensityOwner(@JvmField val density: Density)
 
 /** Runs a content draw with [callback]. */
 class ContentDrawer {

@@ -1,5 +1,11 @@
-// Stand-in for the UI kit's brush spec (absent from the checkout); group D's files only hand it on.
+// Stand-in for the text alignment of the first commit's text copies (a copy of Compose's
+// TextAlign value class): the text of a packed alignment. Group D's files (BorderDrawer) also
+// name the UI kit's brush spec so, and only hand it on.
 package unnamed;
 
-public class BrushSpec {
+public final class BrushSpec {
+    /** The text of the alignment value; its number, as the copies keep no names for it. */
+    public static String format(int value) {
+        return String.valueOf(value);
+    }
 }

@@ -62,18 +62,6 @@ object DecayDefaults {
   @JvmField val coefficient: Float = 1f
 }
 
-object Animations {
-  /**
-   * Runs a decay from [value] at [velocity] with [state] and [spec], reporting through [hook]. The
-   * kit's per-frame decay is not in the first commit: the run ends at once, finished.
-   */
-  @JvmStatic fun animateDecay(scope: FlingScope, value: Float, velocity: Float, state: FloatAnimState, spec: Shadow, hook: Hook, continuation: ContinuationFrame): Any =
-    AnimationResult().also { it.endReason = androidx.compose.animation.core.AnimationEndReason.Finished }
-
-  /** A new, empty state table of a subscription manager. */
-  @JvmStatic fun newState(): Any = HashMap<Any?, Any?>()
-}
-
 /** How a velocity tracker fits its samples. */
 enum class VelocityStrategy { Lsq2 }
 

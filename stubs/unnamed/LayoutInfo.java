@@ -1,6 +1,6 @@
-// Stand-in for the UI kit's measurable (absent from the checkout), with the members that group D's
-// files call: measuring it gives the kit's placeable (measure, and getLineBox under another name),
-// and its intrinsic sizes.
+// Stand-in for the measurable of the first commit's layout-node copies (KeyFocusNode) and of the
+// UI kit (absent from the checkout; group D's files): measured with packed constraints into an
+// AlignedBounds (measure, and getLineBox under another name), and its intrinsic sizes.
 package unnamed;
 
 public interface LayoutInfo {

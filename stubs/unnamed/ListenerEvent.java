@@ -1,17 +1,14 @@
-// Stand-in for the UI kit's node coordinator (absent from the checkout), with the members that
-// group D's files read: whether its layer is valid, its layout node's density, its measured size,
-// and the shape and clip it cached.
+// Stand-in for the layout coordinates that the first commit's node copies read (a copy of
+// Compose's LayoutCoordinates): the node they belong to, a point mapped from them, and another
+// coordinates' bounds within them.
 package unnamed;
 
-public class ListenerEvent {
-    public boolean layerValid;
-    public LayoutRef node = new LayoutRef();
-    public long measuredSize;
-    public LayerShape cachedShape;
-    public boolean cachedClip;
+public interface ListenerEvent {
+    Node getNode();
 
-    /** The layout node a coordinator belongs to: its density. */
-    public static class LayoutRef {
-        public androidx.compose.ui.unit.Density density;
-    }
+    /** The packed offset (x high, y low) mapped from these coordinates. */
+    long readLong(long offset);
+
+    /** The bounds of other within these coordinates. */
+    Bounds boundsOf(ListenerEvent other, boolean clipBounds);
 }

@@ -204,8 +204,3 @@ class LocalState {
     state.value = value
   }
 }
-
-object EmptyLocals {
-  /** The map of a node that provides no locals. */
-  @JvmField val EMPTY = LocalMap()
-}

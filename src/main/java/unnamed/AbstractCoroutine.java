@@ -1,7 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class AbstractCoroutine extends JobSupport implements Parent, ReferenceHolder {
     public final ExecutionContext context;
+
+    /** Its context, as a continuation's scope and as a scope's reference (ReferenceHolder). */
+    @Override
+    public Reference2 getScope() {
+        return context;
+    }
 
     /**
      * Links to the parent context's job first. This coroutine's context is the parent's context
@@ -67,7 +75,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Parent, Re
                         ExecutionContext ctx = this.context;
                         Object oldValue = ViewNode.updateThreadContext(ctx, null);
                         try {
-                            if (!(block instanceof BaseContinuation)) {
+                            if (!(block instanceof BaseTask2)) {
                                 result = ComposeUtils.invokeWrapped(block, receiver, this);
                             } else {
                                 CoroutineUtils.checkArity(2, block);
@@ -78,7 +86,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Parent, Re
                             ViewNode.restoreThreadContext(ctx, oldValue);
                         }
                     } catch (Throwable caught) {
-                        resumeWith(ResultHelper.createFailure(caught));
+                        resumeWith(Boxing.createFailure(caught));
                         return;
                     }
                     // A suspended block resumes this coroutine later, so only a direct result
@@ -94,7 +102,7 @@ public abstract class AbstractCoroutine extends JobSupport implements Parent, Re
             try {
                 CoroutineUtils.resumeCancellable(ComposeUtils.intercepted(ComposeUtils.createCoroutine(receiver, this, block)), Unit.INSTANCE);
             } catch (Throwable caught) {
-                resumeWith(ResultHelper.createFailure(caught));
+                resumeWith(Boxing.createFailure(caught));
                 throw caught;
             }
         }

@@ -122,14 +122,18 @@ public final class AppRuntime {
             ResourceRedirectHooker title = new ResourceRedirectHooker(1);
             title.scannerHook = scanner;
             HookBridge.hookMethod(lens.titleMethod, title);
+            ResourceRedirectHooker icon = new ResourceRedirectHooker(2);
+            icon.scannerHook = scanner;
+            HookBridge.hookMethod(android.content.res.Resources.class.getMethod("getDrawableForDensity", int.class, int.class,
+                    android.content.res.Resources.Theme.class), icon);
         } catch (java.io.IOException | ReflectiveOperationException e) {
             AssistantUtils.logError("Action button Lens not hooked", e);
         }
     }
 
     /**
-     * The camera's Lens button (J12), found in its APK ("camera_lens") and bound by
-     * CameraLensReflector; the first commit holds no hooker for it, so the binding is where it ends.
+     * The camera's Lens button (J12), found in its APK ("camera_lens") and checked by
+     * CameraLensReflector; once they fit, the camera's Lens gate (target 0) takes CameraLensHooker.
      */
     static void bindCameraLens(ClassLoader classLoader) {
         try (AppTargetCache cache = targetCache(classLoader)) {
@@ -139,6 +143,7 @@ public final class AppRuntime {
                 return;
             }
             CameraLensReflector.create(found);
+            HookBridge.hookMethod(found.get(0), new CameraLensHooker());
         } catch (java.io.IOException | ReflectiveOperationException e) {
             AssistantUtils.logError("Camera Lens not bound", e);
         }
@@ -302,4 +307,29 @@ public final class AppRuntime {
     // Added for AnimatedLayoutNode (group D): the alignment of a size change without one (chosen:
     // top start, offset 0).
     public static final TimeSpanFunction DEFAULT = (first, second, layoutDirection) -> 0L;
+
+    /** The key of a context's job (LazyCoroutineScope's copy). */
+    public static final Object JOB_KEY = new Object();
+
+    /**
+     * The top-bar composable that TopAppBarContent restarts on this instance (group C); its body is
+     * not in the first commit: it draws its content.
+     */
+    public void compose(ValueSetter scrollBehavior, BarColors colors, InsetsSpec windowInsets, boolean expanded, boolean pinned, boolean visible,
+            BinaryFunction content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** The default host that SwitchValueProvider kind 27 returns (group C); nothing sets it. */
+    public static Object defaultHost;
+
+    // The layout node setters and alignment of LogoContentLambda's inlined Box (group C): Compose's.
+    public static final androidx.compose.ui.Alignment TopStart = LayoutConstants.topStart;
+    // Added for LabelledContent (group B): the column's start alignment and the layout node
+    // setters of an inlined Layout call (ComposeUiNode's).
+    public static final androidx.compose.ui.Alignment.Horizontal StartAlignment = LayoutStatics.columnAlignment;
+    public static final kotlin.jvm.functions.Function2 SetMeasurePolicy = LayoutStatics.setMeasurePolicy;
+    public static final kotlin.jvm.functions.Function2 SetResolvedCompositionLocals = LayoutStatics.setLocalMap;
+    public static final kotlin.jvm.functions.Function2 SetCompositeKeyHash = LayoutStatics.setKeyHash;
+    public static final kotlin.jvm.functions.Function2 SetModifier = LayoutStatics.setModifier;
 }

@@ -12,7 +12,7 @@ public final class BlockGraphicsLayerNode extends Node implements DensityAware, 
 
     @Override // unnamed.ConfigurableNode
     public final void configure(NodeConfig config) {
-        ListenerEvent event = FeatureFlags.requireEvent(this, 2);
+        NodeCoordinator event = FeatureFlags.requireEvent(this, 2);
         LayerShape shape;
         boolean clip;
         if (!event.layerValid) {

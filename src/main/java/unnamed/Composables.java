@@ -26,4 +26,36 @@ public final class Composables {
         data.path.addRoundRect(left, top, right, bottom, new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft},
                 cutout ? android.graphics.Path.Direction.CCW : android.graphics.Path.Direction.CW);
     }
+
+    /** Fails a call that a snapshot copy doesn't support (ChainedNode). */
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
+    /** A lazy layout's item for key at index (LazyItemProvider): draws the item's slot. */
+    public static void ItemContent(Object key, int index, androidx.compose.runtime.internal.ComposableLambda content,
+            androidx.compose.runtime.internal.ComposableLambda slot, Composer composer, int changed) {
+        slot.invoke(composer, Integer.valueOf((changed >> 9) & 14));
+    }
+
+    /** The kit panel that PanelLambda restarts (its body is not in the first commit): draws its content. */
+    public static void render(Handler2 modifier, BinaryFunction content, Scope header, BinaryFunction footer, BinaryFunction actions, int count,
+            long width, long height, InsetsState insets, Scope padding, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** The kit composable that HookLambdaAdapter restarts (its body is not in the first commit): draws its content. */
+    public static void render(int first, int mode, ComposeContent content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    /** The kit composable of a style and two texts that BinaryLambda's default kind restarts; its body is not in the first commit, and it has no content slot. */
+    public static void content(UiStyle style, String first, String second, Hook action, Composer composer, int changed) {
+    }
+
+    // Added for ForwardingAction (group B).
+    /** The kit composable that ForwardingAction's other kind restarts; the call passes no content slot, and what it draws from these arguments is not stated. */
+    public static void content(ContentTarget target, boolean start, ContentCallback callback, boolean second, boolean third, ContentStyle style,
+            Composer composer, int changed) {
+    }
 }

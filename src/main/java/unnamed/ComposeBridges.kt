@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composer
@@ -46,6 +47,14 @@ object Sizing {
       if (defaults and 4 != 0) 0 else minHeight,
       androidx.compose.ui.unit.Constraints.Infinity,
     ))
+
+  // Added for AnimatedComponents (group B).
+  @JvmField val fillMaxWidthModifier: Modifier = Modifier.fillMaxWidth()
+
+  @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+  /** widthIn with only a maximum: bit 1 of defaults drops the minimum. */
+  @JvmStatic fun widthIn(modifier: Modifier, max: Float, defaults: Int): Modifier = modifier.widthIn(max = max.dp)
 }
 
 object Modifiers {
@@ -104,6 +113,7 @@ class ColorValue(@JvmField val value: Long) {
     @JvmStatic fun copyWithAlpha(value: Long, alpha: Float): Long = copy(value, alpha)
     @JvmStatic fun areEqual(a: Long, b: Long): Boolean = color(a) == color(b)
     @JvmStatic fun describe(value: Long): String = color(value).toString()
+    @JvmStatic fun format(value: Long): String = describe(value)
     @JvmStatic fun toArgb(value: Long): Int = color(value).toArgb()
   }
 }

@@ -94,4 +94,79 @@ public final class ComposeUtils {
     // merges them is not in the first commit; nothing is changed.
     public static void merge(ShaderHolder primary, ShaderHolder outline) {
     }
+
+    /** The suspend function that ScopeContinuation re-enters; its body is not in the first commit: kotlin.Unit, a frame that ran to its end. */
+    public static Object suspendCall(Object first, Object second, long value, Object third, Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** kotlin's call of a suspend lambda that is no BaseTask2 (AbstractCoroutine): block(receiver, completion). */
+    public static Object invokeWrapped(BinaryFunction block, Object receiver, Continuation completion) {
+        return block.invoke(receiver, completion);
+    }
+
+    /** kotlin's intercepted() (AbstractCoroutine): the tree's contexts have no dispatcher, so the continuation itself. */
+    public static Continuation intercepted(Continuation continuation) {
+        return continuation;
+    }
+
+    /**
+     * kotlin's createCoroutineUnintercepted (AbstractCoroutine): a BaseTask2's fresh copy bound to
+     * receiver and completion; another block runs when the continuation is resumed.
+     */
+    public static Continuation createCoroutine(Object receiver, Continuation completion, BinaryFunction block) {
+        if (block instanceof BaseTask2 task) {
+            return task.create((Parent) completion, receiver);
+        }
+        return new Continuation() {
+            @Override
+            public Reference2 getScope() {
+                return completion.getScope();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                Object outcome = block.invoke(receiver, completion);
+                if (outcome != CoroutineMarkers.COROUTINE_SUSPENDED) {
+                    completion.resumeWith(outcome);
+                }
+            }
+        };
+    }
+
+    /** The index in paragraphs (ParagraphEntry, in order) of the paragraph holding line lineIndex (LayoutRangeFinder). */
+    public static int findLineIndex(int lineIndex, java.util.ArrayList paragraphs) {
+        int index = 0;
+        for (int i = 0; i < paragraphs.size(); i++) {
+            if (((ParagraphEntry) paragraphs.get(i)).startLineIndex <= lineIndex) {
+                index = i;
+            }
+        }
+        return index;
+    }
+
+    /** The kit's Scaffold that ScaffoldContentLambda restarts (group C): KitScaffold.layout. */
+    public static void scaffoldLayout(Handler2 modifier, BinaryFunction topBar, BinaryFunction bottomBar, BinaryFunction snackbar, int contentFlags,
+            BinaryFunction fab, int fabPosition, BinaryFunction toolbar, BinaryFunction popup, long containerColor, WindowInsetsSource insets,
+            Scope content, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        KitScaffold.layout(modifier, topBar, bottomBar, snackbar, contentFlags, fab, fabPosition, toolbar, popup, containerColor, insets, content,
+                composer, changed, changed1);
+    }
+
+    /** runtime's mutableStateListOf (SwitchValueProvider kind 2). */
+    public static androidx.compose.runtime.snapshots.SnapshotStateList stateListOf(Object... elements) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateListOf(elements);
+    }
+
+    // Added for SwitchFunction (group B).
+    /** What SwitchFunction kinds 3 and 5 test; what it reads in source is not stated. */
+    public static boolean hasFlag(FlagSource source) {
+        return false;
+    }
+
+    // Added for AnimatedComponents (group B).
+    /** The window's insets (IME, navigation, system, status, safe content). */
+    public static KitInsets insets(androidx.compose.runtime.Composer composer) {
+        return KitInsetsSource.current(composer, 0);
+    }
 }

@@ -143,4 +143,15 @@ public interface DrawScope extends UnitConverter {
    // not in the first commit; nothing is left to do.
    default void flush() {
    }
+
+   // Added for SwitchFunction (group B).
+   /** dp to px. */
+   default float toPx(float dp) {
+      return dpToPx(dp);
+   }
+
+   /** A filled circle of radius at center in color; the mask (alpha, style, filter, blend) takes the defaults, as drawCircleDefault does. */
+   static void drawOvalDefaults(DrawScope scope, long color, float radius, long center, int mask) {
+      drawCircleDefault(scope, color, radius, center, mask);
+   }
 }

@@ -60,8 +60,8 @@ public final class FeatureFlags {
 
     // Added for BlockGraphicsLayerNode (group D): the node's coordinator of the given kind. The
     // kit's node chain is not in the first commit: a fresh coordinator whose layer is not valid.
-    public static ListenerEvent requireEvent(Object node, int kind) {
-        return new ListenerEvent();
+    public static NodeCoordinator requireEvent(Object node, int kind) {
+        return new NodeCoordinator();
     }
 
     // Added for BackdropBlurNode (group D): the layer factory and the owner of a kit node. The
@@ -72,7 +72,35 @@ public final class FeatureFlags {
         return layerFactory;
     }
 
-    public static NodeOwner requireOwner(Object node) {
-        return new NodeOwner(androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f));
+    public static DensityOwner requireOwner(Object node) {
+        return new DensityOwner(androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f));
     }
+
+    /** kotlinx's handleCoroutineException (AbstractCoroutine): the context has no handler here, so the thread's uncaught-exception handler gets it. */
+    public static void handleCoroutineException(ExecutionContext context, HandlerFailure cause) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, cause);
+    }
+
+    /** The layout coordinates of an attached node copy (ClipNode); the copies keep none. */
+    public static ListenerEvent requireLayoutEvent(Node node) {
+        return null;
+    }
+
+    // The kit's logo box parts (LogoContentLambda, group C).
+    /** The shape the logo's background colour fills (a plain rectangle, chosen). */
+    public static final androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** An alpha layer of fraction; brush is not read. */
+    public static Handler2 withAlpha(float fraction, Font brush) {
+        return SurfaceModifiers.alpha(fraction);
+    }
+    // Added for SwitchFunction (group B).
+    /** The keys under which SwitchFunction kind 13 puts a layout's pixel width and a zero offset. */
+    public static final Object intKey = new Object();
+    public static final Object floatKey = new Object();
+
+    // Added for CachedPainter (group B).
+    /** The shape a new shadow cache key starts with: a rectangle. */
+    public static final OutlineSource DEFAULT_SHAPE = ShadowShapes.DEFAULT;
 }

@@ -26,4 +26,9 @@ public abstract class Logger {
     // commit, so nothing is written.
     public static void trace() {
     }
+
+    /** A `when` met no branch (AbstractCoroutine). */
+    public static void unreachable() {
+        reportUnexpected();
+    }
 }

@@ -80,6 +80,27 @@ public final class Objects3 {
     public static void draw(DrawState state, Glow glow) {
     }
 
-    // Added for ModifierLocalElement (group D): the key of the local its node provides.
-    public static final LocalKey key = new LocalKey();
+    // Added for ModifierLocalElement (group D): the key of the local its node provides; no one
+    // reads its default, null.
+    public static final LocalKey key = new LocalKey(() -> null);
+
+    /** Whether a and b are equal, or both null (LazyItemProvider). */
+    public static boolean equals(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    /** Compose's composableLambda: the lambda at this position, tracking block (LazyItemProvider). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    /** A corner size of percent of the shorter side (PaddingDefaults). */
+    public static PercentSize percentSize(int percent) {
+        return new PercentSize(percent);
+    }
+
+    /** A corner size in dp (PaddingDefaults). */
+    public static FixedSize fixedSize(float size) {
+        return new FixedSize(size);
+    }
 }

@@ -120,4 +120,22 @@ public final class ShaderOps {
                 ? android.graphics.RenderEffect.createBlurEffect(radiusX, radiusY, android.graphics.Shader.TileMode.CLAMP)
                 : android.graphics.RenderEffect.createBlurEffect(radiusX, radiusY, input, android.graphics.Shader.TileMode.CLAMP);
     }
+
+    // The node Updater calls of inlined Box layouts (LogoContentLambda, SearchBarContent; group C).
+    public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void update(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    /** The pending composite key hash: Updater.applyKeyHash. */
+    public static void finishUpdate(Composer composer) {
+        Updater.applyKeyHash(composer);
+    }
+
+    public static void syncNode(Composer composer) {
+        Updater.applyKeyHash(composer);
+    }
 }
