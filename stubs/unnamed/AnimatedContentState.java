@@ -1,9 +1,9 @@
 // Stand-in for the kit's animated-content state: the animated state whose animateTo frame
 // ResumableContinuation re-enters (animateTo's body is not in the first commit; the real library
 // animates); its progress (a float state that snaps to a value) and delay that DualActionFunction
-// updates; and the animation of the kit's indicator highlight that LayoutMeasurePolicy drives: the
+// updates; the animation of the kit's indicator highlight that LayoutMeasurePolicy drives: the
 // pending target item, the spring it moves with, the source and target geometry, its visibility,
-// and the jobs that run it.
+// and the jobs that run it; and its float clamp (kotlin's coerceIn) that group D's files call.
 package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -25,6 +25,10 @@ public class AnimatedContentState {
     /** The suspend function animateTo(from, to); returns kotlin.Unit, a frame that ran to its end. */
     public Object animateTo(float from, float to, Continuation continuation) {
         return kotlin.Unit.INSTANCE;
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 
     public boolean isVisible() {

@@ -1,5 +1,6 @@
 // Stand-in for the text alignment of the first commit's text copies (a copy of Compose's
-// TextAlign value class): the text of a packed alignment.
+// TextAlign value class): the text of a packed alignment. Group D's files (BorderDrawer) also
+// name the UI kit's brush spec so, and only hand it on.
 package unnamed;
 
 public final class BrushSpec {

@@ -1,10 +1,12 @@
-// Stand-in: one-argument blocks of the UI kit over a callback, by kind; kind 2 is the lit surface's
-// placement block. What it does with the callback is not in the first commit; it does nothing.
+// Stand-in for the UI kit's merged callback lambda, by kind: kind 2 is the lit surface's placement
+// block over a callback; kind 18 a subscription manager's apply observer over its target. What
+// either does is not in the first commit; they do nothing.
 package unnamed;
 
-public final class CallbackLambda implements Hook {
+public class CallbackLambda implements Hook {
     public final int kind;
     public Interceptable callback;
+    public Object target;
 
     public CallbackLambda(int kind) {
         this.kind = kind;

@@ -171,13 +171,6 @@ object Interactions {
   @JvmStatic fun applyFocus(modifier: Handler2, interactionSource: Any?, enabled: Boolean, focused: Boolean, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): Handler2 = modifier
 }
 
-object Effects {
-  /** The kit's glow around the surface; its drawing is not in the first commit: [modifier] itself. */
-  @JvmStatic fun glow(
-    modifier: Handler2, primary: Long, secondary: Long, radiusX: Float, radiusY: Float, inner: Boolean, stroke: Float,
-    composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
-  ): Handler2 = modifier
-}
 
 object Checks2 {
   /** The content effect without a transition: the modifier unchanged. */

@@ -1,7 +1,8 @@
-// Stand-in: an int rectangle (Compose's IntRect): left, top, right, bottom in px.
+// Stand-in for the UI kit's integer bounds: an int rectangle (Compose's IntRect): left, top, right,
+// bottom in px.
 package unnamed;
 
-public final class IntBounds {
+public class IntBounds {
     public final int left;
     public final int top;
     public final int right;

@@ -1,6 +1,8 @@
-// Stand-in: a child of a first-commit measure policy or layout-node copy (KeyFocusNode), as they
-// read it; Compose's measurable (an IntrinsicMeasurable while intrinsics are asked, a Measurable
-// while measuring), measured with packed constraints into a PlacedItem (an AlignedBounds).
+// Stand-in: a child of a first-commit measure policy, layout-node copy (KeyFocusNode) or kit node
+// (group D's files), as they read it; Compose's measurable (an IntrinsicMeasurable while
+// intrinsics are asked, a Measurable while measuring), measured with packed constraints into a
+// PlacedItem (an AlignedBounds; measure, and getLineBox under another name), and its intrinsic
+// sizes under the first commit's names (as AnimatedLayoutNode hands each one on).
 package unnamed;
 
 import androidx.compose.ui.layout.IntrinsicMeasurable;
@@ -14,8 +16,12 @@ public final class LayoutInfo {
     }
 
     /** The child measured with the packed constraints. */
-    public PlacedItem getLineBox(long constraints) {
+    public PlacedItem measure(long constraints) {
         return new PlacedItem(ConstraintsUtil.measure((Measurable) measurable, constraints));
+    }
+
+    public PlacedItem getLineBox(long constraints) {
+        return measure(constraints);
     }
 
     /** The child's parent data. */
@@ -27,7 +33,23 @@ public final class LayoutInfo {
         return measurable.maxIntrinsicWidth(height);
     }
 
-    public int getLineBottom(int width) {
+    /** The maximum intrinsic width. */
+    public int getLineBottom(int height) {
+        return measurable.maxIntrinsicWidth(height);
+    }
+
+    /** The minimum intrinsic width. */
+    public int getLineStart(int height) {
+        return measurable.minIntrinsicWidth(height);
+    }
+
+    /** The maximum intrinsic height. */
+    public int getLineEnd(int width) {
+        return measurable.maxIntrinsicHeight(width);
+    }
+
+    /** The minimum intrinsic height. */
+    public int getLineTop(int width) {
         return measurable.minIntrinsicHeight(width);
     }
 }

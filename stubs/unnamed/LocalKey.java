@@ -1,6 +1,7 @@
 // Stand-in for the UI kit's composition locals that the first commit reads by a LocalKey:
 // Compose's ProvidableCompositionLocal (a static one, as Flag2), whose factory gives the value
-// read where none is provided.
+// read where none is provided. Group D's ModifierLocalElement compares the key of the local its
+// node provides (Objects3.key) by identity.
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

@@ -8,4 +8,9 @@ public final class Preconditions {
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The same failure where the call wants a value (group D's decay files). */
+    public static kotlin.Unit fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

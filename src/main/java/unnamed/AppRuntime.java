@@ -304,6 +304,10 @@ public final class AppRuntime {
         return FeatureFlags.getFlag(prefs, key);
     }
 
+    // Added for AnimatedLayoutNode (group D): the alignment of a size change without one (chosen:
+    // top start, offset 0).
+    public static final TimeSpanFunction DEFAULT = (first, second, layoutDirection) -> 0L;
+
     /** The key of a context's job (LazyCoroutineScope's copy). */
     public static final Object JOB_KEY = new Object();
 

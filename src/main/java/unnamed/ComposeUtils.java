@@ -90,6 +90,11 @@ public final class ComposeUtils {
         block.invoke(scope);
     }
 
+    // Added for BorderDrawer (group D): merges the outline shader into the primary one. How the kit
+    // merges them is not in the first commit; nothing is changed.
+    public static void merge(ShaderHolder primary, ShaderHolder outline) {
+    }
+
     /** The suspend function that ScopeContinuation re-enters; its body is not in the first commit: kotlin.Unit, a frame that ran to its end. */
     public static Object suspendCall(Object first, Object second, long value, Object third, Continuation continuation) {
         return kotlin.Unit.INSTANCE;

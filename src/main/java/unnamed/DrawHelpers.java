@@ -5,6 +5,11 @@ public final class DrawHelpers {
     private DrawHelpers() {
     }
 
+    // Added for BlockGraphicsLayerNode (group D): the layer is clipped to shape.
+    public static void applyShape(NodeConfig config, LayerShape shape) {
+        config.shape = shape;
+    }
+
     // The semantics file's parts that AutofillToggleItem reads (group C).
     /**
      * The file's delegated-property references, by index; AutofillToggleItem reads entries 10

@@ -13,4 +13,8 @@ public abstract class Easings {
       Easing decelerate = new Easing(DecelerateCurve.INSTANCE);
       DECELERATE = decelerate;
    }
+
+   // Added for FlingScrollLoop (group E): the easing of its wheel-scroll tween (chosen: Compose's
+   // LinearEasing, which foundation's wheel scroll uses).
+   public static final Easing defaultEasing = new Easing(androidx.compose.animation.core.EasingKt.getLinearEasing());
 }

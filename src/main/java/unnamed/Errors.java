@@ -7,6 +7,11 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    // Added for AnimationStateHolder (group D): kotlin's error().
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** Fails a call with an illegal argument (TextStyle's copy). */
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);

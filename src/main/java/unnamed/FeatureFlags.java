@@ -55,6 +55,27 @@ public final class FeatureFlags {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
+    // Added for BlockGraphicsLayerNode (group D): the layer scope its blocks share.
+    public static LayerScope sharedScope;
+
+    // Added for BlockGraphicsLayerNode (group D): the node's coordinator of the given kind. The
+    // kit's node chain is not in the first commit: a fresh coordinator whose layer is not valid.
+    public static NodeCoordinator requireEvent(Object node, int kind) {
+        return new NodeCoordinator();
+    }
+
+    // Added for BackdropBlurNode (group D): the layer factory and the owner of a kit node. The
+    // kit's owner is not in the first commit: one factory, and a density of 1 (chosen).
+    private static final LayerFactory layerFactory = new LayerFactory();
+
+    public static LayerFactory requireLayerFactory(Object node) {
+        return layerFactory;
+    }
+
+    public static DensityOwner requireOwner(Object node) {
+        return new DensityOwner(androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f));
+    }
+
     /** kotlinx's handleCoroutineException (AbstractCoroutine): the context has no handler here, so the thread's uncaught-exception handler gets it. */
     public static void handleCoroutineException(ExecutionContext context, HandlerFailure cause) {
         Thread thread = Thread.currentThread();

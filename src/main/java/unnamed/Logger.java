@@ -22,6 +22,11 @@ public abstract class Logger {
         AssistantUtils.logError(message, null);
     }
 
+    // Added for BackdropBlurNode (group D): a trace point; the kit's trace is not in the first
+    // commit, so nothing is written.
+    public static void trace() {
+    }
+
     /** A `when` met no branch (AbstractCoroutine). */
     public static void unreachable() {
         reportUnexpected();

@@ -65,6 +65,62 @@ public final class ShaderOps {
         return built == null || own == null ? null : new java.lang.reflect.Method[]{built, own};
     }
 
+    // Added for BlockGraphicsLayerNode (group D): a packed int size as a packed float size
+    // (Compose's IntSize.toSize).
+    public static long toSize(long intSize) {
+        return PackedOffset.pack((int) (intSize >> 32), (int) intSize);
+    }
+
+    // Added for BlockGraphicsLayerNode (group D): a block run without read observation, as
+    // Compose's Snapshot.withoutReadObservation does it.
+    public static StateContext currentContext() {
+        androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+        return current != null ? new StateContext(current) : null;
+    }
+
+    public static StateContext enter(StateContext previous) {
+        return new StateContext(androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(previous != null ? previous.snapshot : null));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void restore(StateContext previous, StateContext entered, Hook observer) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(previous != null ? previous.snapshot : null, entered.snapshot,
+                (kotlin.jvm.functions.Function1) observer);
+    }
+
+    // Added for BackdropBlurNode (group D): the effect of a holder's shader, with the layer's
+    // content as its child.
+    public static Effect toEffect(ShaderHolder holder) {
+        Effect effect = new Effect();
+        effect.renderEffect = android.graphics.RenderEffect.createRuntimeShaderEffect(holder.shader, "child");
+        return effect;
+    }
+
+    // Added for BackdropBlurNode (group D): first, then second on its result.
+    public static BaseEffect chain(BaseEffect first, BaseEffect second) {
+        Effect effect = new Effect();
+        effect.renderEffect = android.graphics.RenderEffect.createChainEffect(second.asRenderEffect(), first.asRenderEffect());
+        return effect;
+    }
+
+    // Added for BackdropBlurNode (group D): the level mask's effect at in_level and in_slope.
+    public static android.graphics.RenderEffect levelEffect(ShaderHolder holder, android.graphics.RuntimeShader shader, float level, float slope) {
+        shader.setFloatUniform("in_level", level);
+        shader.setFloatUniform("in_slope", slope);
+        return android.graphics.RenderEffect.createRuntimeShaderEffect(shader, "child");
+    }
+
+    // Added for BackdropBlurNode (group D): input blurred by the two radii; input itself when
+    // neither is positive.
+    public static android.graphics.RenderEffect blurEffect(android.graphics.RenderEffect input, float radiusX, float radiusY) {
+        if (!(radiusX > 0.0f) && !(radiusY > 0.0f)) {
+            return input;
+        }
+        return input == null
+                ? android.graphics.RenderEffect.createBlurEffect(radiusX, radiusY, android.graphics.Shader.TileMode.CLAMP)
+                : android.graphics.RenderEffect.createBlurEffect(radiusX, radiusY, input, android.graphics.Shader.TileMode.CLAMP);
+    }
+
     // The node Updater calls of inlined Box layouts (LogoContentLambda, SearchBarContent; group C).
     public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);

@@ -36,6 +36,11 @@ public final class Size {
         return new PaddingInsets(start, top, end, bottom);
     }
 
+    // Added for MotionDefaults (group D): what the kit's Size.of(value, kind) makes is not in the
+    // first commit, and MotionDefaults discards it.
+    public static void of(float value, int kind) {
+    }
+
     /** The composer's materialized modifier (LogoContentLambda, group C). */
     public static Handler2 materialize(androidx.compose.runtime.Composer composer, Handler2 modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
