@@ -7,12 +7,18 @@ package unnamed
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.Focusability
 import androidx.compose.ui.focus.FocusTargetModifierNode
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.DelegatingNode
 
-/** A modifier node that runs the nodes added to it as its own delegates. */
-abstract class ScrollableBase : DelegatingNode() {
+/**
+ * A modifier node that runs the nodes added to it as its own delegates (addChild, and
+ * observeAndReact for the overscroll node's nested-scroll link) and reads composition locals.
+ */
+abstract class ScrollableBase : DelegatingNode(), CompositionLocalConsumerModifierNode {
   fun <T : DelegatableNode> addChild(node: T): T = delegate(node)
+
+  fun <T : DelegatableNode> observeAndReact(node: T): T = delegate(node)
 }
 
 /** The focus group's node: its focus target is added by the element that creates it. */

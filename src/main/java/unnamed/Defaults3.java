@@ -11,4 +11,6 @@ public final class Defaults3 {
     public static final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal densityLocal = localDensity;
     public static final ProvidableCompositionLocal windowInfoLocal = CompositionLocalsKt.getLocalWindowInfo();
+    // ScrollableFlingNode reads it.
+    public static final ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
 }

@@ -54,4 +54,9 @@ public final class FeatureFlags {
     public static long of(float width, float height) {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /** The overscroll node's fling delegate, which OverscrollElement's update switches. */
+    public static FlingDelegate delegateOf(ScrollableFlingNode node) {
+        return node.flingDelegate;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 /**
  * Refreshes the scrolling flag after the animation, since the offset has changed by then.
  */

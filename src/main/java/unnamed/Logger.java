@@ -21,4 +21,9 @@ public abstract class Logger {
     public static void log(String message) {
         AssistantUtils.logError(message, null);
     }
+
+    /** A check failed (ScrollableFlingNode calls it). */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlinx.coroutines.Job as DecayAnimation
+import kotlinx.coroutines.launch
+import unnamed.Callback as Animation
 import kotlin.math.sign
 
 /**

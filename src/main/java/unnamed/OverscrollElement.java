@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
 import java.lang.invoke.VarHandle;
+import kotlinx.coroutines.Job;
 
 /**
- * Layout element carrying the two scroll flags; createState builds a ScrollableFlingNode from them
- * and updateState pushes later values into it.
+ * Layout element carrying the two scroll flags; create builds a ScrollableFlingNode from them
+ * and update pushes later values into it.
  */
 final class OverscrollElement extends Binding {
     public boolean vertical;
@@ -22,7 +24,7 @@ final class OverscrollElement extends Binding {
     }
 
     @Override
-    public final Node createState() {
+    public final Node create() {
         boolean vertical = this.vertical;
         boolean nestedScrollToParent = this.nestedScrollToParent;
         ScrollableFlingNode s = new ScrollableFlingNode();
@@ -42,7 +44,7 @@ final class OverscrollElement extends Binding {
     }
 
     @Override
-    public final void updateState(Node n) {
+    public final void update(Node n) {
         ScrollableFlingNode s = (ScrollableFlingNode) n;
         s.getClass();
         boolean vertical = this.vertical;
@@ -51,7 +53,7 @@ final class OverscrollElement extends Binding {
         // updates the field.
         boolean changed = s.vertical != vertical;
         if (changed) {
-            SettleJob settleJob = s.settleJob;
+            Job settleJob = s.settleJob;
             // A running settle job is cancelled before the tracks reset so it cannot write into
             // the fresh tracks.
             if (settleJob != null) settleJob.cancel(null);
@@ -60,8 +62,8 @@ final class OverscrollElement extends Binding {
         s.vertical = vertical;
         s.nestedScrollToParent = nestedScrollToParent;
         // Layout direction and density are only refreshed on an attached node.
-        if (changed && s.attached) {
-            s.pendingLayoutDirection = null;
+        if (changed && s.isAttached()) {
+            s.setLastLayoutDirection(null);
             s.updateDensity();
         }
         // Runs on every update, whether or not anything changed.

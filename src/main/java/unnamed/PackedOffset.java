@@ -7,6 +7,17 @@ package unnamed;
 public final class PackedOffset {
     public long packed;
 
+    public PackedOffset() {
+    }
+
+    public PackedOffset(long packed) {
+        this.packed = packed;
+    }
+
+    public static long minus(long a, long b) {
+        return pack(x(a) - x(b), y(a) - y(b));
+    }
+
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }

@@ -35,6 +35,16 @@ public final class PackedSize {
         return toSizeString(this.packedValue);
     }
 
+    /** The width, the high 32 bits (ScrollableFlingNode reads it). */
+    public static int width(long packedValue) {
+        return (int) (packedValue >> 32);
+    }
+
+    /** The height, the low 32 bits (ScrollableFlingNode reads it). */
+    public static int height(long packedValue) {
+        return (int) (packedValue & 4294967295L);
+    }
+
     /**
      * Width is the high 32 bits and height the low 32, both as ints. For example,
      * 0x0000006400000032 gives "100 x 50".

@@ -9,6 +9,8 @@ public final class PlacementBlock implements Function1<Placeable.PlacementScope,
     public Placeable placeable;
     public int x;
     public int y;
+    /** The node whose placement this is (ScrollableFlingNode sets it). */
+    public Object owner;
 
     public PlacementBlock(int kind) {
         this.kind = kind;

@@ -1,7 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.node.invalidatePlacement
+import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.LayoutDirection
 import kotlin.math.abs
 import kotlin.math.sign
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Stretches the active track with scroll amounts the delegate leaves over, and settles it on
@@ -12,13 +18,20 @@ internal class ScrollableFlingNode : ScrollableBase(),
     DensityAware,
     ScrollBehavior {
 
-    var isHorizontal: Boolean = false
-    var enabled: Boolean = false
+    // Set by OverscrollElement: the main axis is y, and scrolls and flings go to the parent first.
+    @JvmField
+    var vertical: Boolean = false
+    @JvmField
+    var nestedScrollToParent: Boolean = false
+
+    val isHorizontal: Boolean get() = vertical
+    val enabled: Boolean get() = nestedScrollToParent
 
     lateinit var horizontalTrack: SpringDragDelta
     lateinit var verticalTrack: SpringDragDelta
     lateinit var flingDelegate: FlingDelegate
-    var settleJob: Holder? = null
+    @JvmField
+    var settleJob: Job? = null
 
     var lastDensity: ScreenDensity? = null
     var lastLayoutDirection: LayoutDirection? = null
@@ -28,6 +41,7 @@ internal class ScrollableFlingNode : ScrollableBase(),
      * Offsets with magnitude at or below this count as at rest: not scrolling, and reset at once
      * instead of being animated.
      */
+    @JvmField
     var threshold: Float = 0f
     var minVelocity: Float = 0f
 
@@ -50,6 +64,11 @@ internal class ScrollableFlingNode : ScrollableBase(),
     override fun onAttach() {
         updateDensity()
         observeAndReact(NestedScrollLinkNode(this, flingDelegate))
+    }
+
+    /** A track's offset changed: the child is placed again. */
+    fun onOffsetChanged(offset: Float) {
+        invalidatePlacement()
     }
 
     override fun onDetach() {

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref.LongRef
 
-internal class SpringDragDelta : DragDelta {
+class SpringDragDelta : DragDelta {
 	@JvmField
 	var offset: Float = 0f
 

@@ -5,4 +5,7 @@ package unnamed;
  */
 public interface StateHolder {
     StateDescriptor getDescriptor();
+
+    /** The state it holds (OverscrollEffect writes its in-progress flag there). */
+    androidx.compose.runtime.MutableState getState();
 }

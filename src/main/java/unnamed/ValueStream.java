@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * readValue takes a ScopedCleanup, the base type of ContinuationState.
+ * An overscroll effect (Compose's OverscrollEffect): readLong applies a scroll delta, readValue
+ * (a suspend function) a fling velocity.
  */
 public interface ValueStream {
   Listener getBuffer();
@@ -10,5 +11,5 @@ public interface ValueStream {
 
   long readLong(long j, int i, ThresholdPredicate thresholdPredicate);
 
-  Object readValue(long j, ValueReader valueReader, ScopedCleanup scopedCleanup);
+  Object readValue(long j, ValueReader valueReader, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -1,0 +1,97 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+// Stand-in for the nested-scroll and layout parts of the UI kit's overscroll node
+// (ScrollableFlingNode) that the checkout lacks, under the names the node uses: its connection
+// halves with the scroll source as an int, the dispatcher that hands scroll and fling on to the
+// parent, the node that links both into Compose's nested-scroll chain, and its composition locals.
+// Offsets, velocities, the dispatcher and the nested-scroll node are Compose's.
+package unnamed
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.input.nestedscroll.nestedScrollModifierNode
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Velocity
+
+typealias ScrollOffset = Offset
+typealias FlingVelocity = Velocity
+typealias GestureAreaNode = MeasureScope
+typealias SurfaceTransforms = Measurable
+typealias MeasuredGeometry = Placeable
+
+fun ScrollOffset(x: Float, y: Float): Offset = Offset(x, y)
+
+fun FlingVelocity(x: Float, y: Float): Velocity = Velocity(x, y)
+
+/** Measures with packed constraints. */
+fun Measurable.measure(constraints: Long): Placeable = measure(Constraints(constraints))
+
+/** [dp] in pixels. */
+fun Density.dpToPx(dp: Int): Float = dp * density
+
+/** The scroll half of a nested-scroll connection, the source given as NestedScrollSource's value. */
+interface ScrollBehavior : NestedScrollConnection {
+  fun onPreScroll(available: Offset, sourceValue: Int): Offset = Offset.Zero
+
+  fun onPostScroll(consumed: Offset, available: Offset, source: Int): Offset = Offset.Zero
+
+  override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset = onPreScroll(available, source.value)
+
+  override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset =
+    onPostScroll(consumed, available, source.value)
+}
+
+/** The fling half of a nested-scroll connection: the pre-fling and post-fling. */
+interface MotionFlinger : NestedScrollConnection {
+  suspend fun performFling(velocity: Velocity): Velocity
+
+  suspend fun performDragFling(remainingVelocity: Velocity, total: Velocity): Velocity
+
+  override suspend fun onPreFling(available: Velocity): Velocity = performFling(available)
+
+  override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity =
+    performDragFling(consumed, available)
+}
+
+/** Hands scrolls and flings on to the parents through Compose's NestedScrollDispatcher. */
+class FlingDelegate {
+  @JvmField val dispatcher = NestedScrollDispatcher()
+
+  /** What OverscrollElement's update sets (FeatureFlags.delegateOf). */
+  @JvmField var isEnabled = true
+
+  fun setEnabled(enabled: Boolean) {
+    isEnabled = enabled
+  }
+
+  suspend fun dispatchPreFling(available: Velocity): Velocity = dispatcher.dispatchPreFling(available)
+
+  suspend fun dispatchPostFling(consumed: Velocity, available: Velocity): Velocity =
+    dispatcher.dispatchPostFling(consumed, available)
+
+  fun dispatchPreScroll(available: Offset, source: Int): Offset = dispatcher.dispatchPreScroll(available, NestedScrollSource(source))
+
+  fun dispatchPostScroll(consumed: Offset, available: Offset, source: Int): Offset =
+    dispatcher.dispatchPostScroll(consumed, available, NestedScrollSource(source))
+}
+
+/** Links [connection] and [delegate]'s dispatcher into the nested-scroll chain. */
+class NestedScrollLinkNode(connection: NestedScrollConnection, delegate: FlingDelegate) : DelegatingNode() {
+  init {
+    delegate(nestedScrollModifierNode(connection, delegate.dispatcher))
+  }
+}
+
+/** Set where a scroll must not reach the overscroll node (no default: not set). */
+@JvmField val ScrollBlockingLocal = staticCompositionLocalOf<Any?> { null }
+
+/** The kit's scroll state that the overscroll node reports to. */
+@JvmField val IsScrollingKey = staticCompositionLocalOf<Any?> { ScrollState() }
