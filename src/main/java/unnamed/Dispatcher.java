@@ -11,4 +11,8 @@ public class Dispatcher {
     public void logWarning(String message, Throwable error) {
         HookBridge.logger().log(5, "AssistantBridge-LSP", message, error);
     }
+
+    // Kind 5 (SwipeBehavior's config): its two velocity trackers.
+    public Object first;
+    public Object second;
 }

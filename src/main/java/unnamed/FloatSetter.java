@@ -6,6 +6,13 @@ public final class FloatSetter {
     /** Where the newest sample is. */
     public int index;
 
+    public FloatSetter() {
+    }
+
+    /** kind: SwipeBehavior's trackers pass 0. */
+    public FloatSetter(int kind) {
+    }
+
     /** Records value at time timeMillis, over the oldest sample. */
     public final void set(long timeMillis, float value) {
         index = (index + 1) % samples.length;

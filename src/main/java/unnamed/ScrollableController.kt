@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.ui.Modifier.Node
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Velocity
+import kotlin.Unit
+import kotlin.jvm.internal.Ref.LongRef
+
 class ScrollableController {
     lateinit var dragState: DragState
 
