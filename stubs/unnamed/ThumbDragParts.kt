@@ -24,7 +24,7 @@ interface ThumbTrack {
 }
 
 /** Holds the job pending on the thumb, which a starting drag cancels. */
-class ThumbController {
+open class ThumbController {
   @JvmField var pendingJob: Job? = null
 }
 

@@ -1,6 +1,10 @@
 package unnamed
 
 import java.lang.invoke.VarHandle
+import kotlinx.coroutines.CoroutineScope as qt
+import kotlinx.coroutines.Job as zh0
+import kotlinx.coroutines.Job as zn1
+import unnamed.Hook as r90
 
 /**
  * Repeatedly waits for a down and tracks it over picker items. A second pointer cancels the

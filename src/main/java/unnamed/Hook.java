@@ -9,4 +9,9 @@ public interface Hook extends Function1<Object, Object> {
     default Object apply(Object input) {
         return invoke(input);
     }
+
+    /** DragGestureHandler's name for the call. */
+    default Object g(Object input) {
+        return invoke(input);
+    }
 }

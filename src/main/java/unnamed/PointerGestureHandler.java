@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.coroutines.Continuation;
 
 import java.lang.invoke.VarHandle;
 
@@ -18,7 +20,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
   public ValueSetter focused;
 
   @Override
-  public final Object invoke(GestureInputScope pointerInputScope, Parent continuation) {
+  public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
     ThemeSpec scope = this.scope;
     boolean enabled = this.enabled;
     ReferenceHolder density = this.density;

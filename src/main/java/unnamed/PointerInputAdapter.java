@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kind 0 runs a drag gesture handler; any other kind launches a snap coroutine.
@@ -27,7 +33,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
 		switch ($kind) {
 			case 0: {
 				DragGestureHandler handler = new DragGestureHandler(
-					(GestureTarget) first,
+					(r81) first,
 					(CoroutineScope) second,
 					(Interceptable) third,
 					(Hook) fourth,

@@ -64,4 +64,15 @@ public final class ShaderOps {
         }
         return built == null || own == null ? null : new java.lang.reflect.Method[]{built, own};
     }
+
+    /** Runs PointerGestureHandler's gesture loop in its pointer-input scope (a suspend call). */
+    public static Object runGestureScope(androidx.compose.ui.input.pointer.PointerInputScope scope, GestureLoopBlock block,
+            kotlin.coroutines.Continuation continuation) {
+        return block.invoke(scope, continuation);
+    }
+
+    /** Runs PointerInputAdapter's snap frame in the scope's pointer-event scope (a suspend call). */
+    public static Object launchSnap(PointerScope scope, SnapCoroutine coroutine, kotlin.coroutines.Continuation continuation) {
+        return scope.awaitPointerEventScope(coroutine, continuation);
+    }
 }
