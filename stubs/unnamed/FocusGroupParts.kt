@@ -10,15 +10,32 @@ import androidx.compose.ui.focus.FocusTargetModifierNode
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.DelegatingNode
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * A modifier node that runs the nodes added to it as its own delegates (addChild, and
- * observeAndReact for the overscroll node's nested-scroll link) and reads composition locals.
+ * observeAndReact for the overscroll node's nested-scroll link), reads composition locals and
+ * launches jobs in its scope.
  */
 abstract class ScrollableBase : DelegatingNode(), CompositionLocalConsumerModifierNode {
   fun <T : DelegatableNode> addChild(node: T): T = delegate(node)
 
   fun <T : DelegatableNode> observeAndReact(node: T): T = delegate(node)
+
+  /** Whether the node acts (BoundaryDragNode reads it; on unless switched off, a chosen default). */
+  @JvmField var isEnabled: Boolean = true
+
+  /** The node's start on attach (BoundaryDragNode's name for it). */
+  open fun startListening() {
+  }
+
+  override fun onAttach() {
+    startListening()
+  }
+
+  /** Runs [block] in the node's coroutine scope. */
+  fun launch(block: suspend (Any?) -> kotlin.Unit): Job = coroutineScope.launch { block(this) }
 }
 
 /** The focus group's node: its focus target is added by the element that creates it. */

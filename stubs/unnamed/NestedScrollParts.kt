@@ -37,20 +37,32 @@ fun Measurable.measure(constraints: Long): Placeable = measure(Constraints(const
 /** [dp] in pixels. */
 fun Density.dpToPx(dp: Int): Float = dp * density
 
-/** The scroll half of a nested-scroll connection, the source given as NestedScrollSource's value. */
+/**
+ * The scroll half of a nested-scroll connection, the source given as NestedScrollSource's value,
+ * and the forms the Java nodes override: consumeScroll (the pre-scroll on packed offsets) and
+ * onPostFling on packed velocities (a suspend function on the first commit's continuation; its
+ * result is a boxed Velocity).
+ */
 interface ScrollBehavior : NestedScrollConnection {
-  fun onPreScroll(available: Offset, sourceValue: Int): Offset = Offset.Zero
+  fun onPreScroll(available: Offset, sourceValue: Int): Offset = Offset(consumeScroll(available.packedValue, sourceValue))
 
   fun onPostScroll(consumed: Offset, available: Offset, source: Int): Offset = Offset.Zero
+
+  fun consumeScroll(deltaAxis: Long, mode: Int): Long = 0L
+
+  fun onPostFling(consumedFlingVelocity: Long, syntheticVelocity: Long, continuation: Parent?): Any? = Velocity.Zero
 
   override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset = onPreScroll(available, source.value)
 
   override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset =
     onPostScroll(consumed, available, source.value)
+
+  override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity =
+    onPostFling(consumed.packedValue, available.packedValue, null) as? Velocity ?: Velocity.Zero
 }
 
 /** The fling half of a nested-scroll connection: the pre-fling and post-fling. */
-interface MotionFlinger : NestedScrollConnection {
+interface MotionFlinger : ScrollBehavior {
   suspend fun performFling(velocity: Velocity): Velocity
 
   suspend fun performDragFling(remainingVelocity: Velocity, total: Velocity): Velocity
@@ -95,3 +107,24 @@ class NestedScrollLinkNode(connection: NestedScrollConnection, delegate: FlingDe
 
 /** The kit's scroll state that the overscroll node reports to. */
 @JvmField val IsScrollingKey = staticCompositionLocalOf<Any?> { ScrollState() }
+
+/** Where a boundary node stands: no boundary hit, or the top or bottom one hit by a fling. */
+enum class BoundaryState { Idle, TopBoundaryHit, BottomBoundaryHit }
+
+/** Velocities as BoundaryDragNode reads and returns them. */
+object VelocityValue {
+  /** The boxed Velocity of a packed one. */
+  @JvmStatic fun of(packed: Long): Any = Velocity(packed)
+
+  /** The main-axis (vertical) part of a packed velocity or offset. */
+  @JvmStatic fun axis(packed: Long): Float = PackedVelocity.y(packed)
+}
+
+/**
+ * The job that BoundaryDragNode launches when it starts listening; what it listens to is not in
+ * the first commit, so it ends at once.
+ */
+class ListeningTask(@JvmField val node: Any?, continuation: Parent?) : suspend (Any?) -> kotlin.Unit {
+  override suspend fun invoke(scope: Any?) {
+  }
+}

@@ -89,4 +89,10 @@ public final class ComposeUtils {
         state.active = (Boolean) scope.isRunning.getValue();
         block.invoke(scope);
     }
+
+    /** A haptic tick on the view of an attached node (BoundaryDragNode calls it). */
+    public static void performHapticTick(androidx.compose.ui.node.DelegatableNode node) {
+        androidx.compose.ui.node.DelegatableNode_androidKt.requireView(node)
+                .performHapticFeedback(android.view.HapticFeedbackConstants.CLOCK_TICK);
+    }
 }

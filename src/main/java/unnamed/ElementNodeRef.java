@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 public final class ElementNodeRef extends ModifierNodeElement {
     public DragEventDispatcher element;
 
@@ -10,17 +13,17 @@ public final class ElementNodeRef extends ModifierNodeElement {
 
     @Override
     public final ModifierNode create() {
-        // Hands out the dispatcher's existing dragSource node, so create never builds a new one.
-        return this.element.dragSource;
+        // Hands out the dispatcher's existing root node, so create never builds a new one.
+        return this.element.rootNode;
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(Node node) {
         DragNode dragNode = (DragNode) node;
     }
 
     @Override
     public final int hashCode() {
-        return this.element.dragSource.hashCode();
+        return this.element.rootNode.hashCode();
     }
 }

@@ -59,4 +59,20 @@ public final class FeatureFlags {
     public static FlingDelegate delegateOf(ScrollableFlingNode node) {
         return node.flingDelegate;
     }
+
+    /** The last node pushed on the hit-path copy's stack, removed; null when there is none. */
+    public static ModifierNode pop(ArrayStore stack) {
+        if (stack == null || stack.size == 0) return null;
+        ModifierNode node = (ModifierNode) stack.elements[--stack.size];
+        stack.elements[stack.size] = null;
+        return node;
+    }
+
+    /** The coordinator of a pointer-input node (kind 16). */
+    public static LayoutCoordinator createCoordinator(PointerModifierNode node, int kind) {
+        return ((ModifierNode) node).coordinator;
+    }
+
+    /** The mark of a removed value in PointerChangeMap. */
+    public static final Object DELETED = new Object();
 }

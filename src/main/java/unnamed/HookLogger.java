@@ -15,4 +15,18 @@ public final class HookLogger {
     public void warn(String message, Throwable error) {
         HookBridge.logger().log(5, "AssistantBridge-LSP", "[" + packageName + "] " + message, error);
     }
+
+    // The pointer event that the hit-path copy (PointerInputNode) reads it as: its source event
+    // (an EventHolder of a MotionEvent), its gesture type, and the ids it reports enter and exit
+    // for (none are known).
+    public Object source;
+    public GestureType gestureType = GestureType.None;
+
+    public GestureType getGestureType() {
+        return gestureType;
+    }
+
+    public boolean matches(long pointerId) {
+        return false;
+    }
 }

@@ -8,4 +8,12 @@ public class NodeBucket {
     public Object get(int index) {
         return items[index];
     }
+
+    /** Whether node is among the first size items (PointerInputNode asks). */
+    public boolean isVisited(Object node) {
+        for (int i = 0; i < size; i++) {
+            if (items[i] == node) return true;
+        }
+        return false;
+    }
 }

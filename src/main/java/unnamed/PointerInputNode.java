@@ -18,10 +18,10 @@ public final class PointerInputNode extends Level {
     /**
      * The pointer ids tracked by this node.
      */
-    public ColorParser pointerIds;
+    public PointerIdArray pointerIds;
 
     // The changes prepared for dispatch to the modifier chain.
-    public IntArray pointerChanges;
+    public PointerChangeMap pointerChanges;
     public LayoutCoordinator coordinator;
 
     public GestureState lastHitResult;
@@ -49,8 +49,8 @@ public final class PointerInputNode extends Level {
             boolean chained = false;
             if (node instanceof PointerModifierNode) {
                 ((PointerModifierNode) node).onReset();
-            } else if ((node.kindMask & 16) != 0 && node instanceof ScrollableBase) {
-                ModifierNode child = ((ScrollableBase) node).head;
+            } else if ((node.kindMask & 16) != 0 && node instanceof DelegatingNode) {
+                ModifierNode child = ((DelegatingNode) node).head;
                 int matches = 0;
                 while (child != null) {
                     if ((child.kindMask & 16) != 0) {
@@ -91,12 +91,12 @@ public final class PointerInputNode extends Level {
      */
     @Override
     public final boolean dispatchChanges(
-            IntArray changes,
+            PointerChangeMap changes,
             Options isMainEvent,
             HookLogger isInBounds,
             boolean z) {
-        ColorParser pointerIds = this.pointerIds;
-        IntArray dispatched = this.pointerChanges;
+        PointerIdArray pointerIds = this.pointerIds;
+        PointerChangeMap dispatched = this.pointerChanges;
 
         // The superclass result is kept. When it is true, the repeat check at the end is skipped
         // and true is returned.
@@ -115,8 +115,8 @@ public final class PointerInputNode extends Level {
                 // Each pointer modifier visited overwrites coordinator, so the last one wins.
                 // dispatchFinal clears it again.
                 this.coordinator = FeatureFlags.createCoordinator((PointerModifierNode) node, 16);
-            } else if ((node.kindMask & 16) != 0 && node instanceof ScrollableBase) {
-                ModifierNode child = ((ScrollableBase) node).head;
+            } else if ((node.kindMask & 16) != 0 && node instanceof DelegatingNode) {
+                ModifierNode child = ((DelegatingNode) node).head;
                 int matches = 0;
                 while (child != null) {
                     boolean match = (child.kindMask & 16) != 0;
@@ -377,7 +377,7 @@ public final class PointerInputNode extends Level {
             // The gesture counts as ended when its type is None or when the source MotionEvent's
             // masked action is ACTION_UP.
             if (pointerPositionOverrideMap.getGestureType() != GestureType.None) {
-                MotionEvent event = (MotionEvent) ((ValueHolder) pointerPositionOverrideMap.source).value;
+                MotionEvent event = (MotionEvent) ((EventHolder) pointerPositionOverrideMap.source).value;
                 if (event != null && pointerPositionOverrideMap.getGestureType() != GestureType.None && event.getActionMasked() == 1) {
                     gestureContinues = false;
                 }
@@ -407,7 +407,7 @@ public final class PointerInputNode extends Level {
 
         boolean returnValue;
 
-        IntArray dispatched = pointerChanges;
+        PointerChangeMap dispatched = pointerChanges;
 
         // If there are no pointers or we are not attached, ignore dispatch.
         if (dispatched.size() != 0 && m.isAttached) {
@@ -434,8 +434,8 @@ public final class PointerInputNode extends Level {
                     boolean chain = false;
                     if (node instanceof PointerModifierNode) {
                         ((PointerModifierNode) node).onPointer(hitResult, Slot.Final, size);
-                    } else if ((node.kindMask & 16) != 0 && node instanceof ScrollableBase) {
-                        ModifierNode child = ((ScrollableBase) node).head;
+                    } else if ((node.kindMask & 16) != 0 && node instanceof DelegatingNode) {
+                        ModifierNode child = ((DelegatingNode) node).head;
                         int matches = 0;
                         while (child != null) {
                             if ((child.kindMask & 16) != 0) {
@@ -505,7 +505,7 @@ public final class PointerInputNode extends Level {
     public final boolean dispatchInitial(HookLogger pointerPositionOverrideMap, boolean z) {
         ModifierNode m = modifierHead;
 
-        IntArray dispatched = pointerChanges;
+        PointerChangeMap dispatched = pointerChanges;
 
         // If there are no pointers or we are not attached, ignore dispatch.
         if (dispatched.size() == 0 || !m.isAttached) return false;
@@ -536,8 +536,8 @@ public final class PointerInputNode extends Level {
             boolean chain = false;
             if (node instanceof PointerModifierNode) {
                 ((PointerModifierNode) node).onPointer(hitResult, Slot.Initial, size);
-            } else if ((node.kindMask & 16) != 0 && node instanceof ScrollableBase) {
-                ModifierNode child = ((ScrollableBase) node).head;
+            } else if ((node.kindMask & 16) != 0 && node instanceof DelegatingNode) {
+                ModifierNode child = ((DelegatingNode) node).head;
                 int matches = 0;
                 while (child != null) {
                     if ((child.kindMask & 16) != 0) {
@@ -590,8 +590,8 @@ public final class PointerInputNode extends Level {
                 boolean chain = false;
                 if (node2 instanceof PointerModifierNode) {
                     ((PointerModifierNode) node2).onPointer(hitResult, Slot.Main, size);
-                } else if ((node2.kindMask & 16) != 0 && node2 instanceof ScrollableBase) {
-                    ModifierNode child = ((ScrollableBase) node2).head;
+                } else if ((node2.kindMask & 16) != 0 && node2 instanceof DelegatingNode) {
+                    ModifierNode child = ((DelegatingNode) node2).head;
                     int matches = 0;
                     while (child != null) {
                         if ((child.kindMask & 16) != 0) {
@@ -630,7 +630,7 @@ public final class PointerInputNode extends Level {
      * every child.
      */
     public final void cancelPointer(long pointerId, NodeBucket consumed) {
-        ColorParser ids = pointerIds;
+        PointerIdArray ids = pointerIds;
         if (ids.contains(pointerId) && !consumed.isVisited(this)) {
             ids.remove(pointerId);
             pointerChanges.remove(pointerId);

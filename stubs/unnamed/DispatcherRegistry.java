@@ -1,0 +1,12 @@
+// Stand-in for the registry of coroutine dispatchers that the first commit's nodes read and the
+// checkout lacks: kotlinx's main dispatcher as a TaskDispatcher.
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+
+public final class DispatcherRegistry {
+    private DispatcherRegistry() {
+    }
+
+    public static final TaskDispatcher Main = new TaskDispatcher(Dispatchers.getMain());
+}
