@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.DragScope
+import kotlin.Unit
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.LongRef
+
 internal class FlingScrollLoop(
     @JvmField val host: ScrollHost,
     @JvmField val animationStateRef: ObjectRef,
