@@ -67,12 +67,6 @@ class i41 {
   }
 }
 
-/** A picker group's vertical range, from [e] to [f]. */
-class w41 {
-  @JvmField var e: Any? = null
-  @JvmField var f: Any? = null
-}
-
 /** A selected entry of the picker's selector. */
 class s81
 

@@ -69,24 +69,6 @@ suspend fun ValueStream.applyToFling(velocity: Velocity, block: ValueReader) {
 }
 
 /**
- * ScrollableController.runWithin's block (kind 12): inside the state's scroll, the scope becomes
- * the controller's scroll scope and runs [block].
- */
-class SuspendBlock(
-  @JvmField val owner: Any?,
-  @JvmField val block: Any?,
-  continuation: Continuation<*>?,
-  @JvmField val kind: Int,
-) : suspend (Any?) -> kotlin.Unit {
-  @Suppress("UNCHECKED_CAST")
-  override suspend fun invoke(receiver: Any?) {
-    val controller = owner as ScrollableController
-    controller.scrollScope = receiver as ScrollScope
-    (block as suspend ScrollScope.() -> kotlin.Unit).invoke(receiver)
-  }
-}
-
-/**
  * ScrollableController.performScroll's block: the fling handler flings the velocity's main-axis
  * part, scrolling through the controller (as a side effect of the fling); what velocity the fling
  * leaves is written to [remaining].
