@@ -1,9 +1,16 @@
-// Stand-in for the modifier element base that the element copies extend and the checkout lacks:
-// Compose's ModifierNodeElement over Modifier.Node.
+// Stand-in for the node-element base of NodeKey and SourceNodeElement (copies of Compose
+// modifier elements): an element creates its node and updates it in place. (OverscrollElement, a
+// real element, extends Compose's ModifierNodeElement itself.)
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ModifierNodeElement;
+public abstract class Binding {
+    public NodeBase create() {
+        return null;
+    }
 
-public abstract class Binding extends ModifierNodeElement<Modifier.Node> {
+    public void update(Node node) {
+    }
+
+    public void update(NodeBase node) {
+    }
 }

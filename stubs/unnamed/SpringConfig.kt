@@ -1,5 +1,6 @@
 // Stand-in for the UI kit's spring model that SpringDragDelta drives and the checkout lacks: the
-// state of one spring, which SpringStep advances frame by frame.
+// state of one spring, which SpringStep advances frame by frame; also the type of the kit's spring
+// configuration FloatingNavBar.defaultSpring (which no caller reads a member of).
 package unnamed
 
 /**

@@ -44,4 +44,21 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Whether a and b are equal, or both null (LookaheadPlaceable, TextFieldValue). */
+    public static boolean equal(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    // Added for SwitchFunction (group B).
+    /** The value of local where scope reads it (CompositionLocalAccessorScope.currentValue). */
+    public static Object currentValue(androidx.compose.runtime.CompositionLocalAccessorScope scope, androidx.compose.runtime.CompositionLocal local) {
+        return scope.getCurrentValue(local);
+    }
+
+    // Added for LabelledContent (group B).
+    /** The same as composableLambda: the remembered, tracked composable lambda kept at key. */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return composableLambda(key, block, composer);
+    }
 }

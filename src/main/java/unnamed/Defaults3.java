@@ -13,4 +13,16 @@ public final class Defaults3 {
     public static final ProvidableCompositionLocal windowInfoLocal = CompositionLocalsKt.getLocalWindowInfo();
     // ScrollableFlingNode reads it.
     public static final ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+
+    // The kit's owner local and its failure (ValueProvider kinds 27 to 28, group C).
+    /** The local whose default ValueProvider's last kinds give. */
+    public static final StaticLocalKey LOCAL = new StaticLocalKey(() -> DefaultValue.INSTANCE);
+
+    /** Compose's failure for a local read where none is provided. */
+    public static Void missingLocal(String name) {
+        return ConfigurationLocals.missingLocal(name);
+    }
+    // Added for AnimatedComponents (group B): the kit's window metrics and keyboard locals.
+    public static final ProvidableCompositionLocal localWindowMetrics = WindowMetricsLocals.local;
+    public static final ProvidableCompositionLocal localInputController = InputControllerLocals.local;
 }

@@ -75,4 +75,32 @@ public final class FeatureFlags {
 
     /** The mark of a removed value in PointerChangeMap. */
     public static final Object DELETED = new Object();
+
+    /** kotlinx's handleCoroutineException (AbstractCoroutine): the context has no handler here, so the thread's uncaught-exception handler gets it. */
+    public static void handleCoroutineException(ExecutionContext context, HandlerFailure cause) {
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, cause);
+    }
+
+    /** The layout coordinates of an attached node copy (ClipNode); the copies keep none. */
+    public static ListenerEvent requireLayoutEvent(Node node) {
+        return null;
+    }
+
+    // The kit's logo box parts (LogoContentLambda, group C).
+    /** The shape the logo's background colour fills (a plain rectangle, chosen). */
+    public static final androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** An alpha layer of fraction; brush is not read. */
+    public static Handler2 withAlpha(float fraction, Font brush) {
+        return SurfaceModifiers.alpha(fraction);
+    }
+    // Added for SwitchFunction (group B).
+    /** The keys under which SwitchFunction kind 13 puts a layout's pixel width and a zero offset. */
+    public static final Object intKey = new Object();
+    public static final Object floatKey = new Object();
+
+    // Added for CachedPainter (group B).
+    /** The shape a new shadow cache key starts with: a rectangle. */
+    public static final OutlineSource DEFAULT_SHAPE = ShadowShapes.DEFAULT;
 }

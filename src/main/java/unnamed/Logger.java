@@ -26,4 +26,9 @@ public abstract class Logger {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    /** A `when` met no branch (AbstractCoroutine). */
+    public static void unreachable() {
+        reportUnexpected();
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier.Node;
+import androidx.compose.ui.node.ModifierNodeElement;
 import java.lang.invoke.VarHandle;
 import kotlinx.coroutines.Job;
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.Job;
  * Layout element carrying the two scroll flags; create builds a ScrollableFlingNode from them
  * and update pushes later values into it.
  */
-final class OverscrollElement extends Binding {
+final class OverscrollElement extends ModifierNodeElement<Node> {
     public boolean vertical;
     public boolean nestedScrollToParent;
 
