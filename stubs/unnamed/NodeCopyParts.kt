@@ -2,13 +2,14 @@
 // (ClipNode, KeyFocusNode, NodeElement, NodeElement2, NodeKey, NodeFactory, SourceNodeElement,
 // ValueNodeElement, ValueNodeElement2) that the checkout lacks: their nodes, the owner view's
 // focus and key parts, bounds and the node interfaces. Called members only; the real Compose
-// creates its own nodes, so nothing runs these.
+// creates its own nodes, so nothing runs these. Also the corner sizes of PaddingDefaults.
 package unnamed
 
 import android.graphics.Rect
 import android.view.KeyEvent
 import android.view.View
 import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.unit.Density
 
 /** What SourceNodeElement's create and update take: a node of the node copies. */
 interface NodeBase
@@ -168,14 +169,19 @@ class Value
 /** NodeKey's shape: four corner sizes. */
 data class Key2(@JvmField val topStart: SizeSpec, @JvmField val topEnd: SizeSpec, @JvmField val bottomEnd: SizeSpec, @JvmField val bottomStart: SizeSpec)
 
-/** A corner size. */
-interface SizeSpec
+/** A corner size (also PaddingDefaults' ends of a lerped corner size, which it resolves in pixels). */
+interface SizeSpec : DragDelta
 
 /** A corner size in dp. */
-data class FixedSize(@JvmField val size: Float) : SizeSpec
+data class FixedSize(@JvmField val size: Float) : SizeSpec {
+  override fun evaluate(size: Long, density: Density): Float = this.size * density.density
+}
 
 /** A corner size in percent of the shorter side. */
-data class PercentSize(@JvmField val percent: Int) : SizeSpec
+data class PercentSize(@JvmField val percent: Int) : SizeSpec {
+  override fun evaluate(size: Long, density: Density): Float =
+    androidx.compose.ui.geometry.Size(size).minDimension * percent / 100f
+}
 
 /** NodeKey's node: its shape and kind, and the state NodeKey sets. */
 class NodeImpl : Node() {

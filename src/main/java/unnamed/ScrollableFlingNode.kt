@@ -4,6 +4,9 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.node.invalidatePlacement
 import androidx.compose.ui.unit.Density as ScreenDensity
 import androidx.compose.ui.unit.LayoutDirection
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.sign
 import kotlinx.coroutines.Job
@@ -75,6 +78,21 @@ internal class ScrollableFlingNode : ScrollableBase(),
         // Snaps both tracks to zero so a detached node keeps no stretch. The scrolling flag is
         // only cleared while attached.
         resetTracks()
+    }
+
+    /**
+     * performFling under the name and form that its frame AsyncResultContinuation re-enters: a
+     * packed velocity, and the tree's continuation, resumed with the result if the fling suspends.
+     */
+    fun fling(velocity: Long, continuation: Continuation): Any? {
+        val block: suspend () -> FlingVelocity = { performFling(FlingVelocity(velocity)) }
+        return block.startCoroutineUninterceptedOrReturn(object : kotlin.coroutines.Continuation<FlingVelocity> {
+            override val context: CoroutineContext get() = EmptyCoroutineContext
+
+            override fun resumeWith(result: Result<FlingVelocity>) {
+                continuation.resumeWith(result.getOrElse { Boxing.createFailure(it) })
+            }
+        })
     }
 
     override suspend fun performFling(velocity: FlingVelocity): FlingVelocity {
