@@ -1,5 +1,5 @@
-// Stand-in for the shrunk build's boolean holder (Kotlin's Ref.BooleanRef under the kit's name),
-// absent from the checkout.
+// Stand-in for a mutable boolean that a lambda captures (Kotlin's Ref.BooleanRef under the kit's
+// name), which the checkout lacks.
 package unnamed;
 
 public class BooleanHolder {

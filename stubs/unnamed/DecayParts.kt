@@ -65,12 +65,4 @@ object DecayDefaults {
 /** How a velocity tracker fits its samples. */
 enum class VelocityStrategy { Lsq2 }
 
-/** The parts of a packed velocity (x in the high 32 bits). */
-object PackedVelocity {
-  @JvmStatic fun getX(velocity: Long): Float = Float.fromBits((velocity shr 32).toInt())
-
-  @JvmStatic fun getY(velocity: Long): Float = Float.fromBits(velocity.toInt())
-
-  @JvmStatic fun format(velocity: Long): String = "(" + getX(velocity) + ", " + getY(velocity) + ") px/sec"
-}
 

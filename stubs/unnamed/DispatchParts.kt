@@ -213,9 +213,14 @@ interface ComposeHostView : NodeOwner {
 /** A modifier node that consumes composition locals. */
 interface LocalConsumerNode
 
-/** A modifier node that delegates to other nodes, from delegate down. */
+/**
+ * The first commit's copy of Compose's DelegatingNode: a modifier node that delegates to other
+ * nodes, from delegate down (DispatchFunction's name; the hit-path copy PointerInputNode names the
+ * first delegate head).
+ */
 open class DelegatingNode : ModifierNode() {
   @JvmField var delegate: ModifierNode? = null
+  @JvmField var head: ModifierNode? = null
 }
 
 object NodeInvalidation {

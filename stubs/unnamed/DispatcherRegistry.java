@@ -1,9 +1,15 @@
-// Stand-in for kotlinx's Dispatchers, with the member that MainDispatcherHolder reads.
+// Stand-in for kotlinx's Dispatchers, the registry of coroutine dispatchers that the first commit's
+// nodes read and the checkout lacks: kotlinx's main dispatcher as a TaskDispatcher (Main), and the
+// member that MainDispatcherHolder reads (defaultDispatcher).
 package unnamed;
 
-public final class DispatcherRegistry {
-    public static final DefaultDispatcher defaultDispatcher = new DefaultDispatcher();
+import kotlinx.coroutines.Dispatchers;
 
+public final class DispatcherRegistry {
     private DispatcherRegistry() {
     }
+
+    public static final TaskDispatcher Main = new TaskDispatcher(Dispatchers.getMain());
+
+    public static final DefaultDispatcher defaultDispatcher = new DefaultDispatcher();
 }

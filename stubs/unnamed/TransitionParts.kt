@@ -53,7 +53,7 @@ open class AnimatorHolder {
   fun animate(spec: Any?, initial: Any?, queue: Any?, target: Any?): AnimationFuture = AnimationFuture(initial)
 }
 
-/** An animation an element hands its node. */
+/** An animation an element hands its node (ScrollableController holds one as its input source). */
 class InputSource : AnimatorHolder()
 
 /** The queues a size and a slide animation run in; their fields are not in the first commit. */
@@ -61,8 +61,13 @@ class ScrollQueue
 
 class SlideQueue
 
-/** The node's transition state: whether it has a target, and the values and queues it resumes from. */
+/**
+ * The node's transition state: whether it has a target, and the values and queues it resumes from;
+ * and the UI kit's scroll state that the overscroll node (ScrollableFlingNode) reports to: whether a
+ * stretch is showing.
+ */
 open class ScrollState {
+  @JvmField val isScrolling: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
   @JvmField var hasTargetValue: Boolean = false
   @JvmField var value: Float = 0f
   @JvmField var interpolator: Float = 0f

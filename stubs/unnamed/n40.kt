@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToUp
 import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 
@@ -10,4 +11,7 @@ object n40 {
   /** The change's position change, packed; ignoring its consumption when [ignoreConsumed]. */
   @JvmStatic fun L(change: PointerInputChange, ignoreConsumed: Boolean): Long =
     (if (ignoreConsumed) change.positionChangeIgnoreConsumed() else change.positionChange()).packedValue
+
+  /** Whether the pointer went up (Compose's changedToUp). */
+  @JvmStatic fun t(change: PointerInputChange): Boolean = change.changedToUp()
 }

@@ -95,6 +95,12 @@ public final class ComposeUtils {
     public static void merge(ShaderHolder primary, ShaderHolder outline) {
     }
 
+    /** A haptic tick on the view of an attached node (BoundaryDragNode calls it). */
+    public static void performHapticTick(androidx.compose.ui.node.DelegatableNode node) {
+        androidx.compose.ui.node.DelegatableNode_androidKt.requireView(node)
+                .performHapticFeedback(android.view.HapticFeedbackConstants.CLOCK_TICK);
+    }
+
     /** The suspend function that ScopeContinuation re-enters; its body is not in the first commit: kotlin.Unit, a frame that ran to its end. */
     public static Object suspendCall(Object first, Object second, long value, Object third, Continuation continuation) {
         return kotlin.Unit.INSTANCE;

@@ -11,6 +11,8 @@ public final class Defaults3 {
     public static final ProvidableCompositionLocal localDensity = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal densityLocal = localDensity;
     public static final ProvidableCompositionLocal windowInfoLocal = CompositionLocalsKt.getLocalWindowInfo();
+    // ScrollableFlingNode reads it.
+    public static final ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
 
     // The kit's owner local and its failure (ValueProvider kinds 27 to 28, group C).
     /** The local whose default ValueProvider's last kinds give. */

@@ -12,6 +12,10 @@ public class Dispatcher {
         HookBridge.logger().log(5, "AssistantBridge-LSP", message, error);
     }
 
+    // Kind 5 (SwipeBehavior's config): its two velocity trackers.
+    public Object first;
+    public Object second;
+
     /**
      * Kind 19 (FixupInsertOp): an op's error context (primary) paired with its writer (secondary);
      * as CachedPainter's shadow-cache holder, the cache (primary) and the reusable lookup key (secondary).

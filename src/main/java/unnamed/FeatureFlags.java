@@ -76,6 +76,27 @@ public final class FeatureFlags {
         return new DensityOwner(androidx.compose.ui.unit.DensityKt.Density(1.0f, 1.0f));
     }
 
+    /** The overscroll node's fling delegate, which OverscrollElement's update switches. */
+    public static FlingDelegate delegateOf(ScrollableFlingNode node) {
+        return node.flingDelegate;
+    }
+
+    /** The last node pushed on the hit-path copy's stack, removed; null when there is none. */
+    public static ModifierNode pop(ArrayStore stack) {
+        if (stack == null || stack.size == 0) return null;
+        ModifierNode node = (ModifierNode) stack.elements[--stack.size];
+        stack.elements[stack.size] = null;
+        return node;
+    }
+
+    /** The coordinator of a pointer-input node (kind 16). */
+    public static LayoutCoordinator createCoordinator(PointerModifierNode node, int kind) {
+        return ((ModifierNode) node).coordinator;
+    }
+
+    /** The mark of a removed value in PointerChangeMap. */
+    public static final Object DELETED = new Object();
+
     /** kotlinx's handleCoroutineException (AbstractCoroutine): the context has no handler here, so the thread's uncaught-exception handler gets it. */
     public static void handleCoroutineException(ExecutionContext context, HandlerFailure cause) {
         Thread thread = Thread.currentThread();

@@ -10,6 +10,11 @@ public interface Hook extends Function1<Object, Object> {
         return invoke(input);
     }
 
+    /** DragGestureHandler's name for the call. */
+    default Object g(Object input) {
+        return invoke(input);
+    }
+
     /** invoke under DispatchFunction kind 16's name (group C). */
     default Object computeCapPoints(Object input) {
         return invoke(input);

@@ -17,13 +17,24 @@ public final class HookLogger {
     }
 
     // Added for AnimationStateHolder (group D): the shrunk build's merged holder of that name,
-    // kind 29 holding a view as its source and target.
+    // kind 29 holding a view as its source and target; and the pointer event that the hit-path
+    // copy (PointerInputNode) reads it as: its source event (an EventHolder of a MotionEvent), its
+    // gesture type, and the ids it reports enter and exit for (none are known).
     public int kind;
     public Object source;
     public Object target;
+    public GestureType gestureType = GestureType.None;
 
     public HookLogger(int kind) {
         this((String) null);
         this.kind = kind;
+    }
+
+    public GestureType getGestureType() {
+        return gestureType;
+    }
+
+    public boolean matches(long pointerId) {
+        return false;
     }
 }

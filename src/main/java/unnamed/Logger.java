@@ -27,6 +27,11 @@ public abstract class Logger {
     public static void trace() {
     }
 
+    /** A check failed (ScrollableFlingNode calls it). */
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
     /** A `when` met no branch (AbstractCoroutine). */
     public static void unreachable() {
         reportUnexpected();

@@ -1,7 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.node.invalidatePlacement
+import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.ui.unit.LayoutDirection
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlin.math.sign
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 /**
  * Stretches the active track with scroll amounts the delegate leaves over, and settles it on
@@ -12,13 +21,20 @@ internal class ScrollableFlingNode : ScrollableBase(),
     DensityAware,
     ScrollBehavior {
 
-    var isHorizontal: Boolean = false
-    var enabled: Boolean = false
+    // Set by OverscrollElement: the main axis is y, and scrolls and flings go to the parent first.
+    @JvmField
+    var vertical: Boolean = false
+    @JvmField
+    var nestedScrollToParent: Boolean = false
+
+    val isHorizontal: Boolean get() = vertical
+    val enabled: Boolean get() = nestedScrollToParent
 
     lateinit var horizontalTrack: SpringDragDelta
     lateinit var verticalTrack: SpringDragDelta
     lateinit var flingDelegate: FlingDelegate
-    var settleJob: Holder? = null
+    @JvmField
+    var settleJob: Job? = null
 
     var lastDensity: ScreenDensity? = null
     var lastLayoutDirection: LayoutDirection? = null
@@ -28,6 +44,7 @@ internal class ScrollableFlingNode : ScrollableBase(),
      * Offsets with magnitude at or below this count as at rest: not scrolling, and reset at once
      * instead of being animated.
      */
+    @JvmField
     var threshold: Float = 0f
     var minVelocity: Float = 0f
 
@@ -52,10 +69,30 @@ internal class ScrollableFlingNode : ScrollableBase(),
         observeAndReact(NestedScrollLinkNode(this, flingDelegate))
     }
 
+    /** A track's offset changed: the child is placed again. */
+    fun onOffsetChanged(offset: Float) {
+        invalidatePlacement()
+    }
+
     override fun onDetach() {
         // Snaps both tracks to zero so a detached node keeps no stretch. The scrolling flag is
         // only cleared while attached.
         resetTracks()
+    }
+
+    /**
+     * performFling under the name and form that its frame AsyncResultContinuation re-enters: a
+     * packed velocity, and the tree's continuation, resumed with the result if the fling suspends.
+     */
+    fun fling(velocity: Long, continuation: Continuation): Any? {
+        val block: suspend () -> FlingVelocity = { performFling(FlingVelocity(velocity)) }
+        return block.startCoroutineUninterceptedOrReturn(object : kotlin.coroutines.Continuation<FlingVelocity> {
+            override val context: CoroutineContext get() = EmptyCoroutineContext
+
+            override fun resumeWith(result: Result<FlingVelocity>) {
+                continuation.resumeWith(result.getOrElse { Boxing.createFailure(it) })
+            }
+        })
     }
 
     override suspend fun performFling(velocity: FlingVelocity): FlingVelocity {

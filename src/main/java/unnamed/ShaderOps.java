@@ -121,6 +121,17 @@ public final class ShaderOps {
                 : android.graphics.RenderEffect.createBlurEffect(radiusX, radiusY, input, android.graphics.Shader.TileMode.CLAMP);
     }
 
+    /** Runs PointerGestureHandler's gesture loop in its pointer-input scope (a suspend call). */
+    public static Object runGestureScope(androidx.compose.ui.input.pointer.PointerInputScope scope, GestureLoopBlock block,
+            kotlin.coroutines.Continuation continuation) {
+        return block.invoke(scope, continuation);
+    }
+
+    /** Runs PointerInputAdapter's snap frame in the scope's pointer-event scope (a suspend call). */
+    public static Object launchSnap(PointerScope scope, SnapCoroutine coroutine, kotlin.coroutines.Continuation continuation) {
+        return scope.awaitPointerEventScope(coroutine, continuation);
+    }
+
     // The node Updater calls of inlined Box layouts (LogoContentLambda, SearchBarContent; group C).
     public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);

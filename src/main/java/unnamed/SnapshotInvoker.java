@@ -37,7 +37,7 @@ public final class SnapshotInvoker implements v90 {
         boolean isMockMode = this.isMockMode;
         Scope backupsPage = this.backupsPage;
         ra0 composer = (ra0) obj;
-        IndicatorDrawing.lightingEffect(packedValue, canvasScope, startInset, endInset, shrinkAnim, topInset, startScale, endScale, pop, topValue, isMockMode, backupsPage, composer, Boxing.d0(49));
+        IndicatorDrawing.lightingEffect(packedValue, canvasScope, (Interceptable) startInset, (Interceptable) endInset, shrinkAnim, topInset, startScale, endScale, (Interceptable) pop, topValue, isMockMode, backupsPage, composer, Boxing.d0(49));
         return ry1.a;
     }
 }

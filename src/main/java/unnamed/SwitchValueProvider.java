@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Each instance returns a fixed value chosen by kind, so callers depend on every kind number
  * keeping its meaning.
  */
-public final class SwitchValueProvider implements Callback {
+public final class SwitchValueProvider implements Interceptable {
     public final int kind;
 
     public SwitchValueProvider(int kind) {
