@@ -10,4 +10,7 @@ object Animations {
   @JvmStatic @Composable fun animate(modifier: Handler2 = NoopModifier.INSTANCE, flags: Int, enabled: Boolean, style: Style?, offsetX: Float, offsetY: Float) {
     Box(modifier)
   }
+
+  // Added for ListItemsKt: the bubble's alpha animatable at [initialValue].
+  @JvmStatic fun animatable(initialValue: Float, visibilityThreshold: Float): FloatAnimatable = FloatAnimatable(initialValue, visibilityThreshold)
 }

@@ -12,4 +12,9 @@ public final class BoxLayout {
     public static Measurable2 measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return MeasureRules.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
+
+    // Added for ListItemsKt: its boxes take the policy as a BoxPolicy (BoxLayouts').
+    public static BoxPolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
+    }
 }

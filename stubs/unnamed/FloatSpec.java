@@ -6,7 +6,7 @@ package unnamed;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.AnimatableKt;
 
-public final class FloatSpec {
+public class FloatSpec {
     public final Animatable animatable;
 
     public FloatSpec(float initialValue, float visibilityThreshold) {

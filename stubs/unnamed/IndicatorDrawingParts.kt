@@ -10,6 +10,9 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.RememberObserver
@@ -135,6 +138,13 @@ object LayoutModifiers {
   @JvmStatic fun drawWithContent(modifier: Modifier, block: Hook): Handler2 = bu0(modifier.drawWithContent { block.invoke(this) })
 
   @JvmStatic fun onPlaced(modifier: Modifier, block: Hook): Handler2 = bu0(modifier.onPlaced { block.invoke(it) })
+
+  // Added for ListItemsKt: fillMaxWidth, a width and a height (dp); sized's int is not read.
+  @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): UiModifier = ModifierHandle.of(modifier.fillMaxWidth(fraction))
+
+  @JvmStatic fun width(width: Float): UiModifier = ModifierHandle.of(Modifier.width(width.dp))
+
+  @JvmStatic fun sized(modifier: Modifier, height: Float, defaults: Int): UiModifier = ModifierHandle.of(modifier.height(height.dp))
 }
 
 /** The pointer input's configuration; nothing reads its members. */

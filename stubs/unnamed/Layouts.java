@@ -30,4 +30,14 @@ public final class Layouts {
     public static void spacer(Modifier modifier, Composer composer, int changed) {
         SpacerKt.Spacer(modifier, composer, changed & 14);
     }
+
+    // Added for ListItemsKt: the message bubble's Box (foundation's) and its remembered content
+    // lambda. The alignment it passes (null) and the flags are not read.
+    public static void box(Handler2 modifier, Object alignment, boolean propagateMinConstraints, ComposableBlock content, Composer composer, int changed, int defaults) {
+        ListItemKit.box(modifier, propagateMinConstraints, content, composer, 0);
+    }
+
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
+        return new ComposableBlock(Checks.composableLambda(key, block, composer));
+    }
 }

@@ -9,4 +9,11 @@ public class TextAppearance {
     public TextAppearance(TextStyle style) {
         this.style = style;
     }
+
+    // Added for ListItemsKt: a copy with another font size (a packed TextUnit), the one change
+    // its call makes; the other arguments are the copy's defaults.
+    public static TextAppearance copy(TextAppearance base, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight,
+            Object textAlign, int defaults) {
+        return new TextAppearance(ListItemKit.withFontSize(base.style, fontSize));
+    }
 }

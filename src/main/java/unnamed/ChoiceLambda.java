@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class ChoiceLambda implements BinaryFunction {
     public GateFinder owner;
-    public GateHandler callback;
+    public ItemStyle callback;
     public final int kind;
 
     /**
@@ -16,8 +18,8 @@ public final class ChoiceLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        ComposeContext composer = (ComposeContext) obj;
+        Object unit = UnitValue.INSTANCE;
+        Composer composer = (Composer) obj;
 
         ((Number) obj2).intValue();
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+
 import java.lang.invoke.VarHandle;
 
 /**
@@ -22,7 +27,7 @@ public abstract class ListItemsKt {
     /**
      * Bubble easing
      */
-    public static final BezierEasing BubbleEasing;
+    public static final CubicBezierEasing BubbleEasing;
 
     static {
         float spacing = Dimens.spacing;
@@ -32,7 +37,7 @@ public abstract class ListItemsKt {
         BubbleDismissAnimationDuration = 300;
         // The control points mirror each other about (0.5, 0.5): (0.33, 0) maps to (0.67, 1). The
         // curve is therefore a symmetric ease-in-out.
-        BubbleEasing = new BezierEasing(0.33F, 0.0F, 0.67F, 1.0F);
+        BubbleEasing = new CubicBezierEasing(0.33F, 0.0F, 0.67F, 1.0F);
     }
 
     /**
@@ -45,39 +50,39 @@ public abstract class ListItemsKt {
      * @param onClick Click handler
      * @param maxWidth Maximum bubble width
      */
-    public static final void MessageBubble(String text, UiModifier modifier, boolean visible, String sender, Interceptable onClick, float maxWidth, BubbleColors colors, UiComposer composer, int changed) {
-        composer.beginRestartGroup(1729833201);
+    public static final void MessageBubble(String text, UiModifier modifier, boolean visible, String sender, Interceptable onClick, float maxWidth, BubbleColors colors, Composer composer, int changed) {
+        composer.startRestartGroup(1729833201);
         // Each compared argument sets one of two bits in its own slot: the higher one when it
         // changed, the lower one when it did not (text 4/2, modifier 32/16). The two constants
         // fill fixed bits for the slots that are not compared here.
-        int dirty = changed | (composer.hasChanged(text) ? 4 : 2) | (composer.hasChanged(modifier) ? 32 : 16) | 0x6d80 | (composer.hasChanged(sender) ? 131072 : 65536)
-                | (composer.hasChangedInstance(onClick) ? 1048576 : 524288) | 0x36c00000;
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x6d80 | (composer.changed(sender) ? 131072 : 65536)
+                | (composer.changedInstance(onClick) ? 1048576 : 524288) | 0x36c00000;
         BubbleColors bubbleColors;
         // The mask keeps bit 0 and the low bit of each three-bit argument slot (0x12492493 is
         // 0x12492492 plus bit 0). The body may be skipped only when every kept slot bit is set and
         // bit 0 is clear, meaning no argument is reported as changed and no forced run was
         // requested.
-        if (composer.shouldRun(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composer.beginDefaults();
-            SlotMarker empty = Slots.EMPTY;
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
+            composer.startDefaults();
+            Object empty = ComposeEmpty.EMPTY;
             // Bit 0 of changed together with still-valid defaults means the caller's visible,
             // maxWidth and colors are kept. Otherwise all three are overwritten below, including
             // values the caller passed explicitly.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipGroup();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 bubbleColors = colors;
             } else {
                 LocalKey colorsKey = ThemeLocals.colors;
-                long container = ((ColorValue) ((ColorPalette) composer.readLocal(colorsKey)).bubbleState.getValue()).value;
-                long content = ((ColorPalette) composer.readLocal(colorsKey)).bubbleContent();
-                long border = ((ColorPalette) composer.readLocal(colorsKey)).bubbleBorder();
-                long accent = ((ColorPalette) composer.readLocal(colorsKey)).bubbleAccent();
-                long textColor = ((ColorPalette) composer.readLocal(colorsKey)).bubbleText();
-                long shadow = ((ColorPalette) composer.readLocal(colorsKey)).bubbleShadow();
+                long container = ((ColorValue) ((ColorPalette) composer.consume(colorsKey)).bubbleState.getValue()).value;
+                long content = ((ColorPalette) composer.consume(colorsKey)).bubbleContent();
+                long border = ((ColorPalette) composer.consume(colorsKey)).bubbleBorder();
+                long accent = ((ColorPalette) composer.consume(colorsKey)).bubbleAccent();
+                long textColor = ((ColorPalette) composer.consume(colorsKey)).bubbleText();
+                long shadow = ((ColorPalette) composer.consume(colorsKey)).bubbleShadow();
                 // The cached colors are rebuilt whenever any palette value differs from the
                 // previous pass. Otherwise the same BubbleColors instance is reused, which keeps
                 // the colors argument stable for later skip checks.
-                boolean paletteChanged = composer.hasLongChanged(container) | composer.hasLongChanged(content) | composer.hasLongChanged(border) | composer.hasLongChanged(accent) | composer.hasLongChanged(textColor) | composer.hasLongChanged(shadow) | composer.hasLongChanged(-4294967296L);
+                boolean paletteChanged = composer.changed(container) | composer.changed(content) | composer.changed(border) | composer.changed(accent) | composer.changed(textColor) | composer.changed(shadow) | composer.changed(-4294967296L);
                 Object cachedColors = composer.rememberedValue();
                 if (paletteChanged || cachedColors == empty) {
                     BubbleColors created = new BubbleColors();
@@ -110,7 +115,7 @@ public abstract class ListItemsKt {
             }
             FloatAnimatable alpha = (FloatAnimatable) alphaSlot;
             Boolean effectKey = visible;
-            boolean alphaChanged = composer.hasChangedInstance(alpha);
+            boolean alphaChanged = composer.changedInstance(alpha);
             Object effectSlot = composer.rememberedValue();
             if (alphaChanged || effectSlot == empty) {
                 effectSlot = new AppearEffect(visible, alpha, null);
@@ -135,7 +140,7 @@ public abstract class ListItemsKt {
                 // The restart group must still be closed on this early exit, and a restart block
                 // registered with the current arguments, so the scope can run again when visible
                 // becomes true. Returning without this would leave the group open.
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     MessageBubbleRestart restart = new MessageBubbleRestart(0);
                     restart.text = text;
@@ -146,7 +151,7 @@ public abstract class ListItemsKt {
                     restart.maxWidth = maxWidth;
                     restart.colors = bubbleColors;
                     VarHandle.storeStoreFence();
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -154,12 +159,12 @@ public abstract class ListItemsKt {
             // An empty sender is treated like null, so no sender label is shown.
             String senderLabel = sender != null && sender.length() > 0 ? sender : null;
             LocalKey typographyKey = TypographyLocals.typography;
-            TextAppearance bodyStyle = (TextAppearance) ((TypeScale) composer.readLocal(typographyKey)).bodyState.getValue();
-            TextAppearance labelStyle = ((TypeScale) composer.readLocal(typographyKey)).labelStyle();
+            TextAppearance bodyStyle = (TextAppearance) ((TypeScale) composer.consume(typographyKey)).bodyState.getValue();
+            TextAppearance labelStyle = ((TypeScale) composer.consume(typographyKey)).labelStyle();
             float spacing = Dimens.spacing;
             // Only the font size is overridden, to 14 sp. All other caption attributes come from
             // the theme's caption style.
-            TextAppearance captionStyle = TextAppearance.copy((TextAppearance) ((TypeScale) composer.readLocal(typographyKey)).captionState.getValue(), TextUnits.sp(14), null, null, 0L, 0L, null, 16777213);
+            TextAppearance captionStyle = TextAppearance.copy((TextAppearance) ((TypeScale) composer.consume(typographyKey)).captionState.getValue(), TextUnits.sp(14), null, null, 0L, 0L, null, 16777213);
             BubbleContent bubbleContent = new BubbleContent();
             bubbleContent.senderLabel = senderLabel;
             bubbleContent.text = text;
@@ -177,13 +182,13 @@ public abstract class ListItemsKt {
             // becomes 2.
             Layouts.box(modifier, null, true, Layouts.composableLambda(1482317915, bubbleContent, composer), composer, dirty >> 3 & 0xe | 0xd80, 2);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
             bubbleColors = colors;
         }
         // The restart block captures colors and maxWidth after default resolution. A restarted
         // call therefore sees the resolved palette colors and NaN width, not the original
         // arguments.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             MessageBubbleRestart restart = new MessageBubbleRestart(1);
             restart.text = text;
@@ -194,16 +199,16 @@ public abstract class ListItemsKt {
             restart.maxWidth = maxWidth;
             restart.colors = bubbleColors;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
     /**
      * ItemCheckmark - accessory button showing the item's badge
      */
-    public static final void ItemCheckmark(GateFinder item, UiModifier modifier, UiComposer composer, int changed, int defaults) {
-        composer.beginRestartGroup(1092528785);
-        int dirty = changed | (composer.hasChanged(item) ? 4 : 2);
+    public static final void ItemCheckmark(GateFinder item, UiModifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1092528785);
+        int dirty = changed | (composer.changed(item) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int flags;
         UiModifier actualModifier;
@@ -214,21 +219,21 @@ public abstract class ListItemsKt {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            flags = dirty | (composer.hasChanged(modifier) ? 32 : 16);
+            flags = dirty | (composer.changed(modifier) ? 32 : 16);
         }
         // 0x13 keeps bit 0 and the "unchanged" bits of the item and modifier slots. A value of 18
         // (0x12) means neither changed and no forced run was requested, so the group may be
         // skipped.
-        if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             // NoopModifier replaces an omitted modifier only when the body runs. The restart keeps
             // the original defaults bits, so a restarted call replaces it again.
             actualModifier = modifierDefault != 0 ? NoopModifier.INSTANCE : actualModifier;
             // These casts throw ClassCastException if the item holds another type in onBadgeClick
             // or colors.
             Interceptable onBadgeClick = (Interceptable) item.onBadgeClick;
-            boolean clickChanged = composer.hasChanged(onBadgeClick);
+            boolean clickChanged = composer.changed(onBadgeClick);
             Object clickSlot = composer.rememberedValue();
-            SlotMarker empty = Slots.EMPTY;
+            Object empty = ComposeEmpty.EMPTY;
             // The click wrapper is rebuilt only when onBadgeClick changes, so the button receives
             // the same instance across passes.
             if (clickChanged || clickSlot == empty) {
@@ -244,9 +249,9 @@ public abstract class ListItemsKt {
             long accent = colors.accentColor;
             long textColor = colors.textColor;
             LocalKey colorsKey = ThemeLocals.colors;
-            long badgeContent = ((ColorValue) ((ColorPalette) composer.readLocal(colorsKey)).badgeContentState.getValue()).value;
-            long badgeDisabled = ((ColorValue) ((ColorPalette) composer.readLocal(colorsKey)).badgeDisabledState.getValue()).value;
-            boolean paletteChanged = composer.hasLongChanged(accent) | composer.hasLongChanged(badgeContent) | composer.hasLongChanged(textColor) | composer.hasLongChanged(badgeDisabled);
+            long badgeContent = ((ColorValue) ((ColorPalette) composer.consume(colorsKey)).badgeContentState.getValue()).value;
+            long badgeDisabled = ((ColorValue) ((ColorPalette) composer.consume(colorsKey)).badgeDisabledState.getValue()).value;
+            boolean paletteChanged = composer.changed(accent) | composer.changed(badgeContent) | composer.changed(textColor) | composer.changed(badgeDisabled);
             Object paletteSlot = composer.rememberedValue();
             if (paletteChanged || paletteSlot == empty) {
                 // The argument order is accent, badge content, text, then badge disabled. It must
@@ -265,26 +270,26 @@ public abstract class ListItemsKt {
             // button's second argument. The rest are fixed bits.
             Buttons.button(onClick, actualModifier, false, false, 0.0F, ListItemsKt.DefaultBubbleSpacing, DefaultBubbleContentPadding, palette, padding, emphasis, false, content, composer, flags & 0x70 | 0x301b0000);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ItemRestart restart = new ItemRestart(2);
             restart.item = item;
             restart.modifier = actualModifier;
             restart.defaults = defaults;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
     /**
      * ItemRow - row with title and subtitle, followed by the badge when present
      */
-    public static final void ItemRow(GateFinder item, ItemStyle style, UiComposer composer, int changed) {
-        composer.beginRestartGroup(964280178);
-        int dirty = changed | (composer.hasChanged(item) ? 4 : 2) | (composer.hasChanged(style) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void ItemRow(GateFinder item, ItemStyle style, Composer composer, int changed) {
+        composer.startRestartGroup(964280178);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(style) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String title = (String) item.title;
             String badge = (String) item.badge;
             int hasTitle;
@@ -298,11 +303,11 @@ public abstract class ListItemsKt {
             UiModifier rowModifier = ComposeUtil.padding(LayoutModifiers.fillWidth(NoopModifier.INSTANCE, 1.0F), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlign alignment = LayoutDefaults.verticalCenter;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeUtil.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -320,18 +325,18 @@ public abstract class ListItemsKt {
             NodeSetter setModifier = LayoutDefaults.setModifier;
             UiHelpers.set(setModifier, composer, materialized);
             composer.startReplaceGroup(-1672107508);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Both branches give the content 12 of vertical padding. Without a title, the subtitle
             // takes the column's place directly, with an explicit modifier and no defaults bits.
             if (hasTitle != 0) {
                 composer.startReplaceGroup(-1672076105);
                 UiModifier columnModifier = ComposeUtil.paddingSymmetric(Fills.fullWidth(), 0.0F, 12.0F, 1);
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutDefaults.horizontalStart, composer, 0);
-                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap columnLocals = composer.currentLocals();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 UiModifier columnMaterialized = ComposeUtil.materialize(composer, columnModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -347,12 +352,12 @@ public abstract class ListItemsKt {
                 // with NoopModifier.
                 ItemTitle(item, null, composer, itemFlags, 2);
                 ItemSubtitle(item, null, composer, itemFlags, 2);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1671796950);
                 ItemSubtitle(item, ComposeUtil.paddingSymmetric(Fills.fullWidth(), 0.0F, 12.0F, 1), composer, dirty & 0xe, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             float gap = 16.0F;
             // The gap before the badge is 8 when a badge follows and 16 when the row ends with
@@ -364,36 +369,43 @@ public abstract class ListItemsKt {
                 // The trailing gap shrinks to 8 only for a dense style with no title. Otherwise it
                 // stays 16.
                 UiHelpers.spacer(composer, LayoutModifiers.width(hasTitle == 0 && style.dense ? 8.0F : gap));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1671014324);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1670781204);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This closes the row node opened by startReusableNode. Every reusable node must end
-            // with endGroup(true) and every replace group with endGroup(false), or the group
+            // with endNode() and every replace group with endReplaceGroup(), or the group
             // structure no longer matches between passes.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            ItemStyleRestart restart = new ItemStyleRestart(0);
-            restart.item = item;
-            restart.style = style;
+            ChoiceLambda restart = new ChoiceLambda(0);
+            restart.owner = item;
+            restart.callback = style;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope((kotlin.jvm.functions.Function2) restart);
         }
+    }
+
+    /**
+     * ItemRow under the name its restart lambda (ChoiceLambda kind 0) calls it by.
+     */
+    public static final void ContentRow(GateFinder item, ItemStyle style, Composer composer, int changed) {
+        ItemRow(item, style, composer, changed);
     }
 
     /**
      * ItemSubtitle - subtitle text in a box of fixed height
      */
-    public static final void ItemSubtitle(GateFinder item, UiModifier modifier, UiComposer composer, int changed, int defaults) {
-        composer.beginRestartGroup(65837490);
-        int dirty = changed | (composer.hasChanged(item) ? 4 : 2);
+    public static final void ItemSubtitle(GateFinder item, UiModifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(65837490);
+        int dirty = changed | (composer.changed(item) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int flags;
         UiModifier actualModifier;
@@ -402,20 +414,20 @@ public abstract class ListItemsKt {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            flags = dirty | (composer.hasChanged(modifier) ? 32 : 16);
+            flags = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = NoopModifier.INSTANCE;
             }
             // The height is fixed at 20, whatever modifier the caller passes in.
             UiModifier boxModifier = LayoutModifiers.sized(actualModifier, 20.0F, 1);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(LayoutDefaults.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeUtil.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -431,37 +443,37 @@ public abstract class ListItemsKt {
             // The subtitle is drawn in the item's border color, while the title uses the content
             // color.
             Texts.text((String) item.subtitle, null, colors.borderColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (TextAppearance) item.subtitleStyle, composer, 0, 0, 131066);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ItemRestart restart = new ItemRestart(1);
             restart.item = item;
             restart.modifier = actualModifier;
             restart.defaults = defaults;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
     /**
      * ItemWithBadge - subtitle row with the badge below it
      */
-    public static final void ItemWithBadge(GateFinder item, ItemStyle style, UiComposer composer, int changed) {
-        composer.beginRestartGroup(457058466);
-        int dirty = changed | (composer.hasChanged(item) ? 4 : 2) | (composer.hasChanged(style) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void ItemWithBadge(GateFinder item, ItemStyle style, Composer composer, int changed) {
+        composer.startRestartGroup(457058466);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(style) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             NoopModifier base = NoopModifier.INSTANCE;
             UiModifier columnModifier = ComposeUtil.paddingSymmetric(LayoutModifiers.fillWidth(base, 1.0F), 16.0F, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutDefaults.horizontalStart, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ComposeUtil.materialize(composer, columnModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -480,11 +492,11 @@ public abstract class ListItemsKt {
             UiHelpers.set(setModifier, composer, materialized);
             VerticalAlign alignment = LayoutDefaults.verticalTop;
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, alignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ComposeUtil.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -495,7 +507,7 @@ public abstract class ListItemsKt {
             UiHelpers.set(setModifier, composer, rowMaterialized);
             String badge = (String) item.badge;
             composer.startReplaceGroup(962998234);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Weight 1 lets the subtitle take the row width left after its siblings. Bottom
             // padding is 12 only without a badge. With a badge, the badge supplies 8 above and 12
             // below instead.
@@ -503,39 +515,39 @@ public abstract class ListItemsKt {
             int itemFlags = dirty & 0xe;
             ItemSubtitle(item, subtitleModifier, composer, itemFlags, 0);
             composer.startReplaceGroup(963573594);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This closes the row. The badge is placed after it, below the subtitle inside the
             // outer column.
-            composer.endGroup(true);
+            composer.endNode();
             if (badge != null) {
                 composer.startReplaceGroup(1552688993);
                 ItemCheckmark(item, ComposeUtil.padding(base, 0.0F, 8.0F, 0.0F, 12.0F, 4), composer, itemFlags, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1553047446);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // This closes the outer column opened at the top of this method.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            ItemStyleRestart restart = new ItemStyleRestart(1);
-            restart.item = item;
-            restart.style = style;
+            ChoiceLambda restart = new ChoiceLambda(2);
+            restart.owner = item;
+            restart.callback = style;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope((kotlin.jvm.functions.Function2) restart);
         }
     }
 
     /**
      * ItemTitle - title text, empty when the item has no title
      */
-    public static final void ItemTitle(GateFinder item, UiModifier modifier, UiComposer composer, int changed, int defaults) {
-        composer.beginRestartGroup(1698905731);
-        int dirty = changed | (composer.hasChanged(item) ? 4 : 2);
+    public static final void ItemTitle(GateFinder item, UiModifier modifier, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1698905731);
+        int dirty = changed | (composer.changed(item) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int flags;
         UiModifier actualModifier;
@@ -544,9 +556,9 @@ public abstract class ListItemsKt {
             actualModifier = modifier;
         } else {
             actualModifier = modifier;
-            flags = dirty | (composer.hasChanged(modifier) ? 32 : 16);
+            flags = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (modifierDefault != 0) {
                 actualModifier = NoopModifier.INSTANCE;
             }
@@ -557,36 +569,36 @@ public abstract class ListItemsKt {
             TextAppearance titleStyle = (TextAppearance) item.titleStyle;
             Texts.text(text, LayoutModifiers.sized(actualModifier, 22.0F, 1), color, 0L, null, 0L, null, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960, 110584);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ItemRestart restart = new ItemRestart(0);
             restart.item = item;
             restart.modifier = actualModifier;
             restart.defaults = defaults;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
     /**
      * ItemWithSubtitle - title and subtitle stacked, with the badge below them
      */
-    public static final void ItemWithSubtitle(GateFinder item, ItemStyle style, UiComposer composer, int changed) {
-        composer.beginRestartGroup(-257588682);
-        int dirty = changed | (composer.hasChanged(item) ? 4 : 2) | (composer.hasChanged(style) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void ItemWithSubtitle(GateFinder item, ItemStyle style, Composer composer, int changed) {
+        composer.startRestartGroup(-257588682);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(style) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             NoopModifier base = NoopModifier.INSTANCE;
             UiModifier outerModifier = ComposeUtil.paddingSymmetric(LayoutModifiers.fillWidth(base, 1.0F), 16.0F, 0.0F, 2);
             VerticalArrangement top = Arrangements.top;
             HorizontalAlign start = LayoutDefaults.horizontalStart;
             ColumnPolicy outerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int outerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap outerLocals = composer.currentLocals();
+            int outerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier outerMaterialized = ComposeUtil.materialize(composer, outerModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -606,11 +618,11 @@ public abstract class ListItemsKt {
             VerticalAlign alignment = LayoutDefaults.verticalTop;
             HorizontalArrangement startArrangement = Arrangements.start;
             RowPolicy rowPolicy = RowLayout.measurePolicy(startArrangement, alignment, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ComposeUtil.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -621,14 +633,14 @@ public abstract class ListItemsKt {
             UiHelpers.set(setModifier, composer, rowMaterialized);
             String badge = (String) item.badge;
             composer.startReplaceGroup(-829671162);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiModifier innerModifier = Fills.fullWidth();
             ColumnPolicy innerPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap innerLocals = composer.currentLocals();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier innerMaterialized = ComposeUtil.materialize(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -638,11 +650,11 @@ public abstract class ListItemsKt {
             NodeHashes.applyKeyHash(innerKeyHash, composer, setKeyHash, composer);
             UiHelpers.set(setModifier, composer, innerMaterialized);
             RowPolicy titleRowPolicy = RowLayout.measurePolicy(startArrangement, alignment, composer, 48);
-            int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap titleRowLocals = composer.currentLocals();
+            int titleRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier titleRowMaterialized = ComposeUtil.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -655,34 +667,34 @@ public abstract class ListItemsKt {
             int itemFlags = dirty & 0xe;
             ItemTitle(item, titleModifier, composer, itemFlags, 0);
             composer.startReplaceGroup(574962560);
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Bottom padding is 12 only when there is no badge, matching ItemWithBadge. With a
             // badge, the badge's own bottom padding of 12 ends the item.
             ItemSubtitle(item, ComposeUtil.padding(LayoutModifiers.fillWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, badge != null ? 0.0F : 12.0F, 7), composer, itemFlags, 0);
             // The first call closes the inner column and the second closes the row. The outer
             // column stays open until after the badge.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             if (badge != null) {
                 composer.startReplaceGroup(343609667);
                 ItemCheckmark(item, ComposeUtil.padding(base, 0.0F, 8.0F, 0.0F, 12.0F, 4), composer, itemFlags, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(343977730);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            ItemStyleRestart restart = new ItemStyleRestart(2);
-            restart.item = item;
-            restart.style = style;
+            ChoiceLambda restart = new ChoiceLambda(1);
+            restart.owner = item;
+            restart.callback = style;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope((kotlin.jvm.functions.Function2) restart);
         }
     }
 

@@ -5,6 +5,10 @@ import java.lang.invoke.VarHandle;
 public final class NodeFactory extends Node implements ParentDataNode {
     public Source source;
 
+    // Added for ListItemsKt: the layout node factory its inlined rows, columns and boxes create
+    // their nodes with (ComposeUiNode's constructor, LayoutNodes.CONSTRUCTOR).
+    public static final NodeConstructor CONSTRUCTOR = LayoutNodes.CONSTRUCTOR::invoke;
+
     @Override
     public final Object invoke(UnitConverter converter, Object obj) {
         // An existing ResultHolder is reused, and anything else gets a new one.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * No-op modifier
  */
-public final class NoopModifier implements Handler2 {
+public final class NoopModifier implements UiModifier {
     @Override
     public final boolean accepts(Hook hook) {
         return true;

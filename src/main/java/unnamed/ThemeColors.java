@@ -1,7 +1,10 @@
 package unnamed;
 
-/** The colours of the theme: the scheme colours that SchemeFactory resolved, light or dark. */
-public final class ThemeColors {
+/**
+ * The colours of the theme: the scheme colours that SchemeFactory resolved, light or dark. It is
+ * a ColorPalette too: ListItemsKt reads the same local (ThemeLocals.colors) as one.
+ */
+public final class ThemeColors extends ColorPalette {
     public final ColorValues values;
     public final boolean dark;
 

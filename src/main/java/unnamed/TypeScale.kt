@@ -12,6 +12,14 @@ class TypeScale(@JvmField val buttonLabel: State<TextStyle>) {
   @JvmField val labelStyle: State<TextAppearance> = mutableStateOf(TextAppearance(TextStyle(fontSize = 14.sp)))
 
   fun bodyStyle(): TextAppearance = TextAppearance(TextStyle(fontSize = 16.sp))
+
+  // Added for ListItemsKt: the message bubble's body, label and caption styles (chosen: 16, 14
+  // and 12 sp).
+  @JvmField val bodyState: State<TextAppearance> = mutableStateOf(bodyStyle())
+
+  fun labelStyle(): TextAppearance = labelStyle.value
+
+  @JvmField val captionState: State<TextAppearance> = mutableStateOf(TextAppearance(TextStyle(fontSize = 12.sp)))
 }
 
 object TypeScaleLocals {
