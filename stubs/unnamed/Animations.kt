@@ -21,4 +21,7 @@ object Animations {
 
   /** A new, empty state table of a subscription manager. */
   @JvmStatic fun newState(): Any = HashMap<Any?, Any?>()
+
+  // Added for ListItemsKt: the bubble's alpha animatable at [initialValue].
+  @JvmStatic fun animatable(initialValue: Float, visibilityThreshold: Float): FloatAnimatable = FloatAnimatable(initialValue, visibilityThreshold)
 }

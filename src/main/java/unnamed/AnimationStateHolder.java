@@ -203,7 +203,7 @@ public final class AnimationStateHolder implements FlingBehavior, DecayAnimation
             // even if callback throws.
             SnapshotHandle oldHookContext = modelCommit.enter();
             try {
-                result = callback.run();
+                result = callback.invoke();
             } finally {
                 SnapshotHandle.restore(oldHookContext);
             }
