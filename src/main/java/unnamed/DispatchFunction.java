@@ -22,7 +22,7 @@ public final class DispatchFunction implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int n = this.kind;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        NoopModifier modifier = EmptyModifier.INSTANCE;
         Map noResult = null;
         boolean alwaysFalse = false;
         Unit unit = Unit.INSTANCE;
