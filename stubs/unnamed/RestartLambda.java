@@ -1,6 +1,5 @@
-// Stand-in: the restart lambdas of IndicatorDrawing's composables, by kind: kind 7 composes
-// indicator again with the captured content, kind 8 drawIndicator with the captured transition,
-// content and changed flags.
+// Stand-in: the restart lambda of IndicatorDrawing.drawIndicator (kind 8): composes it again with
+// the captured transition, content and changed flags.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -18,11 +17,7 @@ public final class RestartLambda implements Function2<Composer, Integer, kotlin.
 
     @Override
     public kotlin.Unit invoke(Composer composer, Integer ignored) {
-        if (kind == 7) {
-            IndicatorDrawing.indicator(content, composer, Boxing.updateChangedFlags(1));
-        } else {
-            IndicatorDrawing.drawIndicator(transition, content, composer, Boxing.updateChangedFlags(changed | 1));
-        }
+        IndicatorDrawing.drawIndicator(transition, content, composer, Boxing.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

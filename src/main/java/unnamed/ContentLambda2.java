@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas by kind: kind 12 composes ComposeHost.renderContent again with the captured
- * content (a restart lambda); kind 8 is IndicatorDrawing's container content, which composes
- * content. (IndicatorDrawing's kind 7, its restart, is RestartLambda's kind 7.)
+ * content (a restart lambda); kind 7 composes IndicatorDrawing.indicator again with the captured
+ * content (its restart lambda); kind 8 is IndicatorDrawing's container content, which composes
+ * content.
  */
 public final class ContentLambda2 implements Function2<Composer, Integer, kotlin.Unit> {
     public final int kind;
     public Scope emitter;
-    /** Kind 8: the content that IndicatorDrawing's container composes inside its provider. */
+    /** Kinds 7 and 8: the content that IndicatorDrawing's indicator and container compose. */
     public Scope content;
 
     public ContentLambda2(int kind) {
@@ -20,6 +21,10 @@ public final class ContentLambda2 implements Function2<Composer, Integer, kotlin
 
     @Override
     public kotlin.Unit invoke(Composer composer, Integer changed) {
+        if (kind == 7) {
+            IndicatorDrawing.indicator(content, composer, Boxing.updateChangedFlags(1));
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind == 8) {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 content.invoke(composer, 0);

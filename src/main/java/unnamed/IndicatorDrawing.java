@@ -92,7 +92,7 @@ public abstract class IndicatorDrawing {
         // Otherwise the lambda stored here re-invokes the function with the same arguments.
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            RestartLambda restart = new RestartLambda(7);
+            ContentLambda2 restart = new ContentLambda2(7);
             restart.content = scope;
             VarHandle.storeStoreFence();
             updateScope.updateScope(restart);
