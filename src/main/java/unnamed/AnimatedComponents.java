@@ -295,7 +295,7 @@ public abstract class AnimatedComponents {
             // captionWidth.
             Modifier boxModifier = Size.paddingEach(
                     Size.paddingSymmetric(dismissModifier.then(semanticsModifier), Size.unpackFirst(captionWidth), 0.0F, 2),
-                    0.0F, systemPadding, 0.0F, labelFirst ? statusPadding : Size.unpackSecond(captionWidth), 5);
+                    0.0F, labelFirst ? statusPadding : Size.unpackSecond(captionWidth), 0.0F, systemPadding, 5);
             BoxAlignment topStart = UiConstants.topStart;
             BoxPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
