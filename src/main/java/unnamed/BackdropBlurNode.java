@@ -41,6 +41,9 @@ public final class BackdropBlurNode extends ModifierNode implements DensityAware
     public BaseEffect cachedRampEffect;
     public Glow cachedMask;
     public BaseEffect cachedEffect;
+    private long cachedSize;
+    private int cachedLevelCount;
+    private float cachedBlurRadius;
     public float noiseCoeff;
     public float cachedNoiseCoeff;
     public Effect noiseEffect;
@@ -678,7 +681,7 @@ public final class BackdropBlurNode extends ModifierNode implements DensityAware
                     // The progressive effect is reused only when every input matches. Effects are
                     // compared by identity and the spec and glow by equality. A NaN key never
                     // matches, so the first update always builds.
-                    if (this.cachedEffect != null && this.cachedCenterY == startRadius && this.cachedRadius == endRadius && this.cachedSoftness == softness && this.cachedLevel == level && Checks.areEqual(this.cachedBlurSpec, sigma) && this.cachedBackdropEffect == backdropEffect && this.cachedRampEffect == rampEffect && Checks.areEqual(this.cachedMask, glow) && this.cachedNoiseCoeff == noise) {
+                    if (this.cachedEffect != null && this.cachedCenterY == startRadius && this.cachedRadius == endRadius && this.cachedSoftness == softness && this.cachedLevel == level && Checks.areEqual(this.cachedBlurSpec, sigma) && this.cachedBackdropEffect == backdropEffect && this.cachedRampEffect == rampEffect && Checks.areEqual(this.cachedMask, glow) && this.cachedNoiseCoeff == noise && this.cachedSize == drawState.size && this.cachedLevelCount == drawState.levelCount && this.cachedBlurRadius == drawState.blurRadius) {
                         result = this.cachedEffect;
                     } else {
                         int levels = drawState.levelCount;
@@ -882,6 +885,9 @@ public final class BackdropBlurNode extends ModifierNode implements DensityAware
                         this.cachedRampEffect = rampEffect;
                         this.cachedMask = glow;
                         this.cachedNoiseCoeff = noise;
+                        this.cachedSize = drawState.size;
+                        this.cachedLevelCount = drawState.levelCount;
+                        this.cachedBlurRadius = drawState.blurRadius;
                     }
                     this.hadPreviousResult = true;
                     this.hasResult = result != null;
