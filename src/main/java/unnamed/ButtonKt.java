@@ -37,9 +37,18 @@ public abstract class ButtonKt {
         } else {
             instanceBits = changedFlags;
         }
-        // 0x6d80 sets both bits of the enabled, readOnly and radius slots, so those three never
-        // count as changed in the skip test below.
-        int dirty = ((changedFlags & 0x30) == 0 ? instanceBits | (composer.changed(handler) ? 32 : 16) : instanceBits) | 0x6d80;
+        // The enabled, readOnly and radius slots are asked of the composer like the others, so
+        // each can count as changed in the skip test below.
+        int dirty = ((changedFlags & 0x30) == 0 ? instanceBits | (composer.changed(handler) ? 32 : 16) : instanceBits);
+        if ((changedFlags & 0x180) == 0) {
+            dirty |= (composer.changed(enabled) ? 256 : 128);
+        }
+        if ((changedFlags & 0xc00) == 0) {
+            dirty |= (composer.changed(readOnly) ? 2048 : 1024);
+        }
+        if ((changedFlags & 0x6000) == 0) {
+            dirty |= (composer.changed(radius) ? 16384 : 8192);
+        }
         if ((changedFlags & 0x30000) == 0) {
             dirty |= (composer.changed(startOffset) ? 131072 : 65536);
         }
@@ -63,10 +72,6 @@ public abstract class ButtonKt {
                 composer.skipToGroupEnd();
             } else {
                 float defaultHeight = Dimens.DefaultHeight;
-                hasFocus = (Boolean) composer.consume(ColorDefaults.defaultColors);
-                radius = Float.NaN;
-                enabled = true;
-                readOnly = true;
             }
             composer.endDefaults();
             ButtonVariant variant;
