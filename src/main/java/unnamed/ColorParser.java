@@ -402,6 +402,7 @@ public final class ColorParser implements DurationSpec {
      */
     public static ColorParser fromXml(Resources res, int resId, Resources.Theme theme) throws IOException, XmlPullParserException {
         XmlResourceParser parser = res.getXml(resId);
+        try {
         final AttributeSet attrs = Xml.asAttributeSet(parser);
         int type;
         while ((type = parser.next()) != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT) {
@@ -551,6 +552,9 @@ public final class ColorParser implements DurationSpec {
             default: {
                 throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag " + name);
             }
+        }
+        } finally {
+            parser.close();
         }
     }
 
