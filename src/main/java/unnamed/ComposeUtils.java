@@ -32,12 +32,18 @@ public final class ComposeUtils {
                 in.write((command + "\nexit $?\n").getBytes(StandardCharsets.UTF_8));
             }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            try (InputStream stream = process.getInputStream()) {
-                stream.transferTo(out);
-            }
+            Thread reader = new Thread(() -> {
+                try (InputStream stream = process.getInputStream()) {
+                    stream.transferTo(out);
+                } catch (IOException ignored) {
+                }
+            });
+            reader.setDaemon(true);
+            reader.start();
             if (!process.waitFor(timeoutSeconds, TimeUnit.SECONDS)) {
                 throw new ServiceException(3, "timed out: " + command);
             }
+            reader.join();
             String text = out.toString(StandardCharsets.UTF_8);
             if (process.exitValue() != 0) {
                 throw new ServiceException(2, text);
