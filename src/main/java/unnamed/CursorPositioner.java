@@ -44,10 +44,10 @@ public final class CursorPositioner {
                 height = maxHeight;
             }
         } else {
-            height = Constraints.getMaxWidth(packedConstraints);
+            height = Constraints.getMinHeight(packedConstraints);
         }
         int maxHeight2 = Constraints.getMaxHeight(packedConstraints);
-        // The returned constraints keep the incoming minimum width and height.
-        return ConstraintFactory.create(Constraints.getMinWidth(packedConstraints), Constraints.getMinHeight(packedConstraints), height, maxHeight2);
+        // The returned constraints keep the incoming width bounds and maximum height.
+        return ConstraintFactory.create(Constraints.getMinWidth(packedConstraints), Constraints.getMaxWidth(packedConstraints), height, maxHeight2);
     }
 }
