@@ -412,7 +412,8 @@ public final class DispatchFunction implements Function2 {
                     ComposeSupport.set(SharedInstances.keyHashSetter, composer, keyHash);
                     ComposeSupport.initNode(composer);
                     ComposeSupport.set(SharedInstances.modifierSetter, composer, materialized);
-                    throw null;
+                    composer.endNode();
+                    return unit;
                 }
                 composer.skipToGroupEnd();
                 return unit;
