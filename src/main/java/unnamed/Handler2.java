@@ -27,7 +27,12 @@ public interface Handler2 extends Modifier {
 
     @Override
     default <R> R foldOut(R initial, kotlin.jvm.functions.Function2<? super Modifier.Element, ? super R, ? extends R> operation) {
-        return foldIn(initial, (acc, element) -> (R) ((kotlin.jvm.functions.Function2) operation).invoke(element, acc));
+        java.util.List<Modifier.Element> elements = foldIn(new java.util.ArrayList<Modifier.Element>(), (list, element) -> { list.add(element); return list; });
+        R acc = initial;
+        for (int i = elements.size() - 1; i >= 0; i--) {
+            acc = (R) ((kotlin.jvm.functions.Function2) operation).invoke(elements.get(i), acc);
+        }
+        return acc;
     }
 
     @Override
