@@ -29,15 +29,15 @@ public final class HorizontalCrossAxisAlignmentImpl
 	}
 	
 	/**
-	 * Returns the position of a child of size [space] within [size], delegated to
+	 * Returns the position of a child of size [size] within [space], delegated to
 	 * the horizontal alignment.
 	 */
 	@Override
 	public int align (int size, int space, LayoutDirection layoutDirection) {
 		BiasAlignment.Horizontal source = this.horizontal;
-		// Passes the arguments to calculate as (space, size), the reverse of this method's
+		// Passes the arguments to calculate as (size, space), in this method's
 		// parameter order.
-		return source.align(space, size, layoutDirection);
+		return source.align(size, space, layoutDirection);
 	}
 	
 	@Override
