@@ -72,12 +72,12 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
          this.runningAnimations.add(wrapper);
       }
 
-      // Returns null when the animator's state is not a ConsumedOutcome.
+      // Returns the original insets when the animator's state is not a ConsumedOutcome.
       Outcome state = this.insetsAnimator.onProgress(InsetsCompat.wrap(null, insets), this.animations).outcome;
       if (state instanceof ConsumedOutcome) {
          return ((ConsumedOutcome) state).insets;
       }
-      return null;
+      return insets;
    }
 
    @Override

@@ -19,7 +19,7 @@ public final class InsetsListener implements View.OnApplyWindowInsetsListener {
         if (outcome instanceof ConsumedOutcome) {
             return ((ConsumedOutcome) outcome).insets;
         }
-        // Returns null unless the callback's outcome is a ConsumedOutcome.
-        return null;
+        // Returns the original insets unless the callback's outcome is a ConsumedOutcome.
+        return insets;
     }
 }
