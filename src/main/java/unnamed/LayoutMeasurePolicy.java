@@ -189,7 +189,7 @@ public final class LayoutMeasurePolicy implements IntrinsicLayoutPolicy {
      */
     public final int resolveStyle(MeasureScope measureScope) {
         List mutableList = this.state.items;
-        if (mutableList != null && mutableList.isEmpty()) {
+        if (mutableList == null || mutableList.isEmpty()) {
             return measureScope.roundToPx(IndicatorDimens.compactSize);
         }
         ListIterator it = mutableList.listIterator();
