@@ -29,8 +29,8 @@ public final class LayoutMeasurePolicy2 implements LayoutPolicy {
                     LayoutState layoutState = (LayoutState) this.state;
                     rs.getClass();
                     list.getClass();
-                    // Every child, including the first, is measured again below at item size.
-                    List children = CollectionUtils.toList(list);
+                    // The first child is the handle; every later child is measured below at item size.
+                    List children = CollectionUtils.toList(list.subList(1, list.size()));
                     int size = children.size();
                     int maxWidth = Constraints.maxWidth(l);
                     int preferredItemWidth = rs.enqueueNotification(70.0f);
