@@ -14,7 +14,7 @@ public final class PermitLimiter {
         this.flow = SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, BufferOverflow.valueOf(onOverflow.name()));
     }
 
-    public void emitCount(int count) {
+    public synchronized void emitCount(int count) {
         flow.tryEmit(count);
     }
 
