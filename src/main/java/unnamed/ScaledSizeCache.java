@@ -18,7 +18,7 @@ public final class ScaledSizeCache {
     Integer key = screenWidthDp;
     Object value = cache.get(key);
     if (value == null) {
-      value = SetUtils.interpolate(minDp, 200.0, screenWidthDp).value;
+      value = SetUtils.interpolate(minDp, maxDp, screenWidthDp).value;
       cache.put(key, value);
     }
     return ((Number) value).doubleValue();
