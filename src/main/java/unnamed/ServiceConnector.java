@@ -50,6 +50,14 @@ public final class ServiceConnector {
                 }
             }, 0);
         } catch (RemoteException e) {
+            synchronized (ServiceConnector.class) {
+                if (service == client) {
+                    service = null;
+                }
+            }
+            if (l != null) {
+                l.onServiceDied(client);
+            }
             return;
         }
         if (l != null) {

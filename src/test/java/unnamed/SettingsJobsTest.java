@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.DeadObjectException;
+import android.os.IBinder;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -29,6 +31,7 @@ import framework.RemotePrefsFiles;
 import io.github.mirelor.coogle.MainActivity;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -322,6 +325,11 @@ public class SettingsJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
         assertEquals(Boolean.FALSE, activity.getUiState().connected);
         assertTrue(screen().contains("Framework service not connected"));
+        // A binder that died before its death link is not handed out.
+        ServiceConnector.onBinderReceived((IBinder) Proxy.newProxyInstance(IBinder.class.getClassLoader(),
+                new Class<?>[]{IBinder.class}, (proxy, method, args) -> { throw new DeadObjectException(); }));
+        ServiceConnector.connect(new PackageTrust());
+        assertEquals(null, ActivityRegistry.client);
         ModuleService.sendTo(RuntimeEnvironment.getApplication());
         ServiceConnector.connect(new PackageTrust());
         settle();
