@@ -39,6 +39,9 @@ internal suspend fun snapToTarget(
     val pointerId = down.id
     val callback = DragCallback(18)
     callback.captured = track
-    PointerDrag.follow(scope, pointerId, callback)
-    completed.value = false
+    try {
+        PointerDrag.follow(scope, pointerId, callback)
+    } finally {
+        completed.value = false
+    }
 }
