@@ -64,9 +64,12 @@ abstract class SwipeBehavior(
      */
     suspend fun drag(action: suspend SwipeBehavior.() -> Unit) {
         dragging = true
-        coroutineScope {
-            action(this@SwipeBehavior)
+        try {
+            coroutineScope {
+                action(this@SwipeBehavior)
+            }
+        } finally {
+            dragging = false
         }
-        dragging = false
     }
 }
