@@ -32,7 +32,7 @@ public abstract class ViewTreeUtils {
     double floatValue = sample.value;
     int iMin = Math.min(keyRotations.length - 1, baseRotation.length);
 
-    double floatValue2 = floatValue;
+    double floatValue2 = 0.0d;
     int i = 0;
     while (true) {
       if (i >= iMin) {
