@@ -3,7 +3,7 @@
 // animates); its progress (a float state that snaps to a value) and delay that DualActionFunction
 // updates; the animation of the kit's indicator highlight that LayoutMeasurePolicy drives: the
 // pending target item, the spring it moves with, the source and target geometry, its visibility,
-// and the jobs that run it; and its float clamp (kotlin's coerceIn) that group D's files call.
+// and the jobs that run it; and its float clamp (kotlin's coerceIn) that the drawing files call.
 package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;

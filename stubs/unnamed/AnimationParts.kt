@@ -28,7 +28,7 @@ class AnimationHost(
   @JvmField val secondAnimatable: Animatable<Float, AnimationVector1D>,
   @JvmField val thirdAnimatable: Animatable<Float, AnimationVector1D>,
 ) {
-  // Added for AnimationStepCoroutine (group D): the pair its animation step runs.
+  // For AnimationStepCoroutine: the pair its animation step runs.
   lateinit var controller: AnimationController
 }
 

@@ -22,6 +22,6 @@ object Animations {
   /** A new, empty state table of a subscription manager. */
   @JvmStatic fun newState(): Any = HashMap<Any?, Any?>()
 
-  // Added for ListItemsKt: the bubble's alpha animatable at [initialValue].
+  // For ListItemsKt: the bubble's alpha animatable at [initialValue].
   @JvmStatic fun animatable(initialValue: Float, visibilityThreshold: Float): FloatAnimatable = FloatAnimatable(initialValue, visibilityThreshold)
 }

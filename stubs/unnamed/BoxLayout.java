@@ -13,7 +13,7 @@ public final class BoxLayout {
         return MeasureRules.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 
-    // Added for ListItemsKt: its boxes take the policy as a BoxPolicy (BoxLayouts').
+    // For ListItemsKt: its boxes take the policy as a BoxPolicy (BoxLayouts').
     public static BoxPolicy measurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
     }

@@ -139,7 +139,7 @@ object LayoutModifiers {
 
   @JvmStatic fun onPlaced(modifier: Modifier, block: Hook): Handler2 = bu0(modifier.onPlaced { block.invoke(it) })
 
-  // Added for ListItemsKt: fillMaxWidth, a width and a height (dp); sized's int is not read.
+  // For ListItemsKt: fillMaxWidth, a width and a height (dp); sized's int is not read.
   @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): UiModifier = ModifierHandle.of(modifier.fillMaxWidth(fraction))
 
   @JvmStatic fun width(width: Float): UiModifier = ModifierHandle.of(Modifier.width(width.dp))

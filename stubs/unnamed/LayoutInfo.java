@@ -1,5 +1,5 @@
-// Stand-in: a child of a first-commit measure policy, layout-node copy (KeyFocusNode) or kit node
-// (group D's files), as they read it; Compose's measurable (an IntrinsicMeasurable while
+// Stand-in: a child of a first-commit measure policy, layout-node copy (KeyFocusNode) or kit node,
+// as they read it; Compose's measurable (an IntrinsicMeasurable while
 // intrinsics are asked, a Measurable while measuring), measured with packed constraints into a
 // PlacedItem (an AlignedBounds; measure, and getLineBox under another name), and its intrinsic
 // sizes under the first commit's names (as AnimatedLayoutNode hands each one on).

@@ -31,7 +31,7 @@ public final class Layouts {
         SpacerKt.Spacer(modifier, composer, changed & 14);
     }
 
-    // Added for ListItemsKt: the message bubble's Box (foundation's) and its remembered content
+    // For ListItemsKt: the message bubble's Box (foundation's) and its remembered content
     // lambda. The alignment it passes (null) and the flags are not read.
     public static void box(Handler2 modifier, Object alignment, boolean propagateMinConstraints, ComposableBlock content, Composer composer, int changed, int defaults) {
         ListItemKit.box(modifier, propagateMinConstraints, content, composer, 0);

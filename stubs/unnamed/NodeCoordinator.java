@@ -1,6 +1,6 @@
 // Stand-in for the UI kit's node coordinator (absent from the checkout; BlockGraphicsLayerNode
 // named it ListenerEvent, the name the node copies' layout coordinates hold), with the members
-// that group D's files read: whether its layer is valid, its layout node's density, its measured
+// that the drawing files read: whether its layer is valid, its layout node's density, its measured
 // size, and the shape and clip it cached.
 package unnamed;
 

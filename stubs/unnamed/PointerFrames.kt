@@ -31,7 +31,7 @@ typealias ba1 = PressInteraction.Press
 
 /** A failed step's exception, as a frame receives it on resume. */
 class FailedResult(@JvmField val exception: Throwable) {
-  /** The exception under ValueProvider's name (group C). */
+  /** The exception under ValueProvider's name. */
   @JvmField val cause: Throwable = exception
 }
 
@@ -68,10 +68,10 @@ object r60 {
     if (result is FailedResult) throw result.exception
   }
 
-  // Added for TimedEmitter (group D): the failed result of [exception].
+  // For TimedEmitter: the failed result of [exception].
   @JvmStatic fun o(exception: Throwable): Any = FailedResult(exception)
 
-  // Added for ValueAnimator (group D): the context's frame clock.
+  // For ValueAnimator: the context's frame clock.
   @OptIn(ExperimentalComposeApi::class)
   @JvmStatic fun E(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
 }
@@ -89,7 +89,7 @@ object zr1 {
     return block.startCoroutineUninterceptedOrReturn(scope, continuation as Continuation<PointerInputChange>)
   }
 
-  // Added for SelectionTracker (group D): awaitFirstDown with its defaults (unconsumed, Main pass).
+  // For SelectionTracker: awaitFirstDown with its defaults (unconsumed, Main pass).
   @JvmStatic fun b(scope: AwaitPointerEventScope, continuation: Continuation<*>, defaults: Int): Any? =
     a(scope, true, PointerEventPass.Main, continuation)
 }

@@ -9,7 +9,7 @@ public final class Preconditions {
         throw new IllegalArgumentException(message);
     }
 
-    /** The same failure where the call wants a value (group D's decay files). */
+    /** The same failure where the call wants a value. */
     public static kotlin.Unit fail(String message) {
         throw new IllegalArgumentException(message);
     }

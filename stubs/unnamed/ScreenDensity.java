@@ -3,6 +3,6 @@
 package unnamed;
 
 public interface ScreenDensity {
-    // Added for ListItemsKt (createTextLayout): a width in dp as whole pixels.
+    // For ListItemsKt (createTextLayout): a width in dp as whole pixels.
     int roundToPx(float dp);
 }

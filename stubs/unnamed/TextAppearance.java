@@ -10,7 +10,7 @@ public class TextAppearance {
         this.style = style;
     }
 
-    // Added for ListItemsKt: a copy with another font size (a packed TextUnit), the one change
+    // For ListItemsKt: a copy with another font size (a packed TextUnit), the one change
     // its call makes; the other arguments are the copy's defaults.
     public static TextAppearance copy(TextAppearance base, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing, long lineHeight,
             Object textAlign, int defaults) {

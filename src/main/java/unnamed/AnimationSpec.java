@@ -16,7 +16,7 @@ public final class AnimationSpec {
         flags.updateListener.run();
     }
 
-    // Added for AnimatedDrawFunction (group D): the glow at (x, y) with radius and alpha. The glow
+    // For AnimatedDrawFunction: the glow at (x, y) with radius and alpha. The glow
     // shader's uniforms are not in the first commit; nothing is set.
     public static void drawGlow(ShaderHolder holder, float x, float y, float radius, float alpha) {
     }

@@ -21,7 +21,7 @@ public class AppContext {
         return kotlin.Unit.INSTANCE;
     }
 
-    // Added for IndicatorDrawing.calculatePopupPosition: a popup's position provider, its margins
+    // For IndicatorDrawing.calculatePopupPosition: a popup's position provider, its margins
     // (MarginValues) and the position it gives. How the kit places a popup is not in the first
     // commit: the popup's top left goes to the anchor's bottom left (packed x << 32 | y).
     public Object margins;

@@ -132,7 +132,7 @@ public final class AppRuntime {
     }
 
     /**
-     * The camera's Lens button (J12), found in its APK ("camera_lens") and checked by
+     * The camera's Lens button, found in its APK ("camera_lens") and checked by
      * CameraLensReflector; once they fit, the camera's Lens gate (target 0) takes CameraLensHooker.
      */
     static void bindCameraLens(ClassLoader classLoader) {
@@ -169,7 +169,7 @@ public final class AppRuntime {
     }
 
     /**
-     * The gallery's Lens (J10), found in its APK ("lens"): the pair of Lens checks and the gallery
+     * The gallery's Lens, found in its APK ("lens"): the pair of Lens checks and the gallery
      * methods that call them. While "gallery_lens" is on and Google Lens can be opened, the gallery
      * offers Google Lens as outside China and drops its own Lens entry.
      */
@@ -304,7 +304,7 @@ public final class AppRuntime {
         return FeatureFlags.getFlag(prefs, key);
     }
 
-    // Added for AnimatedLayoutNode (group D): the alignment of a size change without one (chosen:
+    // For AnimatedLayoutNode: the alignment of a size change without one (chosen:
     // top start, offset 0).
     public static final TimeSpanFunction DEFAULT = (first, second, layoutDirection) -> 0L;
 
@@ -312,7 +312,7 @@ public final class AppRuntime {
     public static final Object JOB_KEY = new Object();
 
     /**
-     * The top-bar composable that TopAppBarContent restarts on this instance (group C); its body is
+     * The top-bar composable that TopAppBarContent restarts on this instance; its body is
      * not in the first commit: it draws its content.
      */
     public void compose(ValueSetter scrollBehavior, BarColors colors, InsetsSpec windowInsets, boolean expanded, boolean pinned, boolean visible,
@@ -320,12 +320,12 @@ public final class AppRuntime {
         content.invoke(composer, 0);
     }
 
-    /** The default host that SwitchValueProvider kind 27 returns (group C); nothing sets it. */
+    /** The default host that SwitchValueProvider kind 27 returns; nothing sets it. */
     public static Object defaultHost;
 
-    // The layout node setters and alignment of LogoContentLambda's inlined Box (group C): Compose's.
+    // The layout node setters and alignment of LogoContentLambda's inlined Box: Compose's.
     public static final androidx.compose.ui.Alignment TopStart = LayoutConstants.topStart;
-    // Added for LabelledContent (group B): the column's start alignment and the layout node
+    // For LabelledContent: the column's start alignment and the layout node
     // setters of an inlined Layout call (ComposeUiNode's).
     public static final androidx.compose.ui.Alignment.Horizontal StartAlignment = LayoutStatics.columnAlignment;
     public static final kotlin.jvm.functions.Function2 SetMeasurePolicy = LayoutStatics.setMeasurePolicy;
@@ -333,7 +333,7 @@ public final class AppRuntime {
     public static final kotlin.jvm.functions.Function2 SetCompositeKeyHash = LayoutStatics.setKeyHash;
     public static final kotlin.jvm.functions.Function2 SetModifier = LayoutStatics.setModifier;
 
-    // Added for ListRenderer: the layout node setters (modifier, key hash, locals, measure policy),
+    // For ListRenderer: the layout node setters (modifier, key hash, locals, measure policy),
     // factory and column alignment under their short names.
     public static final cn J = new cn((kotlin.jvm.functions.Function2) LayoutStatics.setModifier);
     public static final cn M = new cn((kotlin.jvm.functions.Function2) LayoutStatics.setKeyHash);

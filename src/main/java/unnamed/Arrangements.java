@@ -10,7 +10,7 @@ public final class Arrangements {
     public static final Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
 
-    // Added for ListItemsKt: the same two under the names its rows and columns read.
+    // For ListItemsKt: the same two under the names its rows and columns read.
     public static final HorizontalArrangement start = new HorizontalArrangement(rowStart);
     public static final VerticalArrangement top = new VerticalArrangement(columnTop);
 }

@@ -9,7 +9,7 @@ public final class ArrayIterables {
         return new ClassLoaderProvider(elements);
     }
 
-    // Added for AnimationStateHolder (group D): every element set to value (kotlin's fill).
+    // For AnimationStateHolder: every element set to value (kotlin's fill).
     public static void fill(Object[] elements, Object value) {
         java.util.Arrays.fill(elements, value);
     }

@@ -40,12 +40,12 @@ public final class AssistantHookHelpers {
         }
     }
 
-    // Added for ArcDrawer (group D): Compose's lerp of floats.
+    // For ArcDrawer: Compose's lerp of floats.
     public static float lerp(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
     }
 
-    // Added for CapArcFunction (group D). The curve whose ray distance and gradient the arc's cap
+    // For CapArcFunction. The curve whose ray distance and gradient the arc's cap
     // reads is not in the first commit: the plainest values stand in (distance 0, gradient 0).
     public static double rayDistance(double originX, double cos, double sin, double strokeWidth, double miterLimit, double tolerance) {
         return 0.0;
@@ -55,7 +55,7 @@ public final class AssistantHookHelpers {
         return new double[]{0.0, 0.0};
     }
 
-    // Added for ShaderEffect (group D): two floats packed, x in the high 32 bits.
+    // For ShaderEffect: two floats packed, x in the high 32 bits.
     public static long packFloats(float x, float y) {
         return PackedOffset.pack(x, y);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Equality and hash depend only on androidAutofillType, so equal instances hash alike.
  */
 public final class AutofillDataType implements androidx.compose.ui.autofill.ContentDataType {
-  /** kotlin's companion object of the type, which AutofillToggleItem touches (group C). */
+  /** kotlin's companion object of the type, which AutofillToggleItem touches. */
   public static final Object Companion = new Object();
 
   public int androidAutofillType;

@@ -52,6 +52,6 @@ public final class BlendShader {
         return sb.toString();
     }
 
-    // Added for ShaderEffect (group D): the blend style its kind-2 hook sets uniforms for.
+    // For ShaderEffect: the blend style its kind-2 hook sets uniforms for.
     public BlendStyle mode;
 }

@@ -55,16 +55,16 @@ public final class Boxing {
         return System.nanoTime();
     }
 
-    /** The changed flags a restart lambda passes on (group C's restart lambdas): the same as updateChangedFlags. */
+    /** The changed flags a restart lambda passes on: the same as updateChangedFlags. */
     public static int updateFlags(int flags) {
         return updateChangedFlags(flags);
     }
-    // Added for SnapshotInvoker: the same as updateChangedFlags, under its short name.
+    // For SnapshotInvoker: the same as updateChangedFlags, under its short name.
     public static int d0(int flags) {
         return updateChangedFlags(flags);
     }
 
-    // Added for IndicatorDrawing: the kit's vertical scrollbar over source, aligned by align in a
+    // For IndicatorDrawing: the kit's vertical scrollbar over source, aligned by align in a
     // Box. How the kit draws it is not in the first commit; this one composes an empty Spacer there.
     public static void verticalScrollbar(ScrollOffsetSource source, androidx.compose.ui.Modifier align, androidx.compose.ui.Modifier modifier, Object colors,
             float thickness, float endPadding, float topOffset, float bottomOffset, androidx.compose.runtime.Composer composer, int changed) {

@@ -3,7 +3,7 @@ package unnamed;
 import io.github.libxposed.api.XposedInterface;
 
 /**
- * The camera's own Google Lens gate (J12, the "camera_lens" target 0, a boolean of a key): while
+ * The camera's own Google Lens gate (the "camera_lens" target 0, a boolean of a key): while
  * "lens" is on it answers true for the Google Lens keys, so the camera shows its own Lens entry and
  * opens Lens through its own launch method; other keys, and every key while "lens" is off, get the
  * original answer.

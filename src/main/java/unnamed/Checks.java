@@ -45,17 +45,17 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
-    // Added for BlurShaderEffect (group D): the state's glow after a blur step. What the kit
+    // For BlurShaderEffect: the state's glow after a blur step. What the kit
     // updates is not in the first commit; nothing is changed.
     public static void update(DrawState state, Glow glow) {
     }
 
-    // Added for BackdropBlurNode (group D): lateinit's failure.
+    // For BackdropBlurNode: lateinit's failure.
     public static void throwUninitialized(String name) {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 
-    // Added for BackdropBlurNode (group D): the glow's ramp effect, whether its blend is the
+    // For BackdropBlurNode: the glow's ramp effect, whether its blend is the
     // extended one, and its blend uniforms. The glow's colours and effect are not in the first
     // commit: an identity effect, the standard blend, and no uniforms.
     public static BaseEffect rampEffect(DrawState state, Glow glow) {
@@ -76,19 +76,19 @@ public final class Checks {
         return a == null ? b == null : a.equals(b);
     }
 
-    // Added for SwitchFunction (group B).
+    // For SwitchFunction.
     /** The value of local where scope reads it (CompositionLocalAccessorScope.currentValue). */
     public static Object currentValue(androidx.compose.runtime.CompositionLocalAccessorScope scope, androidx.compose.runtime.CompositionLocal local) {
         return scope.getCurrentValue(local);
     }
 
-    // Added for LabelledContent (group B).
+    // For LabelledContent.
     /** The same as composableLambda: the remembered, tracked composable lambda kept at key. */
     public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return composableLambda(key, block, composer);
     }
 
-    // Added for ThemedIconRenderer: rememberComposableLambda with the short-named composer.
+    // For ThemedIconRenderer: rememberComposableLambda with the short-named composer.
     public static androidx.compose.runtime.internal.ComposableLambda L(int key, Object block, ra0 composer) {
         return composableLambda(key, block, composer);
     }

@@ -36,7 +36,7 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", null);
     }
 
-    // Added for LayoutMeasurePolicy2: kotlin's toList (a copy) and getOrNull(index).
+    // For LayoutMeasurePolicy2: kotlin's toList (a copy) and getOrNull(index).
     public static java.util.List toList(java.util.List list) {
         return new java.util.ArrayList(list);
     }

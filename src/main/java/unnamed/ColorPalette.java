@@ -2,7 +2,7 @@ package unnamed;
 
 public class ColorPalette {
 
-    // Added for ComposeLambda (kinds 0 and 5): the palette's colours (packed Compose colours, chosen).
+    // For ComposeLambda (kinds 0 and 5): the palette's colours (packed Compose colours, chosen).
     public androidx.compose.runtime.State primaryState = ComposeUtils.mutableStateOf(ColorValue.of(0xFF0061A4L << 32));
 
     public long accentColor() {
@@ -17,7 +17,7 @@ public class ColorPalette {
         return 0xFFF8F9FFL << 32;
     }
 
-    // Added for ListItemsKt: the message bubble's and the badge button's colours (packed Compose
+    // For ListItemsKt: the message bubble's and the badge button's colours (packed Compose
     // colours, chosen), which it reads from ThemeLocals.colors.
     public androidx.compose.runtime.State bubbleState = ComposeUtils.mutableStateOf(ColorValue.of(0xFFE1E2ECL << 32));
     public androidx.compose.runtime.State badgeContentState = ComposeUtils.mutableStateOf(ColorValue.of(0xFFFFFFFFL << 32));

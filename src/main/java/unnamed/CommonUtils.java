@@ -31,7 +31,7 @@ public final class CommonUtils {
         return Checks.composableLambda(key, block, composer);
     }
 
-    // Added for ComposeLambda: kotlin's roundToInt (NaN throws).
+    // For ComposeLambda: kotlin's roundToInt (NaN throws).
     public static int roundToInt(float value) {
         if (Float.isNaN(value)) {
             throw new IllegalArgumentException("Cannot round NaN value.");

@@ -18,7 +18,7 @@ public final class Composables {
     /** The COUI Hey Google row's microphone icon, built on first use (SettingRowContent). */
     public static androidx.compose.ui.graphics.vector.ImageVector micIcon;
 
-    // Added for ShapeDrawer (group D): a rounded rectangle added to the mask's path, wound
+    // For ShapeDrawer: a rounded rectangle added to the mask's path, wound
     // counter-clockwise when it is a cutout. The kit's corner smoothing is not in the first commit;
     // the corners are circular.
     public static void addRoundRect(PathData data, float left, float top, float right, float bottom, float topLeft, float topRight,
@@ -53,7 +53,7 @@ public final class Composables {
     public static void content(UiStyle style, String first, String second, Hook action, Composer composer, int changed) {
     }
 
-    // Added for ForwardingAction (group B).
+    // For ForwardingAction.
     /** The kit composable that ForwardingAction's other kind restarts; the call passes no content slot, and what it draws from these arguments is not stated. */
     public static void content(ContentTarget target, boolean start, ContentCallback callback, boolean second, boolean third, ContentStyle style,
             Composer composer, int changed) {

@@ -37,7 +37,7 @@ object Sizing {
   @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
     modifier.heightIn(if (defaults and 1 != 0) Dp.Unspecified else min.dp, if (defaults and 2 != 0) Dp.Unspecified else max.dp)
 
-  // Added for ModifierLocalElement (group D): Compose's Constraints, packed, with the bounds
+  // For ModifierLocalElement: Compose's Constraints, packed, with the bounds
   // flagged in defaults (1 min width, 2 max width, 4 min height, 8 max height) taking theirs; the
   // call passes no max height. Its caller discards it.
   @JvmStatic fun setSpec(minWidth: Int, maxWidth: Int, minHeight: Int, defaults: Int): Long = unnamed.Constraints.unbox(
@@ -48,7 +48,7 @@ object Sizing {
       androidx.compose.ui.unit.Constraints.Infinity,
     ))
 
-  // Added for AnimatedComponents (group B).
+  // For AnimatedComponents.
   @JvmField val fillMaxWidthModifier: Modifier = Modifier.fillMaxWidth()
 
   @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)

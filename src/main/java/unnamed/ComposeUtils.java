@@ -96,7 +96,7 @@ public final class ComposeUtils {
         block.invoke(scope);
     }
 
-    // Added for BorderDrawer (group D): merges the outline shader into the primary one. How the kit
+    // For BorderDrawer: merges the outline shader into the primary one. How the kit
     // merges them is not in the first commit; nothing is changed.
     public static void merge(ShaderHolder primary, ShaderHolder outline) {
     }
@@ -157,7 +157,7 @@ public final class ComposeUtils {
         return index;
     }
 
-    /** The kit's Scaffold that ScaffoldContentLambda restarts (group C): KitScaffold.layout. */
+    /** The kit's Scaffold that ScaffoldContentLambda restarts: KitScaffold.layout. */
     public static void scaffoldLayout(Handler2 modifier, BinaryFunction topBar, BinaryFunction bottomBar, BinaryFunction snackbar, int contentFlags,
             BinaryFunction fab, int fabPosition, BinaryFunction toolbar, BinaryFunction popup, long containerColor, WindowInsetsSource insets,
             Scope content, androidx.compose.runtime.Composer composer, int changed, int changed1) {
@@ -170,19 +170,19 @@ public final class ComposeUtils {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateListOf(elements);
     }
 
-    // Added for SwitchFunction (group B).
+    // For SwitchFunction.
     /** What SwitchFunction kinds 3 and 5 test; what it reads in source is not stated. */
     public static boolean hasFlag(FlagSource source) {
         return false;
     }
 
-    // Added for AnimatedComponents (group B).
+    // For AnimatedComponents.
     /** The window's insets (IME, navigation, system, status, safe content). */
     public static KitInsets insets(androidx.compose.runtime.Composer composer) {
         return KitInsetsSource.current(composer, 0);
     }
 
-    // Added for ComposeLambda (kind 12): the kit's 14-parameter text, drawn as the kit's Text
+    // For ComposeLambda (kind 12): the kit's 14-parameter text, drawn as the kit's Text
     // (TextKt); the arguments between text and style that the call gives have no use it shows.
     public static void styledText(String text, androidx.compose.ui.Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
             Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, TextStyleSpec style,
@@ -191,7 +191,7 @@ public final class ComposeUtils {
                 composer, 0, 0);
     }
 
-    // Added for IndicatorDrawing: the lit surface's background, a rounded-corner fill of color with
+    // For IndicatorDrawing: the lit surface's background, a rounded-corner fill of color with
     // radius (the stroke width has no use that the call shows), and Compose's rememberUpdatedState.
     public static Handler2 surface(Handler2 modifier, long color, float radius, float stroke, androidx.compose.runtime.Composer composer, int changed) {
         return new bu0(Modifiers.roundedBackground(modifier, color, radius));

@@ -2,7 +2,7 @@ package unnamed;
 
 public class Config {
 
-    // Added for BackdropBlurNode (group D): a graphics layer's alpha, effect and top-left (packed
+    // For BackdropBlurNode: a graphics layer's alpha, effect and top-left (packed
     // ints) as the node sets them.
     public float alpha = 1.0f;
     public BaseEffect renderEffect;

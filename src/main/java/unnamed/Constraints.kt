@@ -30,7 +30,7 @@ object Constraints {
   @JvmStatic fun fitPrioritizingWidth(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long =
     Real.fitPrioritizingWidth(minWidth, maxWidth, minHeight, maxHeight).value
 
-  // Added for LayoutMeasurePolicy2.
+  // For LayoutMeasurePolicy2.
   @JvmStatic fun maxHeight(value: Long): Int = Real(value).maxHeight
   @JvmStatic fun hasBoundedWidth(value: Long): Boolean = Real(value).hasBoundedWidth
   @JvmStatic fun hasBoundedHeight(value: Long): Boolean = Real(value).hasBoundedHeight

@@ -20,7 +20,7 @@ object ConstraintsUtil {
   /** measurable measured with the packed constraints. */
   @JvmStatic fun measure(measurable: Measurable, constraints: Long): Placeable = measurable.measure(Real(constraints))
 
-  // Added for ListItemsKt (createTextLayout): Constraints(minWidth, maxWidth, minHeight), packed;
+  // For ListItemsKt (createTextLayout): Constraints(minWidth, maxWidth, minHeight), packed;
   // a set bit i of [defaults] gives side i its default (0, or unbounded for maxWidth).
   @JvmStatic fun pack(minWidth: Int, maxWidth: Int, minHeight: Int, defaults: Int): Long = Real(
     if (defaults and 1 != 0) 0 else minWidth, if (defaults and 2 != 0) Real.Infinity else maxWidth,

@@ -29,7 +29,7 @@ public final class ContentBuilder implements kotlin.jvm.functions.Function2<Obje
         return kotlin.Unit.INSTANCE;
     }
 
-    // Added for LabelledContent (group B): used there as a list builder that a configure block
+    // For LabelledContent: used there as a list builder that a configure block
     // fills; its emitters (composable lambdas) become the column's content.
     public final java.util.ArrayList emitters = new java.util.ArrayList();
 }

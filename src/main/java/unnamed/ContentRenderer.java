@@ -43,13 +43,13 @@ public final class ContentRenderer {
         return IconHolder.featuresIcon;
     }
 
-    // Added for ForwardingAction (group B).
+    // For ForwardingAction.
     /** The kit composable that ForwardingAction kind 0 restarts; the call passes no content slot, and what it draws from these arguments is not stated. */
     public static void render(boolean start, TextContent text, ScreenModel viewModel, boolean second, boolean third, ScaleOption contentScale,
             Composer composer, int changed) {
     }
 
-    // Added for ThemedIconRenderer: the kit's slot around a button's content; it composes content
+    // For ThemedIconRenderer: the kit's slot around a button's content; it composes content
     // in scope (which container the kit put around it is not in the first commit).
     public static void a(oe1 scope, androidx.compose.runtime.internal.ComposableLambda content, ra0 composer, int changed) {
         content.invoke(scope, composer, changed & 14);

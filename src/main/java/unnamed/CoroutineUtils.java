@@ -40,11 +40,11 @@ public class CoroutineUtils {
     /** Schedules a node copy's work again (NodeKey); the copies keep no scheduler, so nothing runs. */
     public static void schedule(Node node) {
     }
-    // Added for LabelledContent (group B).
+    // For LabelledContent.
     /** The column's vertical arrangement: Arrangement.Top. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical ColumnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 
-    // Added for ListRenderer: a column's spacing, foundation's Arrangement.spacedBy in dp.
+    // For ListRenderer: a column's spacing, foundation's Arrangement.spacedBy in dp.
     public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical M(float space) {
         return Spacings.spacedBy(space);
     }

@@ -14,7 +14,7 @@ public final class Defaults3 {
     // ScrollableFlingNode reads it.
     public static final ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
 
-    // The kit's owner local and its failure (ValueProvider kinds 27 to 28, group C).
+    // The kit's owner local and its failure (ValueProvider kinds 27 to 28).
     /** The local whose default ValueProvider's last kinds give. */
     public static final StaticLocalKey LOCAL = new StaticLocalKey(() -> DefaultValue.INSTANCE);
 
@@ -22,11 +22,11 @@ public final class Defaults3 {
     public static Void missingLocal(String name) {
         return ConfigurationLocals.missingLocal(name);
     }
-    // Added for AnimatedComponents (group B): the kit's window metrics and keyboard locals.
+    // For AnimatedComponents: the kit's window metrics and keyboard locals.
     public static final ProvidableCompositionLocal localWindowMetrics = WindowMetricsLocals.local;
     public static final ProvidableCompositionLocal localInputController = InputControllerLocals.local;
 
-    // Added for IndicatorDrawing: the slider row's state, the factor its drag threshold is read from
+    // For IndicatorDrawing: the slider row's state, the factor its drag threshold is read from
     // (FontScaleHolder), and the layout direction.
     public static final ProvidableCompositionLocal layoutStateLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(LayoutState::new);
     public static final ProvidableCompositionLocal fontScaleLocal = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(FontScaleHolder::new);

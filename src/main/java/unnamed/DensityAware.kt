@@ -17,7 +17,7 @@ interface DensityAware : LayoutModifierNode {
     measure(scope as SizeModifiable, LayoutInfo(measurable), constraints)
 
   /**
-   * Added for the kit's nodes that measure with its own scope and measurable (group D); a node
+   * For the kit's nodes that measure with its own scope and measurable; a node
    * overrides one of the two measures.
    */
   fun measure(scope: SizeModifiable, measurable: LayoutInfo, constraints: Long): MeasureResult =

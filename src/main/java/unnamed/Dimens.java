@@ -7,7 +7,7 @@ public final class Dimens {
 
     public static final float DefaultHeight = 48.0f;
 
-    // Added for ListItemsKt: the message bubble's corner radius and content padding, and the
+    // For ListItemsKt: the message bubble's corner radius and content padding, and the
     // badge button's padding (chosen: 12, 8, and 12 by 4).
     public static final float spacing = 12.0f;
     public static final float inset = 8.0f;

@@ -60,7 +60,7 @@ public final class Dp implements Comparable {
         return toString_impl(this.value);
     }
 
-    // Added for AnimatedComponents (group B).
+    // For AnimatedComponents.
     public static int compare(float a, float b) {
         return compareImpl(a, b);
     }

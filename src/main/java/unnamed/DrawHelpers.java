@@ -5,12 +5,12 @@ public final class DrawHelpers {
     private DrawHelpers() {
     }
 
-    // Added for BlockGraphicsLayerNode (group D): the layer is clipped to shape.
+    // For BlockGraphicsLayerNode: the layer is clipped to shape.
     public static void applyShape(NodeConfig config, LayerShape shape) {
         config.shape = shape;
     }
 
-    // The semantics file's parts that AutofillToggleItem reads (group C).
+    // The semantics file's parts that AutofillToggleItem reads.
     /**
      * The file's delegated-property references, by index; AutofillToggleItem reads entries 10
      * and 11 without using them, and no reference is made here.
@@ -23,7 +23,7 @@ public final class DrawHelpers {
                 state == ToggleState.On ? androidx.compose.ui.state.ToggleableState.On : androidx.compose.ui.state.ToggleableState.Off);
     }
 
-    // Added for SwitchFunction and LayerCommit (group B): the semantics setters of the kit that
+    // For SwitchFunction and LayerCommit: the semantics setters of the kit that
     // their blocks call. Which properties they set is not stated, so they set none.
 
     public static void applyFlag(DrawContext receiver) {

@@ -133,18 +133,18 @@ public interface DrawScope extends UnitConverter {
 
    void drawRoundRect(long color, long topLeft, long size, long cornerRadius, DrawStyle style);
 
-   // Added for AnimatedDrawFunction (group D): drawPath with the defaults flagged in mask (alpha
+   // For AnimatedDrawFunction: drawPath with the defaults flagged in mask (alpha
    // 8, style 0x10); color and offset are packed, blendMode is numbered as DrawBridges numbers it.
    static void drawPathDefaults(DrawScope scope, Path path, long color, long offset, float alpha, DrawStyle style, int blendMode, int mask) {
       scope.drawPath(path, color, (mask & 8) != 0 ? 1.0F : alpha, (mask & 0x10) != 0 || style == null ? Fill.INSTANCE : style);
    }
 
-   // Added for AnimatedDrawFunction (group D): the end of a draw. What the kit's scope flushes is
+   // For AnimatedDrawFunction: the end of a draw. What the kit's scope flushes is
    // not in the first commit; nothing is left to do.
    default void flush() {
    }
 
-   // Added for SwitchFunction (group B).
+   // For SwitchFunction.
    /** dp to px. */
    default float toPx(float dp) {
       return dpToPx(dp);

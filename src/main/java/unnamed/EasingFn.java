@@ -4,6 +4,6 @@ package unnamed;
 public class EasingFn {
     public boolean active;
 
-    // Added for AnimateValueRun (group D): the run's velocity, as its converter gives it.
+    // For AnimateValueRun: the run's velocity, as its converter gives it.
     public androidx.compose.animation.core.AnimationVector velocityVector;
 }

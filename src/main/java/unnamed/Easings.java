@@ -14,7 +14,7 @@ public abstract class Easings {
       DECELERATE = decelerate;
    }
 
-   // Added for FlingScrollLoop (group E): the easing of its wheel-scroll tween (chosen: Compose's
+   // For FlingScrollLoop: the easing of its wheel-scroll tween (chosen: Compose's
    // LinearEasing, which foundation's wheel scroll uses).
    public static final Easing defaultEasing = new Easing(androidx.compose.animation.core.EasingKt.getLinearEasing());
 }

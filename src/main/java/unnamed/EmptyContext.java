@@ -13,7 +13,7 @@ public final class EmptyContext implements ContextSet {
         return null;
     }
 
-    // kotlin's EmptyCoroutineContext as a ContextSet (group C): folds nothing, adds the other, removes nothing.
+    // kotlin's EmptyCoroutineContext as a ContextSet: folds nothing, adds the other, removes nothing.
     @Override
     public Object accept(Function2 operation, Object initial) {
         return initial;

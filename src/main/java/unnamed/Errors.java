@@ -7,7 +7,7 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
-    // Added for AnimationStateHolder (group D): kotlin's error().
+    // For AnimationStateHolder: kotlin's error().
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -12,7 +12,7 @@ public final class FailureResult {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
-    // Added for RuntimeShaderUpdater (group D): the uniform arrays u_shadowArray and u_edgeArray.
+    // For RuntimeShaderUpdater: the uniform arrays u_shadowArray and u_edgeArray.
     // The shader's layout of them is not in the first commit: each holds the given values in order,
     // colours as red, green, blue, alpha.
     public static float[] shadowArray(ShadowParams shadow, float width, float height, float scale, long color, float offset, float density) {
@@ -23,7 +23,7 @@ public final class FailureResult {
         return new float[]{width, height, size, thickness, density};
     }
 
-    // Added for BackdropBlurNode (group D): runs task, observing its reads for the node
+    // For BackdropBlurNode: runs task, observing its reads for the node
     // (Compose's observeReads).
     public static <T extends androidx.compose.ui.Modifier.Node & androidx.compose.ui.node.ObserverModifierNode> void observeReads(T node, NodeTask task) {
         androidx.compose.ui.node.ObserverModifierNodeKt.observeReads(node, task);

@@ -55,16 +55,16 @@ public final class FeatureFlags {
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
 
-    // Added for BlockGraphicsLayerNode (group D): the layer scope its blocks share.
+    // For BlockGraphicsLayerNode: the layer scope its blocks share.
     public static LayerScope sharedScope;
 
-    // Added for BlockGraphicsLayerNode (group D): the node's coordinator of the given kind. The
+    // For BlockGraphicsLayerNode: the node's coordinator of the given kind. The
     // kit's node chain is not in the first commit: a fresh coordinator whose layer is not valid.
     public static NodeCoordinator requireEvent(Object node, int kind) {
         return new NodeCoordinator();
     }
 
-    // Added for BackdropBlurNode (group D): the layer factory and the owner of a kit node. The
+    // For BackdropBlurNode: the layer factory and the owner of a kit node. The
     // kit's owner is not in the first commit: one factory, and a density of 1 (chosen).
     private static final LayerFactory layerFactory = new LayerFactory();
 
@@ -108,7 +108,7 @@ public final class FeatureFlags {
         return null;
     }
 
-    // The kit's logo box parts (LogoContentLambda, group C).
+    // The kit's logo box parts (LogoContentLambda).
     /** The shape the logo's background colour fills (a plain rectangle, chosen). */
     public static final androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
@@ -116,12 +116,12 @@ public final class FeatureFlags {
     public static Handler2 withAlpha(float fraction, Font brush) {
         return SurfaceModifiers.alpha(fraction);
     }
-    // Added for SwitchFunction (group B).
+    // For SwitchFunction.
     /** The keys under which SwitchFunction kind 13 puts a layout's pixel width and a zero offset. */
     public static final Object intKey = new Object();
     public static final Object floatKey = new Object();
 
-    // Added for CachedPainter (group B).
+    // For CachedPainter.
     /** The shape a new shadow cache key starts with: a rectangle. */
     public static final OutlineSource DEFAULT_SHAPE = ShadowShapes.DEFAULT;
 }

@@ -29,7 +29,7 @@ public final class FloatSetter {
         }
     }
 
-    // Added for AnimationStateHolder (group D): the velocity per second between the oldest and the
+    // For AnimationStateHolder: the velocity per second between the oldest and the
     // newest sample, limited to maxVelocity either way (0 with fewer than two samples). The kit's
     // least-squares fit is not in the first commit.
     public final float calculateVelocity(float maxVelocity) {

@@ -75,7 +75,7 @@ public final class FoldOperation implements Function2 {
     }
 
     /**
-     * kotlinx's context-copying fold step under this name (ValueProvider kind 5, group C); which
+     * kotlinx's context-copying fold step under this name (ValueProvider kind 5); which
      * kind of this class it was is not in the first commit, so none is made.
      */
     public static final FoldOperation INSTANCE = null;

@@ -18,7 +18,7 @@ import java.util.Set;
 public final class GateFinder {
     public Object first, second, third, fourth, fifth, sixth, seventh, eighth;
 
-    // Added for ListItemsKt, whose list items are GateFinders: the texts, colours (BubbleColors),
+    // For ListItemsKt, whose list items are GateFinders: the texts, colours (BubbleColors),
     // text styles (TextAppearance) and badge click (Interceptable) an item draws with.
     public Object title, subtitle, badge, colors, titleStyle, subtitleStyle, onBadgeClick;
 

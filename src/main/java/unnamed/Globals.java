@@ -57,7 +57,7 @@ public final class Globals {
         return state.name();
     }
 
-    // The row layout's default alignment (centred, chosen) and node setters (AnimatedBarLambda, group C): Compose's.
+    // The row layout's default alignment (centred, chosen) and node setters (AnimatedBarLambda): Compose's.
     public static final androidx.compose.ui.Alignment.Vertical DEFAULT_ALIGNMENT = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     public static final kotlin.jvm.functions.Function2 SET_MEASURE_POLICY = LayoutStatics.setMeasurePolicy;
     public static final kotlin.jvm.functions.Function2 SET_LOCAL_MAP = LayoutStatics.setLocalMap;

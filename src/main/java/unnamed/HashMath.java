@@ -98,13 +98,13 @@ public final class HashMath {
         return (acc + Long.hashCode(value)) * factor;
     }
 
-    // Added for group D: a + (b - c) * t, mix in the callers' argument order (with c = a, the
+    // a + (b - c) * t, mix in the callers' argument order (with c = a, the
     // step from a toward b by the fraction t).
     public static float lerp(float b, float c, float t, float a) {
         return a + (b - c) * t;
     }
 
-    // Added for BackdropBlurNode (group D): restores the canvas saved before a scaled draw and the
+    // For BackdropBlurNode: restores the canvas saved before a scaled draw and the
     // draw size with it.
     public static void restoreCanvas(CanvasContext context, long savedSize) {
         context.getCanvas().restore();

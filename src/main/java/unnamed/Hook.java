@@ -15,7 +15,7 @@ public interface Hook extends Function1<Object, Object> {
         return invoke(input);
     }
 
-    /** invoke under DispatchFunction kind 16's name (group C). */
+    /** invoke under DispatchFunction kind 16's name. */
     default Object computeCapPoints(Object input) {
         return invoke(input);
     }

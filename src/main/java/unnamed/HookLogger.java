@@ -16,7 +16,7 @@ public final class HookLogger {
         HookBridge.logger().log(5, "AssistantBridge-LSP", "[" + packageName + "] " + message, error);
     }
 
-    // Added for AnimationStateHolder (group D): the shrunk build's merged holder of that name,
+    // For AnimationStateHolder: the shrunk build's merged holder of that name,
     // kind 29 holding a view as its source and target; and the pointer event that the hit-path
     // copy (PointerInputNode) reads it as: its source event (an EventHolder of a MotionEvent), its
     // gesture type, and the ids it reports enter and exit for (none are known).

@@ -17,6 +17,6 @@ public abstract class IconDefaults {
         defaultSize = 58.0f;
     }
 
-    /** The kit's default icon settings that DispatchFunction kind 3 touches (group C). */
+    /** The kit's default icon settings that DispatchFunction kind 3 touches. */
     public static final IconDefault DEFAULT = new IconDefault();
 }

@@ -11,7 +11,7 @@ class InsetsPadding(insets: WindowInsets, density: Density) : PaddingValues by i
 
   fun calculateBottom(): Float = calculateBottomPadding().value
 
-  // Added for AnimatedComponents (group B).
+  // For AnimatedComponents.
   fun top(): Float = calculateTop()
 
   fun bottom(): Float = calculateBottom()

@@ -11,7 +11,7 @@ public final class ListUtils {
         return iterable instanceof Collection ? ((Collection) iterable).size() : 10;
     }
 
-    // Added for LayoutMeasurePolicy: kotlin's collectionSizeOrDefault(10).
+    // For LayoutMeasurePolicy: kotlin's collectionSizeOrDefault(10).
     public static int sizeHint(Iterable iterable) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : 10;
     }

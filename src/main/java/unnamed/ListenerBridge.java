@@ -7,9 +7,9 @@ public final class ListenerBridge implements ContextKey {
     /** TextStyle's copy: the foreground of text with no colour given. */
     public static final TextForegroundStyle unspecified = UnspecifiedForeground.INSTANCE;
 
-    // Added for KeyedElement (group C): the name also stands for a kind-numbered context key there
+    // For KeyedElement: the name also stands for a kind-numbered context key there
     // (KeyedElement.KEY is kind 29).
-    // Added for CachedItem (group B): the name also stands for a kind-numbered object there
+    // For CachedItem: the name also stands for a kind-numbered object there
     // (CachedItem.SAVER is kind 25, a saver that nothing calls).
     public final int kind;
 

@@ -10,7 +10,7 @@ public final class Log2 {
         Log.w("Compose", message);
     }
 
-    // Added for LayoutMeasurePolicy2: a failed requirement (IllegalArgumentException).
+    // For LayoutMeasurePolicy2: a failed requirement (IllegalArgumentException).
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

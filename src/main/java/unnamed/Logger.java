@@ -22,7 +22,7 @@ public abstract class Logger {
         AssistantUtils.logError(message, null);
     }
 
-    // Added for BackdropBlurNode (group D): a trace point; the kit's trace is not in the first
+    // For BackdropBlurNode: a trace point; the kit's trace is not in the first
     // commit, so nothing is written.
     public static void trace() {
     }
@@ -37,7 +37,7 @@ public abstract class Logger {
         reportUnexpected();
     }
 
-    // Added for IndicatorDrawing: a layout emitted where no UI applier is (Compose's invalidApplier),
+    // For IndicatorDrawing: a layout emitted where no UI applier is (Compose's invalidApplier),
     // and a `when` with no branch for its value.
     public static void raiseError() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();

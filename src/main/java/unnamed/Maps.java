@@ -13,6 +13,6 @@ public final class Maps extends AbstractMap {
         return Collections.emptySet();
     }
 
-    // Added for AnimatedLayoutNode (group D): the empty map under that name.
+    // For AnimatedLayoutNode: the empty map under that name.
     public static final Maps EMPTY = INSTANCE;
 }

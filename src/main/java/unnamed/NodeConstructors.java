@@ -10,6 +10,6 @@ public final class NodeConstructors {
 
     public static final Function0<ComposeUiNode> layoutNode = ComposeUiNode.Companion.getConstructor();
 
-    // Added for AnimatedComponents (group B).
+    // For AnimatedComponents.
     public static final Function0<ComposeUiNode> LAYOUT = layoutNode;
 }

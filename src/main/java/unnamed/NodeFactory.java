@@ -5,7 +5,7 @@ import java.lang.invoke.VarHandle;
 public final class NodeFactory extends Node implements ParentDataNode {
     public Source source;
 
-    // Added for ListItemsKt: the layout node factory its inlined rows, columns and boxes create
+    // For ListItemsKt: the layout node factory its inlined rows, columns and boxes create
     // their nodes with (ComposeUiNode's constructor, LayoutNodes.CONSTRUCTOR).
     public static final NodeConstructor CONSTRUCTOR = LayoutNodes.CONSTRUCTOR::invoke;
 

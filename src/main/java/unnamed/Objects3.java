@@ -72,7 +72,7 @@ public final class Objects3 {
         au1.theme(controller, content, composer, 0);
     }
 
-    // Added for ShaderEffect (group D): the blur state's scale and its glow draw. What the kit does
+    // For ShaderEffect: the blur state's scale and its glow draw. What the kit does
     // with them is not in the first commit; nothing is changed.
     public static void scale(DrawState state, float scaleX, float scaleY) {
     }
@@ -80,7 +80,7 @@ public final class Objects3 {
     public static void draw(DrawState state, Glow glow) {
     }
 
-    // Added for ModifierLocalElement (group D): the key of the local its node provides; no one
+    // For ModifierLocalElement: the key of the local its node provides; no one
     // reads its default, null.
     public static final LocalKey key = new LocalKey(() -> null);
 

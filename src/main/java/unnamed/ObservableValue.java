@@ -4,6 +4,6 @@ import androidx.compose.runtime.State;
 
 public interface ObservableValue extends State {
 
-    // Added for BackdropBlurNode (group D): the value written.
+    // For BackdropBlurNode: the value written.
     void setValue(Object value);
 }

@@ -19,7 +19,7 @@ public final class PlacementBlock implements Function1<Placeable.PlacementScope,
         this.kind = kind;
     }
 
-    // Added for LayoutMeasurePolicy (kind 28): its measured children and the top of each.
+    // For LayoutMeasurePolicy (kind 28): its measured children and the top of each.
     public java.util.List placeables;
     public java.util.List offsets;
 

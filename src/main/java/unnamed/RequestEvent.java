@@ -24,7 +24,7 @@ public class RequestEvent extends com.materialkolor.scheme.DynamicScheme {
         this.variant = variant.variant;
     }
 
-    // Added for SwitchFunction (group B).
+    // For SwitchFunction.
     /** The palette that SwitchFunction kinds 25 and 28 hand to a colour role; which of the scheme's palettes it is, is not stated, so none is set. */
     public TonalPalette palette;
 }

@@ -65,7 +65,7 @@ public final class RowColumnMeasure {
         return TextUnitOps.unspecified();
     }
 
-    // Added for RowColumnLambda (group B).
+    // For RowColumnLambda.
     /** The kit composable that RowColumnLambda restarts (KitComposables.rowColumn); changedHigh is not needed by it. */
     public static void render(Key3 key, long packedValue, Font font, Scope scope, Lambda2 content, Interceptable onClick, float value,
             androidx.compose.runtime.Composer composer, int changed, int changedHigh) {

@@ -21,7 +21,7 @@ public final class RuntimeHelpers {
         CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 
-    // Added for DualActionFunction (group B).
+    // For DualActionFunction.
     /** The changed flags a restart passes on (Compose's updateChangedFlags). */
     public static int idOf(int flags) {
         return Boxing.updateChangedFlags(flags);

@@ -33,12 +33,12 @@ public final class ScaleFactory {
         return state instanceof FailedState failed ? Boxing.createFailure(failed.cause) : state;
     }
 
-    /** The kit's paint of brush over modifier (LogoContentLambda, group C); Font has no member to paint with, so the modifier is handed on. */
+    /** The kit's paint of brush over modifier (LogoContentLambda); Font has no member to paint with, so the modifier is handed on. */
     public static Handler2 paint(Handler2 modifier, Font brush) {
         return modifier;
     }
 
-    // Added for LabelledContent (group B).
+    // For LabelledContent.
     /** The kit's content box: content laid out in a Box with modifier. */
     public static void content(Handler2 modifier, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         KitLayouts.box(modifier, content, composer, changed & 0xe);

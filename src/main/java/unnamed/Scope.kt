@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * composer and the changed flags), which keeps its restart scopes and recomposes its readers.
  */
 class Scope(key: Int, tracked: Boolean, block: Any) : ComposableLambda by composableLambdaInstance(key, tracked, block), CallbackBase {
-  // Added for AnimatedComponents (group B): the lambda run as content, with no argument or two.
+  // For AnimatedComponents: the lambda run as content, with no argument or two.
   fun render(composer: androidx.compose.runtime.Composer, changed: Int) {
     invoke(composer, changed)
   }

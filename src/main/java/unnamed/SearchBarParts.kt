@@ -106,7 +106,7 @@ class TextStyles(@JvmField val title: TextStyle) {
         @OptIn(InternalComposeApi::class)
         @JvmStatic fun current(composer: Composer): TextStyles = TextStyles(composer.consume(ThemeKeys.theme).typography.inactiveStyle)
 
-        // Added for AnimatedBarLambda (group C).
+        // For AnimatedBarLambda.
         /** content with style as the text style (material3's ProvideTextStyle). */
         @JvmStatic @Composable fun provide(style: TextAppearance, content: Any?) {
             @Suppress("UNCHECKED_CAST")
@@ -124,7 +124,7 @@ object ThemeProvider {
 object SizeModifiers {
     @JvmField val FillMax: Modifier = Modifier.fillMaxSize()
 
-    // Added for DispatchFunction and AnimatedBarLambda (group C): foundation's size modifiers.
+    // For DispatchFunction and AnimatedBarLambda: foundation's size modifiers.
     /** modifier sized size dp on both sides. */
     @JvmStatic fun size(modifier: Handler2, size: Float): UiModifier = ModifierHandle.of(modifier.size(size.dp))
 
@@ -136,11 +136,11 @@ object SizeModifiers {
     @JvmStatic fun fillMaxSizeDefault(modifier: Handler2, fraction: Float, mask: Int): UiModifier =
         ModifierHandle.of(modifier.fillMaxSize(if (mask and 2 != 0) 1f else fraction))
 
-    // Added for LabelledContent (group B).
+    // For LabelledContent.
     /** modifier with a column weight (fill true). */
     @JvmStatic fun weight(modifier: Handler2, weight: Float): Handler2 = ModifierHandle.of(Layouts.weight(modifier, weight, true))
 
-    // Added for ComposeLambda2: the modifier [size] dp on each side.
+    // For ComposeLambda2: the modifier [size] dp on each side.
     @JvmStatic fun size(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 }
 

@@ -59,20 +59,20 @@ public final class SetUtils {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    // Added for ScaledSizeCache (group D): value scaled by width over the reference width.
+    // For ScaledSizeCache: value scaled by width over the reference width.
     public static Sample interpolate(double value, double referenceWidth, int width) {
         Sample sample = new Sample();
         sample.value = value * width / referenceWidth;
         return sample;
     }
 
-    // Added for ShapeFunction (group D). Which shape the kit computes from its stops is not in the
+    // For ShapeFunction. Which shape the kit computes from its stops is not in the
     // first commit: none.
     public static Object computeShape(MeasureContext context, boolean flag, FloatTransformer[] stops, float fraction) {
         return null;
     }
 
-    // Added for BlurShaderEffect (group D): kotlin's coerceIn under the kit's name.
+    // For BlurShaderEffect: kotlin's coerceIn under the kit's name.
     public static float clamp(float value, float min, float max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }

@@ -530,7 +530,7 @@ public abstract class SettingsComposables {
         return true;
     }
 
-    // Added for AnimatedComponents (group B).
+    // For AnimatedComponents.
     public static androidx.compose.runtime.MutableState mutableStateOf(Object value) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }

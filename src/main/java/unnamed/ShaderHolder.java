@@ -3,7 +3,7 @@ package unnamed;
 /** Holds a shader built from source (ProviderFactory.createRequest). */
 public class ShaderHolder {
 
-    // Added for group D's shader hooks: the runtime shader, the texture it samples, the brush made
+    // For the shader hooks: the runtime shader, the texture it samples, the brush made
     // from it, and the path drawn with it.
     public android.graphics.RuntimeShader shader;
     public Texture texture;

@@ -65,13 +65,13 @@ public final class ShaderOps {
         return built == null || own == null ? null : new java.lang.reflect.Method[]{built, own};
     }
 
-    // Added for BlockGraphicsLayerNode (group D): a packed int size as a packed float size
+    // For BlockGraphicsLayerNode: a packed int size as a packed float size
     // (Compose's IntSize.toSize).
     public static long toSize(long intSize) {
         return PackedOffset.pack((int) (intSize >> 32), (int) intSize);
     }
 
-    // Added for BlockGraphicsLayerNode (group D): a block run without read observation, as
+    // For BlockGraphicsLayerNode: a block run without read observation, as
     // Compose's Snapshot.withoutReadObservation does it.
     public static StateContext currentContext() {
         androidx.compose.runtime.snapshots.Snapshot current = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
@@ -88,7 +88,7 @@ public final class ShaderOps {
                 (kotlin.jvm.functions.Function1) observer);
     }
 
-    // Added for BackdropBlurNode (group D): the effect of a holder's shader, with the layer's
+    // For BackdropBlurNode: the effect of a holder's shader, with the layer's
     // content as its child.
     public static Effect toEffect(ShaderHolder holder) {
         Effect effect = new Effect();
@@ -96,21 +96,21 @@ public final class ShaderOps {
         return effect;
     }
 
-    // Added for BackdropBlurNode (group D): first, then second on its result.
+    // For BackdropBlurNode: first, then second on its result.
     public static BaseEffect chain(BaseEffect first, BaseEffect second) {
         Effect effect = new Effect();
         effect.renderEffect = android.graphics.RenderEffect.createChainEffect(second.asRenderEffect(), first.asRenderEffect());
         return effect;
     }
 
-    // Added for BackdropBlurNode (group D): the level mask's effect at in_level and in_slope.
+    // For BackdropBlurNode: the level mask's effect at in_level and in_slope.
     public static android.graphics.RenderEffect levelEffect(ShaderHolder holder, android.graphics.RuntimeShader shader, float level, float slope) {
         shader.setFloatUniform("in_level", level);
         shader.setFloatUniform("in_slope", slope);
         return android.graphics.RenderEffect.createRuntimeShaderEffect(shader, "child");
     }
 
-    // Added for BackdropBlurNode (group D): input blurred by the two radii; input itself when
+    // For BackdropBlurNode: input blurred by the two radii; input itself when
     // neither is positive.
     public static android.graphics.RenderEffect blurEffect(android.graphics.RenderEffect input, float radiusX, float radiusY) {
         if (!(radiusX > 0.0f) && !(radiusY > 0.0f)) {
@@ -132,7 +132,7 @@ public final class ShaderOps {
         return scope.awaitPointerEventScope(coroutine, continuation);
     }
 
-    // The node Updater calls of inlined Box layouts (LogoContentLambda, SearchBarContent; group C).
+    // The node Updater calls of inlined Box layouts (LogoContentLambda, SearchBarContent).
     public static void set(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);
     }
@@ -150,7 +150,7 @@ public final class ShaderOps {
         Updater.applyKeyHash(composer);
     }
 
-    // Added for ListRenderer: Updater.set and the key-hash step with short-named setter and composer.
+    // For ListRenderer: Updater.set and the key-hash step with short-named setter and composer.
     public static void N(cn setter, ra0 composer, Object value) {
         Updater.set(setter, composer, value);
     }
@@ -159,7 +159,7 @@ public final class ShaderOps {
         Updater.applyKeyHash(composer);
     }
 
-    // Added for IndicatorDrawing: Updater.set with its node setters, the key-hash step, and the
+    // For IndicatorDrawing: Updater.set with its node setters, the key-hash step, and the
     // lit surface's shader (android's RuntimeShader of the source).
     public static void set(NodeUpdater setter, Composer composer, Object value) {
         Updater.set(setter, composer, value);

@@ -12,6 +12,6 @@ public final class SharedSingletons extends FlatBufferBuilder.ByteBufferFactory 
         return FlatBufferBuilder.HeapByteBufferFactory.INSTANCE.newByteBuffer(capacity);
     }
 
-    /** The key of a context's interceptor (kotlinx's ContinuationInterceptor.Key) under this name (ValueProvider kind 5, group C). */
+    /** The key of a context's interceptor (kotlinx's ContinuationInterceptor.Key) under this name (ValueProvider kind 5). */
     public static final SharedSingletons INTERCEPTOR_KEY = new SharedSingletons();
 }

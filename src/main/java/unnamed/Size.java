@@ -36,17 +36,17 @@ public final class Size {
         return new PaddingInsets(start, top, end, bottom);
     }
 
-    // Added for MotionDefaults (group D): what the kit's Size.of(value, kind) makes is not in the
+    // For MotionDefaults: what the kit's Size.of(value, kind) makes is not in the
     // first commit, and MotionDefaults discards it.
     public static void of(float value, int kind) {
     }
 
-    /** The composer's materialized modifier (LogoContentLambda, group C). */
+    /** The composer's materialized modifier (LogoContentLambda). */
     public static Handler2 materialize(androidx.compose.runtime.Composer composer, Handler2 modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
-    // Added for LabelledContent (group B): Compose's padding and materialize on the first
+    // For LabelledContent: Compose's padding and materialize on the first
     // commit's Modifier view (Handler2).
 
     /** padding(horizontal, vertical); bit 1 of defaults drops horizontal, bit 2 vertical. */
@@ -59,7 +59,7 @@ public final class Size {
         return ModifierHandle.of(Modifiers.paddingEdges(modifier, start, top, end, bottom, defaults));
     }
 
-    // Added for AnimatedComponents (group B): packed dp pairs, Compose's padding, materialize,
+    // For AnimatedComponents: packed dp pairs, Compose's padding, materialize,
     // LaunchedEffect and remembered coroutine scope.
 
     /** The first of a packed pair of floats (the high 32 bits). */
@@ -99,12 +99,12 @@ public final class Size {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 
-    // Added for LayoutMeasurePolicy2: a child's parent data, where a slider item keeps its SliderState.
+    // For LayoutMeasurePolicy2: a child's parent data, where a slider item keeps its SliderState.
     public static Object findSliderState(LayoutInfo child) {
         return child.getSource();
     }
 
-    // Added for IndicatorDrawing: Compose's effects and modifiers as it calls them.
+    // For IndicatorDrawing: Compose's effects and modifiers as it calls them.
     /** The coroutine scope that rememberCoroutineScope keeps (bound to the composition). */
     public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);

@@ -7,10 +7,10 @@ public final class SizeHolder {
     public int height;
     public int width;
 
-    // Added for AnimatedDrawFunction (group D): a packed value (a layer's transform origin).
+    // For AnimatedDrawFunction: a packed value (a layer's transform origin).
     public long value;
 
-    // Added for AnimatedLayoutNode (group D): a holder of a packed value.
+    // For AnimatedLayoutNode: a holder of a packed value.
     public static SizeHolder of(long value) {
         SizeHolder holder = new SizeHolder();
         holder.value = value;

@@ -43,7 +43,7 @@ public interface SizeModifiable extends MeasureScope {
         return createSizedSpec(width, height, alignmentLines, null, layoutBlock);
     }
 
-    // Added for AnimatedLayoutNode (group D): whether this is the lookahead pass, and layout under
+    // For AnimatedLayoutNode: whether this is the lookahead pass, and layout under
     // the kit's name.
     default boolean isLookahead() {
         return isLookingAhead();

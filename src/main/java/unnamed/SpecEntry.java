@@ -7,7 +7,7 @@ public final class SpecEntry {
     public final Object first;
     public final Object second;
 
-    // Added for LayoutMeasurePolicy2: first and second under the names it reads them by.
+    // For LayoutMeasurePolicy2: first and second under the names it reads them by.
     public final Object start;
     public final Object end;
 
@@ -33,10 +33,10 @@ public final class SpecEntry {
         return "(" + first + ", " + second + ')';
     }
 
-    // Added for BorderDrawer (group D): the shader holder its border shape carries.
+    // For BorderDrawer: the shader holder its border shape carries.
     public Object shader;
 
-    // Added for AnimatedDrawFunction (group D): the kit's token of that name. Its values are not in
+    // For AnimatedDrawFunction: the kit's token of that name. Its values are not in
     // the first commit, and its one reader discards it.
     public static final SpecEntry OpaqueMedium1 = new SpecEntry(null, null);
 }

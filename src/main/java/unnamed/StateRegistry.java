@@ -12,7 +12,7 @@ public interface StateRegistry {
 
     Object consume(String key);
 
-    /** saveAll under DispatchFunction kind 19's name (group C). */
+    /** saveAll under DispatchFunction kind 19's name. */
     default Map performSave() {
         return saveAll();
     }

@@ -7,6 +7,6 @@ package unnamed;
 public abstract class ThemeLocals {
     public static final Flag2 colors = new Flag2(() -> SchemeFactory.createScheme(0xFF1A73E8L << 32, SpecSelection.Spec2021, SchemeStyle.TonalSpot, false));
 
-    /** The kit theme that AnimatedBarLambda reads its label style from (group C); where none is provided, the default ThemeValues. */
+    /** The kit theme that AnimatedBarLambda reads its label style from; where none is provided, the default ThemeValues. */
     public static final LocalKey LOCAL_THEME = new LocalKey(ThemeValues::new);
 }

@@ -23,11 +23,11 @@ public final class ToggleState {
         this.currentValue.setValue(bool);
     }
 
-    // A toggle's on and off under this name (AutofillToggleItem, group C).
+    // A toggle's on and off under this name (AutofillToggleItem).
     public static final ToggleState On = new ToggleState(Boolean.TRUE);
     public static final ToggleState Off = new ToggleState(Boolean.FALSE);
 
-    // Added for LayoutMeasurePolicy2 (kind 1): whether the toggle is checked, and the widths its two
+    // For LayoutMeasurePolicy2 (kind 1): whether the toggle is checked, and the widths its two
     // labels take then.
     public final MutableState checked = ComposeUtils.mutableStateOf(Boolean.FALSE);
     public final AnimatedValue firstWidth = new AnimatedValue(0);

@@ -12,7 +12,7 @@ public final class TransitionSpec extends SnapshotMutableStateImpl {
         super(value, policy);
     }
 
-    // Added for the transition files (group D): what the enter/exit node reads of a spec under this
+    // For the transition files: what the enter/exit node reads of a spec under this
     // name: its curve, its alignment target and its settings.
     public EasingCurve easingCurve;
     public TargetHolder target;

@@ -25,7 +25,7 @@ object Transitions {
 
   @JvmStatic fun fadeOut(spec: FiniteAnimationSpec<Float>): ExitTransition = fadeOut(spec, 0f)
 
-  // Added for ActionLambda (group C).
+  // For ActionLambda.
   /** The enter/exit node's slide spec: a plain no-bounce spring of medium-low stiffness (chosen: animation's default slide spring). */
   @JvmField val defaultSpec: Shadow = Shadow(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null)
 }

@@ -8,12 +8,12 @@ import androidx.compose.ui.unit.sp
 
 /** The UI kit's text styles. */
 class TypeScale(@JvmField val buttonLabel: State<TextStyle>) {
-  // Added for AnimatedComponents (group B): its label and body styles (chosen: 14 and 16 sp).
+  // For AnimatedComponents: its label and body styles (chosen: 14 and 16 sp).
   @JvmField val labelStyle: State<TextAppearance> = mutableStateOf(TextAppearance(TextStyle(fontSize = 14.sp)))
 
   fun bodyStyle(): TextAppearance = TextAppearance(TextStyle(fontSize = 16.sp))
 
-  // Added for ListItemsKt: the message bubble's body, label and caption styles (chosen: 16, 14
+  // For ListItemsKt: the message bubble's body, label and caption styles (chosen: 16, 14
   // and 12 sp).
   @JvmField val bodyState: State<TextAppearance> = mutableStateOf(bodyStyle())
 
@@ -26,6 +26,6 @@ object TypeScaleLocals {
   /** The type scale; where no theme provides one, the default. */
   @JvmField val localTypeScale = Flag2 { TypeScale(mutableStateOf(TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Medium))) }
 
-  // Added for AnimatedComponents (group B): the same local.
+  // For AnimatedComponents: the same local.
   @JvmField val local = localTypeScale
 }

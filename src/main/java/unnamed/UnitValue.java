@@ -4,7 +4,7 @@ package unnamed;
 public final class UnitValue {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
-    /** A boxed unit value (a packed TextUnit-like long) under this name (DispatchFunction kind 28, group C). */
+    /** A boxed unit value (a packed TextUnit-like long) under this name (DispatchFunction kind 28). */
     public final long packed;
 
     private UnitValue(long packed) {

@@ -22,7 +22,7 @@ public abstract class ViewNode {
     public static void restoreThreadContext(Reference2 context, Object oldState) {
     }
 
-    // The kit's modifier helpers that LogoContentLambda and SearchBarContent call (group C).
+    // The kit's modifier helpers that LogoContentLambda and SearchBarContent call.
     /** color behind shape. */
     public static Handler2 background(Handler2 modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return SurfaceModifiers.background(modifier, color, shape);
@@ -43,8 +43,7 @@ public abstract class ViewNode {
     }
 
     /**
-     * Compose's attachment of a composition stack trace to throwable (KeyedElement.reportError,
-     * group C): Compose 1.8.2 keeps no such trace, so nothing is attached.
+     * Compose's attachment of a composition stack trace to throwable (KeyedElement.reportError): Compose 1.8.2 keeps no such trace, so nothing is attached.
      */
     public static void attach(Throwable throwable, StackTraceTask task) {
     }

@@ -18,7 +18,7 @@ public final class WeightUtils {
         return RowColumnImplKt.getWeight(data);
     }
 
-    // Added for BackdropBlurNode (group D): the node's value of a composition local.
+    // For BackdropBlurNode: the node's value of a composition local.
     public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node, androidx.compose.runtime.CompositionLocal local) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
     }

@@ -16,6 +16,6 @@ object is0 {
         }
     }
 
-    // Added for ListRenderer: the theme values (colours and text styles) it reads, as a local.
+    // For ListRenderer: the theme values (colours and text styles) it reads, as a local.
     @JvmField val b = po1(themeLocal)
 }
