@@ -79,10 +79,7 @@ object Caches {
 
 /** The colour space of Color.Unspecified, whose colours pack to 16: "use the default". */
 object ColorSpaces {
-    @JvmField val Srgb: ColorSpace = Color.Unspecified.colorSpace
-
-    /** The same space, as TextStyle's copy names it. */
-    @JvmField val defaultSpace: ColorSpace = Srgb
+    @JvmField val Unspecified: ColorSpace = Color.Unspecified.colorSpace
 }
 
 object ColorMath {

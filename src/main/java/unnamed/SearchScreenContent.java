@@ -195,7 +195,7 @@ public final class SearchScreenContent implements Function4Lambda {
             } else {
                 bottomGap = SearchDimens.NoSubtitleGap;
             }
-            ColorSpace colorSpace = ColorSpaces.Srgb;
+            ColorSpace colorSpace = ColorSpaces.Unspecified;
             long pack = ColorMath.pack(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
             long pack2 = ColorMath.pack(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);
             long pack3 = ColorMath.pack(0.0f, 0.0f, 0.0f, 0.0f, colorSpace);

@@ -32,7 +32,7 @@ public final class TextStyle {
      * lineHeightStyle null. Bit 32768 picks textAlign 0; otherwise textAlign is 3.
      */
     public TextStyle(long fontSize, Keyboard fontWeight, long lineHeight, LineHeightStyle lineHeightStyle, int mask) {
-        this(new SpanStyle(ColorUtils.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.defaultSpace), (mask & 2) != 0 ? RowColumnMeasure.unspecified() : fontSize, (mask & 4) != 0 ? null : fontWeight, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, RowColumnMeasure.unspecified(), (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, ColorUtils.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.defaultSpace), (TextDecoration) null, (TextShadow) null), new ParagraphStyle((mask & 32768) != 0 ? 0 : 3, 0, (mask & 131072) != 0 ? RowColumnMeasure.unspecified() : lineHeight, (TextIndent) null, (PlatformParagraphStyle) null, (mask & 1048576) != 0 ? null : lineHeightStyle, 0, 0, (TextMotion) null), (PlatformTextStyle) null);
+        this(new SpanStyle(ColorUtils.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified), (mask & 2) != 0 ? RowColumnMeasure.unspecified() : fontSize, (mask & 4) != 0 ? null : fontWeight, (FontStyle) null, (FontSynthesis) null, (FontFamily) null, (String) null, RowColumnMeasure.unspecified(), (BaselineShift) null, (TextGeometricTransform) null, (LocaleList) null, ColorUtils.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified), (TextDecoration) null, (TextShadow) null), new ParagraphStyle((mask & 32768) != 0 ? 0 : 3, 0, (mask & 131072) != 0 ? RowColumnMeasure.unspecified() : lineHeight, (TextIndent) null, (PlatformParagraphStyle) null, (mask & 1048576) != 0 ? null : lineHeightStyle, 0, 0, (TextMotion) null), (PlatformTextStyle) null);
     }
 
     /**
@@ -217,7 +217,7 @@ public final class TextStyle {
         long fontSize2 = (mask & 2) != 0 ? RowColumnMeasure.unspecified() : fontSize;
         Keyboard keyboard = (mask & 4) != 0 ? null : fontWeight;
         long letterSpacing2 = (mask & 128) != 0 ? RowColumnMeasure.unspecified() : letterSpacing;
-        long background = ColorUtils.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.defaultSpace);
+        long background = ColorUtils.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.Unspecified);
         int textAlign2 = (mask & 32768) != 0 ? 0 : textAlign;
         long lineHeight2 = (mask & 131072) != 0 ? RowColumnMeasure.unspecified() : lineHeight;
         SpanStyle spanStyle = SpanStyleUtils.fastMerge(textStyle.spanStyle, color, null, Float.NaN, fontSize2, keyboard, null, null, null, null, letterSpacing2, null, null, null, background, null, null, null);
