@@ -22,7 +22,7 @@ public final class PaintWrapper {
     public final int getStrokeCapIndex() {
         Paint.Cap strokeCap = paint.getStrokeCap();
         // A null cap gives -1 and falls through to 0 along with any unlisted index.
-        int index = strokeCap == null ? -1 : PaintMappings.$SwitchMap$android$graphics$Paint$Style[strokeCap.ordinal()];
+        int index = strokeCap == null ? -1 : PaintMappings.$SwitchMap$android$graphics$Paint$Cap[strokeCap.ordinal()];
         if (index != 1) {
             if (index != 2) {
                 if (index == 3) return 2;
