@@ -71,10 +71,8 @@ object DefaultDelayHolder {
   @JvmField val instance: TouchEventSink? = null
 }
 
-/** The main dispatcher (kotlinx's MainCoroutineDispatcher) as a delay, and its immediate form. */
-abstract class MainDispatcher : TouchEventSink {
-  @JvmField var immediate: MainDispatcher? = null
-}
+/** The main dispatcher (kotlinx's MainCoroutineDispatcher) as a delay. */
+abstract class MainDispatcher : TouchEventSink
 
 /** The loaded main dispatcher; none is loaded in the first commit: null, chosen. */
 object MainDispatcherLoader {

@@ -20,7 +20,6 @@ public abstract class MainDispatcherHolder {
 			DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
 			MainDispatcher main = MainDispatcherLoader.dispatcher;
 			env = main;
-			MainDispatcher immediate = main != null ? main.immediate : null;
 			if (env == null) {
 				env = DefaultDelayHolder.instance;
 			}
