@@ -403,156 +403,156 @@ public final class ColorParser implements DurationSpec {
     public static ColorParser fromXml(Resources res, int resId, Resources.Theme theme) throws IOException, XmlPullParserException {
         XmlResourceParser parser = res.getXml(resId);
         try {
-        final AttributeSet attrs = Xml.asAttributeSet(parser);
-        int type;
-        while ((type = parser.next()) != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT) {
-        }
-        if (type != XmlPullParser.START_TAG) {
-            throw new XmlPullParserException("No start tag found");
-        }
-        final String name = parser.getName();
-        switch (name) {
-            case "gradient": {
-                String tagName = parser.getName();
-                if (!"gradient".equals(tagName)) {
-                    throw new XmlPullParserException(parser.getPositionDescription() + ": invalid gradient color tag " + tagName);
-                }
-                TypedArray a;
-                if (theme == null) {
-                    a = res.obtainAttributes(attrs, StyleableAttrs.GRADIENT);
-                } else {
-                    a = theme.obtainStyledAttributes(attrs, StyleableAttrs.GRADIENT, 0, 0);
-                }
-                float startX = 0.0f;
-                // An attribute is read from the TypedArray only when the raw tag carries it.
-                // Otherwise it keeps the default 0. The indices follow StyleableAttrs.GRADIENT.
-                startX = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null) ? a.getFloat(8, startX) : startX;
-                float startY = 0.0f;
-                startY = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startY") != null) ? a.getFloat(9, startY) : startY;
-                float endX = 0.0f;
-                endX = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endX") != null) ? a.getFloat(10, endX) : endX;
-                float endY = 0.0f;
-                endY = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endY") != null) ? a.getFloat(11, endY) : endY;
-                float centerX = 0.0f;
-                centerX = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerX") != null) ? a.getFloat(3, centerX) : centerX;
-                float centerY = 0.0f;
-                centerY = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerY") != null) ? a.getFloat(4, centerY) : centerY;
-                int type2 = 0;
-                type2 = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "type") != null) ? a.getInt(2, type2) : type2;
-                int startColor = 0;
-                startColor = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startColor") != null) ? a.getColor(0, startColor) : startColor;
-                boolean hasCenterColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null;
-                int centerColor = 0;
-                centerColor = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null) ? a.getColor(7, centerColor) : centerColor;
-                int endColor = 0;
-                endColor = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endColor") != null) ? a.getColor(1, endColor) : endColor;
-                int tileMode = 0;
-                tileMode = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tileMode") != null) ? a.getInt(6, tileMode) : tileMode;
-                float gradientRadius = 0.0f;
-                gradientRadius = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "gradientRadius") != null) ? a.getFloat(5, gradientRadius) : gradientRadius;
-                a.recycle();
-
-                // Only <item> elements that are direct children are read. The loop ends at the
-                // gradient's own end tag.
-                int innerDepth = parser.getDepth() + 1;
-                final ArrayList<Float> offsetList = new ArrayList<Float>(20);
-                final ArrayList<Integer> colorList = new ArrayList<Integer>(20);
-                int type3;
-                while ((type3 = parser.next()) != XmlPullParser.END_DOCUMENT) {
-                    final int depth;
-                    if ((depth = parser.getDepth()) < innerDepth && type3 == XmlPullParser.END_TAG) {
-                        break;
+            final AttributeSet attrs = Xml.asAttributeSet(parser);
+            int type;
+            while ((type = parser.next()) != XmlPullParser.START_TAG && type != XmlPullParser.END_DOCUMENT) {
+            }
+            if (type != XmlPullParser.START_TAG) {
+                throw new XmlPullParserException("No start tag found");
+            }
+            final String name = parser.getName();
+            switch (name) {
+                case "gradient": {
+                    String tagName = parser.getName();
+                    if (!"gradient".equals(tagName)) {
+                        throw new XmlPullParserException(parser.getPositionDescription() + ": invalid gradient color tag " + tagName);
                     }
-                    if (type3 != 2 || depth > innerDepth || !parser.getName().equals("item")) {
-                        continue;
-                    }
-                    TypedArray a2;
+                    TypedArray a;
                     if (theme == null) {
-                        a2 = res.obtainAttributes(attrs, StyleableAttrs.GRADIENT_ITEM);
+                        a = res.obtainAttributes(attrs, StyleableAttrs.GRADIENT);
                     } else {
-                        a2 = theme.obtainStyledAttributes(attrs, StyleableAttrs.GRADIENT_ITEM, 0, 0);
+                        a = theme.obtainStyledAttributes(attrs, StyleableAttrs.GRADIENT, 0, 0);
                     }
-                    final boolean hasValue = a2.hasValue(0);
-                    final boolean hasValue2 = a2.hasValue(1);
-                    if (!hasValue || !hasValue2) {
-                        throw new XmlPullParserException(parser.getPositionDescription() + ": <item> tag requires a 'color' attribute and a 'offset' attribute!");
-                    }
-                    final int color = a2.getColor(0, 0);
-                    float offset = 0.0f;
-                    offset = a2.getFloat(1, offset);
-                    a2.recycle();
-                    colorList.add(color);
-                    offsetList.add(offset);
-                }
-                GradientStops colors;
-                final int size;
-                // Items, when present, replace startColor/centerColor/endColor. With no items, a
-                // center color gives stops at 0, 0.5 and 1; otherwise the stops are at 0 and 1.
-                if ((size = colorList.size()) <= 0) {
-                    colors = null;
-                } else {
-                    colors = new GradientStops(8);
-                    colors.colors = new int[size];
-                    colors.offsets = new float[size];
-                    for (int j = 0; j < size; ++j) {
-                        ((int[]) colors.colors)[j] = colorList.get(j);
-                        ((float[]) colors.offsets)[j] = offsetList.get(j);
-                    }
-                    VarHandle.storeStoreFence();
-                }
+                    float startX = 0.0f;
+                    // An attribute is read from the TypedArray only when the raw tag carries it.
+                    // Otherwise it keeps the default 0. The indices follow StyleableAttrs.GRADIENT.
+                    startX = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null) ? a.getFloat(8, startX) : startX;
+                    float startY = 0.0f;
+                    startY = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startY") != null) ? a.getFloat(9, startY) : startY;
+                    float endX = 0.0f;
+                    endX = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endX") != null) ? a.getFloat(10, endX) : endX;
+                    float endY = 0.0f;
+                    endY = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endY") != null) ? a.getFloat(11, endY) : endY;
+                    float centerX = 0.0f;
+                    centerX = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerX") != null) ? a.getFloat(3, centerX) : centerX;
+                    float centerY = 0.0f;
+                    centerY = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerY") != null) ? a.getFloat(4, centerY) : centerY;
+                    int type2 = 0;
+                    type2 = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "type") != null) ? a.getInt(2, type2) : type2;
+                    int startColor = 0;
+                    startColor = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startColor") != null) ? a.getColor(0, startColor) : startColor;
+                    boolean hasCenterColor = parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null;
+                    int centerColor = 0;
+                    centerColor = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null) ? a.getColor(7, centerColor) : centerColor;
+                    int endColor = 0;
+                    endColor = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endColor") != null) ? a.getColor(1, endColor) : endColor;
+                    int tileMode = 0;
+                    tileMode = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tileMode") != null) ? a.getInt(6, tileMode) : tileMode;
+                    float gradientRadius = 0.0f;
+                    gradientRadius = (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "gradientRadius") != null) ? a.getFloat(5, gradientRadius) : gradientRadius;
+                    a.recycle();
 
-                GradientStops grad = colors;
-                if (grad == null) {
-                    if (hasCenterColor) {
-                        colors = new GradientStops(8);
-                        colors.colors = new int[]{startColor, centerColor, endColor};
-                        colors.offsets = new float[]{0.0f, 0.5f, 1.0f};
-                        VarHandle.storeStoreFence();
-                        grad = colors;
-                    } else {
-                        colors = new GradientStops(8);
-                        colors.colors = new int[]{startColor, endColor};
-                        colors.offsets = new float[]{0.0f, 1.0f};
-                        VarHandle.storeStoreFence();
-                        grad = colors;
-                    }
-                }
-                Shader gradientShader = null;
-
-                // type 1 is radial, 2 is sweep, and any other value is linear. tileMode 1 is
-                // REPEAT, 2 is MIRROR, and anything else is CLAMP. A sweep gradient takes no tile
-                // mode.
-                switch (type2) {
-                    default: {
-                        gradientShader = new LinearGradient(startX, startY, endX, endY, (int[]) grad.colors, (float[]) grad.offsets, (tileMode != 1) ? ((tileMode != 2) ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR) : Shader.TileMode.REPEAT);
-                        break;
-                    }
-                    case 1: {
-                        // When the attribute is absent the radius stays 0, so it throws here.
-                        if (gradientRadius <= 0.0f) {
-                            throw new XmlPullParserException("<gradient> tag requires 'gradientRadius' attribute with radial type");
+                    // Only <item> elements that are direct children are read. The loop ends at the
+                    // gradient's own end tag.
+                    int innerDepth = parser.getDepth() + 1;
+                    final ArrayList<Float> offsetList = new ArrayList<Float>(20);
+                    final ArrayList<Integer> colorList = new ArrayList<Integer>(20);
+                    int type3;
+                    while ((type3 = parser.next()) != XmlPullParser.END_DOCUMENT) {
+                        final int depth;
+                        if ((depth = parser.getDepth()) < innerDepth && type3 == XmlPullParser.END_TAG) {
+                            break;
                         }
-                        gradientShader = new RadialGradient(centerX, centerY, gradientRadius, (int[]) grad.colors, (float[]) grad.offsets, (tileMode != 1) ? ((tileMode != 2) ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR) : Shader.TileMode.REPEAT);
-                        break;
+                        if (type3 != 2 || depth > innerDepth || !parser.getName().equals("item")) {
+                            continue;
+                        }
+                        TypedArray a2;
+                        if (theme == null) {
+                            a2 = res.obtainAttributes(attrs, StyleableAttrs.GRADIENT_ITEM);
+                        } else {
+                            a2 = theme.obtainStyledAttributes(attrs, StyleableAttrs.GRADIENT_ITEM, 0, 0);
+                        }
+                        final boolean hasValue = a2.hasValue(0);
+                        final boolean hasValue2 = a2.hasValue(1);
+                        if (!hasValue || !hasValue2) {
+                            throw new XmlPullParserException(parser.getPositionDescription() + ": <item> tag requires a 'color' attribute and a 'offset' attribute!");
+                        }
+                        final int color = a2.getColor(0, 0);
+                        float offset = 0.0f;
+                        offset = a2.getFloat(1, offset);
+                        a2.recycle();
+                        colorList.add(color);
+                        offsetList.add(offset);
                     }
-                    case 2: {
-                        gradientShader = new SweepGradient(centerX, centerY, (int[]) grad.colors, (float[]) grad.offsets);
-                        break;
+                    GradientStops colors;
+                    final int size;
+                    // Items, when present, replace startColor/centerColor/endColor. With no items, a
+                    // center color gives stops at 0, 0.5 and 1; otherwise the stops are at 0 and 1.
+                    if ((size = colorList.size()) <= 0) {
+                        colors = null;
+                    } else {
+                        colors = new GradientStops(8);
+                        colors.colors = new int[size];
+                        colors.offsets = new float[size];
+                        for (int j = 0; j < size; ++j) {
+                            ((int[]) colors.colors)[j] = colorList.get(j);
+                            ((float[]) colors.offsets)[j] = offsetList.get(j);
+                        }
+                        VarHandle.storeStoreFence();
                     }
+
+                    GradientStops grad = colors;
+                    if (grad == null) {
+                        if (hasCenterColor) {
+                            colors = new GradientStops(8);
+                            colors.colors = new int[]{startColor, centerColor, endColor};
+                            colors.offsets = new float[]{0.0f, 0.5f, 1.0f};
+                            VarHandle.storeStoreFence();
+                            grad = colors;
+                        } else {
+                            colors = new GradientStops(8);
+                            colors.colors = new int[]{startColor, endColor};
+                            colors.offsets = new float[]{0.0f, 1.0f};
+                            VarHandle.storeStoreFence();
+                            grad = colors;
+                        }
+                    }
+                    Shader gradientShader = null;
+
+                    // type 1 is radial, 2 is sweep, and any other value is linear. tileMode 1 is
+                    // REPEAT, 2 is MIRROR, and anything else is CLAMP. A sweep gradient takes no tile
+                    // mode.
+                    switch (type2) {
+                        default: {
+                            gradientShader = new LinearGradient(startX, startY, endX, endY, (int[]) grad.colors, (float[]) grad.offsets, (tileMode != 1) ? ((tileMode != 2) ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR) : Shader.TileMode.REPEAT);
+                            break;
+                        }
+                        case 1: {
+                            // When the attribute is absent the radius stays 0, so it throws here.
+                            if (gradientRadius <= 0.0f) {
+                                throw new XmlPullParserException("<gradient> tag requires 'gradientRadius' attribute with radial type");
+                            }
+                            gradientShader = new RadialGradient(centerX, centerY, gradientRadius, (int[]) grad.colors, (float[]) grad.offsets, (tileMode != 1) ? ((tileMode != 2) ? Shader.TileMode.CLAMP : Shader.TileMode.MIRROR) : Shader.TileMode.REPEAT);
+                            break;
+                        }
+                        case 2: {
+                            gradientShader = new SweepGradient(centerX, centerY, (int[]) grad.colors, (float[]) grad.offsets);
+                            break;
+                        }
+                    }
+
+                    return new ColorParser(0, gradientShader);
+                }
+                case "selector": {
+                    ColorStateList colorStateList = ColorListInflater.inflate(res, parser, attrs, theme);
+
+                    return new ColorParser(colorStateList.getDefaultColor(), null);
                 }
 
-                return new ColorParser(0, gradientShader);
+                default: {
+                    throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag " + name);
+                }
             }
-            case "selector": {
-                ColorStateList colorStateList = ColorListInflater.inflate(res, parser, attrs, theme);
-
-                return new ColorParser(colorStateList.getDefaultColor(), null);
-            }
-
-            default: {
-                throw new XmlPullParserException(parser.getPositionDescription() + ": unsupported complex color tag " + name);
-            }
-        }
         } finally {
             parser.close();
         }
