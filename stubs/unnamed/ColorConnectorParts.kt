@@ -1,6 +1,6 @@
-// Stand-in for the colour-space classes that wo (the first commit's copy of Compose's table of
+// Stand-in for the colour-space classes that ColorSpaceConnectors (the first commit's copy of Compose's table of
 // colour-space connectors, whose real Connector is internal) builds its table from and the
-// checkout lacks, under the short names wo uses: a colour space with its id (rk), two spaces
+// checkout lacks, under the short names ColorSpaceConnectors uses: a colour space with its id (rk), two spaces
 // (uk), a connector (to) and its non-identity kind (vo), and an int-keyed map (pv0, ag0).
 // Called members only; the app's colours are converted by the real Compose.
 package unnamed

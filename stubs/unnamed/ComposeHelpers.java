@@ -20,7 +20,7 @@ public final class ComposeHelpers {
     }
 
     public static Handler2 verticalScroll(Modifier modifier, ScrollState state) {
-        return new bu0(ScrollKt.verticalScroll(modifier, state, true, null, false));
+        return new WrappedModifier(ScrollKt.verticalScroll(modifier, state, true, null, false));
     }
 
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {

@@ -50,7 +50,7 @@ public final class ComposeSupport {
 
     /** Compose's Modifier.layout with block given the scope, child and constraints in the first commit's types. */
     public static Handler2 withLayer(Modifier modifier, Function3Lambda block) {
-        return new bu0(LayoutModifierKt.layout(modifier, (scope, measurable, constraints) ->
+        return new WrappedModifier(LayoutModifierKt.layout(modifier, (scope, measurable, constraints) ->
                 (MeasureResult) block.invoke(new MeasureContextOf(scope), new MeasurableItemOf(measurable), new ConstraintsValue(Constraints.unbox(constraints)))));
     }
 

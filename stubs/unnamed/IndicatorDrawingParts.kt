@@ -126,18 +126,18 @@ class MeasurableItemOf(measurable: Measurable) : MeasurableItem, Measurable by m
 // Modifiers.
 
 object WidgetCache {
-  @JvmStatic fun fillMaxSize(): Handler2 = bu0(Modifier.fillMaxSize())
+  @JvmStatic fun fillMaxSize(): Handler2 = WrappedModifier(Modifier.fillMaxSize())
 
   /** [modifier] with [block] run on each global position (LayoutCoordinates). */
-  @JvmStatic fun onPositioned(modifier: Modifier, block: Hook): Handler2 = bu0(modifier.onGloballyPositioned { block.invoke(it) })
+  @JvmStatic fun onPositioned(modifier: Modifier, block: Hook): Handler2 = WrappedModifier(modifier.onGloballyPositioned { block.invoke(it) })
 }
 
 object LayoutModifiers {
-  @JvmStatic fun drawBehind(modifier: Modifier, block: Hook): Handler2 = bu0(modifier.drawBehind { block.invoke(this) })
+  @JvmStatic fun drawBehind(modifier: Modifier, block: Hook): Handler2 = WrappedModifier(modifier.drawBehind { block.invoke(this) })
 
-  @JvmStatic fun drawWithContent(modifier: Modifier, block: Hook): Handler2 = bu0(modifier.drawWithContent { block.invoke(this) })
+  @JvmStatic fun drawWithContent(modifier: Modifier, block: Hook): Handler2 = WrappedModifier(modifier.drawWithContent { block.invoke(this) })
 
-  @JvmStatic fun onPlaced(modifier: Modifier, block: Hook): Handler2 = bu0(modifier.onPlaced { block.invoke(it) })
+  @JvmStatic fun onPlaced(modifier: Modifier, block: Hook): Handler2 = WrappedModifier(modifier.onPlaced { block.invoke(it) })
 
   // For ListItemsKt: fillMaxWidth, a width and a height (dp); sized's int is not read.
   @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float): UiModifier = ModifierHandle.of(modifier.fillMaxWidth(fraction))
@@ -153,7 +153,7 @@ class PointerConfig
 
 /** Compose's pointerInput keyed on [keys], as an element to chain on. */
 class PointerInputElement(key1: Any?, key2: Any?, keys: Array<Any?>?, handler: PointerInputEventHandler, defaults: Int) :
-  bu0(Modifier.pointerInput(*(keys ?: arrayOf(key1, key2)), block = handler))
+  WrappedModifier(Modifier.pointerInput(*(keys ?: arrayOf(key1, key2)), block = handler))
 
 
 /** A modifier element that only carries its fields: it adds nothing to the chain (what it drew is not in the first commit). */

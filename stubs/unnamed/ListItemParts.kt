@@ -142,7 +142,7 @@ object Fills {
 }
 
 /** A row child's weight (foundation's). */
-class WeightModifier(weight: Float, fill: Boolean) : bu0(Layouts.weight(Modifier, weight, fill))
+class WeightModifier(weight: Float, fill: Boolean) : WrappedModifier(Layouts.weight(Modifier, weight, fill))
 
 object TypographyLocals {
   /** The kit's type scale local. */

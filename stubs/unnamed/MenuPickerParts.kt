@@ -21,7 +21,7 @@ abstract class r81 {
 
   /** The picker's selection: [d] holds the selected s81. */
   abstract class Selector {
-    lateinit var d: ik0
+    lateinit var d: LazyRef
 
     abstract fun b(item: Item, value: Any?, scope: CoroutineScope)
 
@@ -58,7 +58,7 @@ class i41 {
   @JvmField var a: Boolean = false
   @JvmField var b: r81? = null
   @JvmField var c: CoroutineScope? = null
-  @JvmField var d: g90? = null
+  @JvmField var d: NoArgCallback? = null
   @JvmField var e: Any? = null
   @JvmField var f: Job? = null
 

@@ -73,7 +73,7 @@ class f01(@JvmField val a: Long) {
 }
 
 /** A segment of a selection: [a] selected, [b] enabled, [c] its action. */
-class n60(@JvmField val a: Boolean, @JvmField val b: Boolean, @JvmField val c: g90?)
+class n60(@JvmField val a: Boolean, @JvmField val b: Boolean, @JvmField val c: NoArgCallback?)
 
 /** The hovered segment, a snapshot state read and written through getValue and setValue. */
 class SegmentState {
@@ -100,7 +100,7 @@ fun interface rn1 {
 }
 
 /** The job that tells [sequencer] of the gesture's [down]; what a down tells it is not in the first commit. */
-class jf(@JvmField val sequencer: rn1, @JvmField val down: PointerInputChange, completion: xp?, @JvmField val kind: Int) : uc1(completion), v90 {
+class jf(@JvmField val sequencer: rn1, @JvmField val down: PointerInputChange, completion: xp?, @JvmField val kind: Int) : uc1(completion), TwoArgLambda {
   override fun d(first: Any?, second: Any?): Any? = (o(second as xp, first) as jf).q(ry1.a)
 
   override fun o(completion: xp, value: Any?): xp = jf(sequencer, down, completion, kind)
@@ -112,7 +112,7 @@ class jf(@JvmField val sequencer: rn1, @JvmField val down: PointerInputChange, c
 }
 
 /** The job that tells [sequencer] of the gesture's end; what an end tells it is not in the first commit. */
-class kf(@JvmField val sequencer: rn1, completion: xp?, @JvmField val kind: Int) : uc1(completion), v90 {
+class kf(@JvmField val sequencer: rn1, completion: xp?, @JvmField val kind: Int) : uc1(completion), TwoArgLambda {
   override fun d(first: Any?, second: Any?): Any? = (o(second as xp, first) as kf).q(ry1.a)
 
   override fun o(completion: xp, value: Any?): xp = kf(sequencer, completion, kind)

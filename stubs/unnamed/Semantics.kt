@@ -28,7 +28,7 @@ object Semantics {
 
   /** Compose's semantics, [block] run on the SemanticsPropertyReceiver. */
   @JvmStatic fun applySemantics(modifier: Modifier, mergeDescendants: Boolean, block: Hook): Handler2 =
-    bu0(modifier.semantics(mergeDescendants) { block.invoke(this) })
+    WrappedModifier(modifier.semantics(mergeDescendants) { block.invoke(this) })
 
   /** Modifier.semantics(mergeDescendants) with [properties] run on the receiver. */
   @JvmStatic fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: UnaryFunction): Modifier =

@@ -22,7 +22,7 @@ class ec(@JvmField val alignment: Alignment.Horizontal) : Alignment.Horizontal b
 class ol(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy
 
 /** The empty modifier under its short name. */
-class yt0 private constructor() : bu0(Modifier) {
+class yt0 private constructor() : WrappedModifier(Modifier) {
   companion object {
     @JvmField val a = yt0()
   }
@@ -30,11 +30,11 @@ class yt0 private constructor() : bu0(Modifier) {
 
 object v3 {
   /** [modifier] padded by [horizontal] and [vertical] dp. */
-  @JvmStatic fun R(modifier: bu0, horizontal: Float, vertical: Float): bu0 =
-    bu0(Modifiers.paddingSymmetric(modifier, horizontal, vertical, 0))
+  @JvmStatic fun R(modifier: WrappedModifier, horizontal: Float, vertical: Float): WrappedModifier =
+    WrappedModifier(Modifiers.paddingSymmetric(modifier, horizontal, vertical, 0))
 
   /** [modifier] materialized in [composer]. */
-  @JvmStatic fun O(composer: ra0, modifier: bu0): bu0 = bu0(Modifiers.materialize(composer, modifier))
+  @JvmStatic fun O(composer: ComposerFacade, modifier: WrappedModifier): WrappedModifier = WrappedModifier(Modifiers.materialize(composer, modifier))
 }
 
 /** A composition local, read through the composer's j. */
@@ -52,7 +52,7 @@ class fs0(@JvmField val a: Colors, @JvmField val b: Styles) {
   class Styles(@JvmField val h: rt1, @JvmField val k: rt1)
 }
 
-/** The theme local that ListRenderer reads (is0.b); its default values are material3's defaults. */
+/** The theme local that ListRenderer reads (SchemeMaterialTheme.listThemeLocal); its default values are material3's defaults. */
 internal val themeLocal = staticCompositionLocalOf {
   val typography = Typography()
   fs0(fs0.Colors(lightColorScheme().onSurfaceVariant.value.toLong()), fs0.Styles(rt1(typography.titleMedium), rt1(typography.bodyMedium)))

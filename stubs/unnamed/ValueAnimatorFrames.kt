@@ -20,10 +20,10 @@ typealias yp = Continuation<Any?>
 typealias iu0 = MotionDurationScale
 
 /** The before-frame callback; nullable, because ValueAnimator's frame re-enters it without one. */
-typealias v8 = r90?
+typealias v8 = OneArgCallback?
 
 /** The after-frame callback. */
-typealias fa = g90
+typealias fa = NoArgCallback
 
 object af0 {
   /** A failed precondition. */
@@ -54,7 +54,7 @@ fun MonotonicFrameClock.c(onFrame: (Long) -> Any?, continuation: Continuation<*>
 class lu1(@JvmField val kind: Int) : (Long) -> Any? {
   @JvmField var f: Float = 0f
   @JvmField var g: Any? = null
-  @JvmField var h: r90? = null
+  @JvmField var h: OneArgCallback? = null
 
   override fun invoke(frameTimeNanos: Long): Any? {
     val animator = g as ValueAnimator
@@ -83,7 +83,7 @@ class lu1(@JvmField val kind: Int) : (Long) -> Any? {
 /** The final frame of a ValueAnimator run ([f]): hands its remaining value to [g] and sets it to 0. */
 class qx0(@JvmField val kind: Int) : (Long) -> Any? {
   @JvmField var f: ValueAnimator? = null
-  @JvmField var g: r90? = null
+  @JvmField var g: OneArgCallback? = null
 
   override fun invoke(frameTimeNanos: Long): Any? {
     val animator = f!!

@@ -8,7 +8,7 @@ public final class AnimationSpec {
 
     /** Reads the circle-gesture state afresh. */
     public static void refresh(RuntimeFlags flags, android.content.Context context, java.lang.reflect.Field field, Object holder) {
-        z71.o(flags, context, field, holder);
+        UninitializedValue.refreshCircleToSearchState(flags, context, field, holder);
     }
 
     /** A watched setting changed: the listener refreshes the state and runs the gesture action. */

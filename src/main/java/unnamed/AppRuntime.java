@@ -296,7 +296,7 @@ public final class AppRuntime {
 
     /** Refreshes the circle-gesture state, then runs the action on the main thread. */
     public static void h(Context context, LoaderData data, WrapperAction action) {
-        z71.o(null, data.context, data.field, data.holder);
+        UninitializedValue.refreshCircleToSearchState(null, data.context, data.field, data.holder);
         new Handler(Looper.getMainLooper()).post(action);
     }
 

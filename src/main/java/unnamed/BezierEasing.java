@@ -67,7 +67,7 @@ public abstract class BezierEasing {
         SAMPLES[100] = 1.0f;
     }
 
-    public static v4 evaluate(float f) {
+    public static FlingSplinePoint evaluate(float f) {
         float velocity = 0.0f;
         float value = 1.0f;
         float n = StateBase.clamp(f, 0.0f, 1.0f);
@@ -83,7 +83,7 @@ public abstract class BezierEasing {
             velocity = (samples[next] - startValue) / (next / 100.0f - start);
             value = MathUtil.linear(n, start, velocity, startValue);
         }
-        v4 result = new v4();
+        FlingSplinePoint result = new FlingSplinePoint();
         result.value = value;
         result.velocity = velocity;
         VarHandle.storeStoreFence();

@@ -89,7 +89,7 @@ public final class Checks {
     }
 
     // For ThemedIconRenderer: rememberComposableLambda with the short-named composer.
-    public static androidx.compose.runtime.internal.ComposableLambda L(int key, Object block, ra0 composer) {
+    public static androidx.compose.runtime.internal.ComposableLambda L(int key, Object block, ComposerFacade composer) {
         return composableLambda(key, block, composer);
     }
 }

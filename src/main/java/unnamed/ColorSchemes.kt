@@ -1,10 +1,10 @@
-// material3's ColorScheme functions for the 48-colour scheme ok (see ok.kt).
+// material3's ColorScheme functions for the 48-colour scheme FullColorScheme (see FullColorScheme.kt).
 package unnamed
 
 import androidx.compose.material3.lightColorScheme
 
 object ColorSchemes {
-    /** The colour scheme that is0.a provides; null outside such a theme. */
+    /** The colour scheme that SchemeMaterialTheme.materialTheme provides; null outside such a theme. */
     @JvmField val a = Flag2 { null }
 
     /**
@@ -60,9 +60,9 @@ object ColorSchemes {
         onTertiaryFixedVariant: Long,
         defaults: Int,
         @Suppress("UNUSED_PARAMETER") defaults2: Int,
-    ): ok {
+    ): FullColorScheme {
         val light = lightColorScheme()
-        return ok(
+        return FullColorScheme(
             primary,
             onPrimary,
             primaryContainer,

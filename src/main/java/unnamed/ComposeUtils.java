@@ -194,7 +194,7 @@ public final class ComposeUtils {
     // For IndicatorDrawing: the lit surface's background, a rounded-corner fill of color with
     // radius (the stroke width has no use that the call shows), and Compose's rememberUpdatedState.
     public static Handler2 surface(Handler2 modifier, long color, float radius, float stroke, androidx.compose.runtime.Composer composer, int changed) {
-        return new bu0(Modifiers.roundedBackground(modifier, color, radius));
+        return new WrappedModifier(Modifiers.roundedBackground(modifier, color, radius));
     }
 
     public static androidx.compose.runtime.State rememberUpdatedState(Object value, androidx.compose.runtime.Composer composer) {

@@ -90,7 +90,7 @@ public final class DeferredTask implements Runnable {
             default:
                 // payload is passed last, after third, which differs from the field order of this
                 // class.
-                z71.o((RuntimeFlags) this.first, (Context) this.second, (Field) this.third, this.payload);
+                UninitializedValue.refreshCircleToSearchState((RuntimeFlags) this.first, (Context) this.second, (Field) this.third, this.payload);
                 return;
         }
     }

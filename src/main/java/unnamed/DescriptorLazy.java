@@ -3,17 +3,17 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Computes the value on the first getValue and keeps it. z71.p marks "not computed yet", so a null
+ * Computes the value on the first getValue and keeps it. UninitializedValue.INSTANCE marks "not computed yet", so a null
  * result is cached like any other value.
  */
-public final class DescriptorLazy implements ik0, Serializable {
+public final class DescriptorLazy implements LazyRef, Serializable {
     public volatile Object cachedValue;
     public Callback initializer;
     public final Object lock;
 
     public DescriptorLazy(Callback callback) {
         this.initializer = callback;
-        this.cachedValue = z71.p;
+        this.cachedValue = UninitializedValue.INSTANCE;
         this.lock = this;
     }
 
@@ -21,7 +21,7 @@ public final class DescriptorLazy implements ik0, Serializable {
     public final Object getValue() {
         Object obj;
         Object obj2 = this.cachedValue;
-        z71 uninitialized = z71.p;
+        UninitializedValue uninitialized = UninitializedValue.INSTANCE;
         // The fast path reads the volatile field without locking. The re-check inside the lock
         // stops two threads from both running the initializer.
         if (obj2 != uninitialized) {
@@ -44,6 +44,6 @@ public final class DescriptorLazy implements ik0, Serializable {
     @Override
     public final String toString() {
         // Never triggers the computation.
-        return this.cachedValue != z71.p ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this.cachedValue != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

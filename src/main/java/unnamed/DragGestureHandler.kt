@@ -14,11 +14,11 @@ import unnamed.Hook as r90
 class DragGestureHandler(
     @JvmField val picker: r81,
     @JvmField val scope: qt,
-    @JvmField val callback: g90,
+    @JvmField val callback: NoArgCallback,
     @JvmField val onEvent: r90,
     @JvmField val tolerance: Float,
     completion: xp?
-) : uc1(completion), v90 {
+) : uc1(completion), TwoArgLambda {
     @JvmField
     var state: d81? = null
 
@@ -165,7 +165,7 @@ class DragGestureHandler(
                     val iterator = pointerEvent.a.iterator()
                     while (iterator.hasNext()) {
                         val candidate = iterator.next()
-                        if (c81.a((candidate as d81).a, down!!.a)) {
+                        if (PointerIds.a((candidate as d81).a, down!!.a)) {
                             match = candidate
                             break
                         }

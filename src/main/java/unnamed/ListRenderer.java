@@ -6,7 +6,7 @@ import java.util.List;
  * Kind 0 lays out a padded column of title/text rows; other kinds compose each
  * content lambda of the list as its own layout node.
  */
-public final class ListRenderer implements v90 {
+public final class ListRenderer implements TwoArgLambda {
     public List items;
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class ListRenderer implements v90 {
     }
 
     /**
-     * Kind 0 expects w41 items whose e and f are Strings. Other kinds expect v90 content lambdas.
+     * Kind 0 expects w41 items whose e and f are Strings. Other kinds expect TwoArgLambda content lambdas.
      * Any other element type throws ClassCastException.
      */
     @Override
@@ -30,19 +30,19 @@ public final class ListRenderer implements v90 {
                     cn localsSetter = AppRuntime.K;
                     cn policySetter = AppRuntime.L;
                     Iterable rows = this.items;
-                    ra0 composer = (ra0) obj;
+                    ComposerFacade composer = (ComposerFacade) obj;
                     int intValue = (Integer) obj2;
                     ec alignment = AppRuntime.r;
                     if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                         yt0 modifier = yt0.a;
-                        bu0 padded = v3.R(modifier, 20.0F, 18.0F);
-                        ol spacing = ml.a(CoroutineUtils.M(20.0F), alignment, composer, 6);
+                        WrappedModifier padded = v3.R(modifier, 20.0F, 18.0F);
+                        ol spacing = ColumnMeasurePolicies.columnMeasurePolicy(CoroutineUtils.M(20.0F), alignment, composer, 6);
                         int hashCode = Long.hashCode(composer.U);
-                        r61 locals = composer.l();
-                        bu0 materialized = v3.O(composer, padded);
+                        CompositionLocalMapWrapper locals = composer.l();
+                        WrappedModifier materialized = v3.O(composer, padded);
                         composer.a0();
                         boolean inserting = composer.T;
-                        aq factory = qj0.T;
+                        UiNodeFactory factory = NodeFactoryHolder.FACTORY;
                         // Each row below repeats this node setup: create with factory when
                         // composer.T is set, else j0, then the setters and ShaderOps.I in this
                         // order.
@@ -58,14 +58,14 @@ public final class ListRenderer implements v90 {
                         ShaderOps.N(modifierSetter, composer, materialized);
                         composer.X(835039882);
                         // Rows are spaced 20 apart, and each row is its own column with spacing 4.
-                        // The second text also takes a colour read from is0.b.
+                        // The second text also takes a colour read from SchemeMaterialTheme.listThemeLocal.
                         for (w41 eventGroup : (Iterable<w41>) rows) {
                             String firstText = (String) eventGroup.e;
                             String secondText = (String) eventGroup.f;
-                            ol spacing2 = ml.a(CoroutineUtils.M(4.0F), alignment, composer, 6);
+                            ol spacing2 = ColumnMeasurePolicies.columnMeasurePolicy(CoroutineUtils.M(4.0F), alignment, composer, 6);
                             int hashCode1 = Long.hashCode(composer.U);
-                            r61 locals2 = composer.l();
-                            bu0 materialized2 = v3.O(composer, modifier);
+                            CompositionLocalMapWrapper locals2 = composer.l();
+                            WrappedModifier materialized2 = v3.O(composer, modifier);
                             composer.a0();
                             if (composer.T) {
                                 composer.k(factory);
@@ -77,10 +77,10 @@ public final class ListRenderer implements v90 {
                             ShaderOps.N(keyHashSetter, composer, hashCode1);
                             ShaderOps.I(composer);
                             ShaderOps.N(modifierSetter, composer, materialized2);
-                            po1 compositionLocal = is0.b;
-                            at1.b(firstText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((fs0) composer.j(compositionLocal)).b.h, composer, 0, 131070);
+                            po1 compositionLocal = SchemeMaterialTheme.listThemeLocal;
+                            KitStyledText.text(firstText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((fs0) composer.j(compositionLocal)).b.h, composer, 0, 131070);
                             rt1 secondStyle = ((fs0) composer.j(compositionLocal)).b.k;
-                            at1.b(secondText, null, ((fs0) composer.j(compositionLocal)).a.s, 0L, 0L, null, 0L, 0, false, 0, 0, secondStyle, composer, 0, 131066);
+                            KitStyledText.text(secondText, null, ((fs0) composer.j(compositionLocal)).a.s, 0L, 0L, null, 0L, 0, false, 0, 0, secondStyle, composer, 0, 131066);
                             // Closes the row node opened by a0 above.
                             composer.p(true);
                         }
@@ -96,14 +96,14 @@ public final class ListRenderer implements v90 {
             default:
                 {
                     List items = this.items;
-                    ra0 composer = (ra0) obj;
+                    ComposerFacade composer = (ComposerFacade) obj;
                     int intValue = (Integer) obj2;
                     if (composer.O(intValue & 1, (intValue & 3) != 2)) {
                         int size = items.size();
                         // Each content lambda gets its own node keyed by the current hash and is
                         // invoked with flags 0. An empty list composes nothing.
                         for (int i = 0; i < size; i++) {
-                            v90 content = (v90) items.get(i);
+                            TwoArgLambda content = (TwoArgLambda) items.get(i);
                             int hashCode = Long.hashCode(composer.U);
                             w3 factory = AppRuntime.I;
                             composer.a0();

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Lambda that clears the flag on its target. */
-public final class ResetFlagAction implements g90 {
+public final class ResetFlagAction implements NoArgCallback {
     public final int kind;
     public EasingFn target;
 

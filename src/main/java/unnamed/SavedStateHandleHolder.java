@@ -13,7 +13,7 @@ public final class SavedStateHandleHolder implements SavedStateRegistry.SavedSta
     public SavedStateRegistry savedStateRegistry;
     public boolean restored;
     public Bundle restoredState;
-    public ik0 savedStateHandles;
+    public LazyRef savedStateHandles;
 
     /**
      * Builds a fresh bundle. Any restored state is copied in first, then each handle's current

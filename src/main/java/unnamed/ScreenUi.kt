@@ -40,8 +40,8 @@ object ScreenUi {
     @Composable
     fun root(activity: MainActivity) {
         val style = activity.styleState.value as UiStyle
-        // The style's theme (br case 1): COUI's kit theme, else the colours of style ColorsDark or ColorsLight.
-        val theme = br(1)
+        // The style's theme (AppThemeLambda case 1): COUI's kit theme, else the colours of style ColorsDark or ColorsLight.
+        val theme = AppThemeLambda(1)
         theme.first = style
         theme.flag = isSystemInDarkTheme()
         theme.third = activity

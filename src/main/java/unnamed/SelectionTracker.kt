@@ -11,7 +11,7 @@ class SelectionTracker(
     @JvmField val selectionMap: l60,
     @JvmField val sequencer: rn1,
     completion: xp?
-) : uc1(completion), v90 {
+) : uc1(completion), TwoArgLambda {
     @JvmField
     var mcatch: d81? = null
 
@@ -115,7 +115,7 @@ class SelectionTracker(
                 val candidate = iterator.next()
                 // Changes are matched to the first pointer by id; down is always set before this
                 // loop runs.
-                if (c81.a((candidate as d81).a, down!!.a)) {
+                if (PointerIds.a((candidate as d81).a, down!!.a)) {
                     match = candidate
                     break
                 }

@@ -151,11 +151,11 @@ public final class ShaderOps {
     }
 
     // For ListRenderer: Updater.set and the key-hash step with short-named setter and composer.
-    public static void N(cn setter, ra0 composer, Object value) {
+    public static void N(cn setter, ComposerFacade composer, Object value) {
         Updater.set(setter, composer, value);
     }
 
-    public static void I(ra0 composer) {
+    public static void I(ComposerFacade composer) {
         Updater.applyKeyHash(composer);
     }
 

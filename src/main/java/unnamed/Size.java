@@ -111,7 +111,7 @@ public final class Size {
     }
 
     public static Handler2 materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        return new bu0(Modifiers.materialize(composer, modifier));
+        return new WrappedModifier(Modifiers.materialize(composer, modifier));
     }
 
     /** LaunchedEffect(key, block). */

@@ -1,7 +1,7 @@
 package unnamed
 
 // Reports ba1 on the first down, then ca1 once no pointer is pressed, or the cancel state if waiting fails.
-class StateCollectionJob(@JvmField val rv: rv0, completion: xp?) : uc1(completion), v90 {
+class StateCollectionJob(@JvmField val rv: rv0, completion: xp?) : uc1(completion), TwoArgLambda {
     @JvmField
     var lastState: ba1? = null
 

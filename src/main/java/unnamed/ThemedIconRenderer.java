@@ -6,13 +6,13 @@ import java.lang.invoke.VarHandle;
  * Content lambda that composes the button content slot and then the stat grid
  * row with the captured settings.
  */
-public final class ThemedIconRenderer implements w90 {
+public final class ThemedIconRenderer implements ScopedContentLambda {
     public SuspendBridge label;
     public boolean isActionButton;
     public boolean isNoActionBtn;
     public boolean changeActionToggle;
     public ColorFilterSettings iconConfig;
-    public w90 btnConfig;
+    public ScopedContentLambda btnConfig;
     public iw0 toggleState;
 
     @Override
@@ -22,10 +22,10 @@ public final class ThemedIconRenderer implements w90 {
         boolean isNoActionBtn = this.isNoActionBtn;
         boolean changeActionToggle = this.changeActionToggle;
         ColorFilterSettings iconConfig = this.iconConfig;
-        w90 btnConfig = this.btnConfig;
+        ScopedContentLambda btnConfig = this.btnConfig;
         fo1 toggleState = this.toggleState;
-        oe1 graphicsLayerModifier = (oe1) obj;
-        ra0 composer = (ra0) obj2;
+        ButtonSlotScope graphicsLayerModifier = (ButtonSlotScope) obj;
+        ComposerFacade composer = (ComposerFacade) obj2;
         int intValue = (Integer) obj3;
         // If the caller left bits 1–2 of the flags unset, they are filled in: 4 when the modifier
         // changed, 2 when not.
@@ -38,8 +38,8 @@ public final class ThemedIconRenderer implements w90 {
             VarHandle.storeStoreFence();
             // Only the modifier's change bits (mask 14) are forwarded, with 432 added to them.
             ContentRenderer.a(graphicsLayerModifier, Checks.L(1896458758, tail3, composer), composer, (intValue & 14) | 432);
-            // toggleState's current value is read here and passed as the r90 callback.
-            StatGridLayoutKt.m(label, isActionButton, (r90) toggleState.getValue(), isNoActionBtn, changeActionToggle, iconConfig, composer, 6);
+            // toggleState's current value is read here and passed as the OneArgCallback callback.
+            StatGridLayoutKt.m(label, isActionButton, (OneArgCallback) toggleState.getValue(), isNoActionBtn, changeActionToggle, iconConfig, composer, 6);
         } else {
             composer.R();
         }

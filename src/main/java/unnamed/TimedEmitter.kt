@@ -4,7 +4,7 @@ package unnamed
  * Suspend lambda with two modes chosen by the constructor: type 0 runs rn1.b with param0, and type
  * 1 waits param0 in total and then resumes the awaiter held by param1.
  */
-class TimedEmitter : aq1, v90 {
+class TimedEmitter : aq1, TwoArgLambda {
     @JvmField
     var label: Int = 0
 

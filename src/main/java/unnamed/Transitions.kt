@@ -1,4 +1,4 @@
-// Compose's vertical expand/shrink and fade transitions, for Java callers (br's default case).
+// Compose's vertical expand/shrink and fade transitions, for Java callers (AppThemeLambda's default case).
 package unnamed
 
 import androidx.compose.animation.EnterTransition

@@ -23,18 +23,18 @@ class ValueAnimator {
      * exactly 0. It always clears isRunning, velocity and the frame time when done or failed.
      */
     fun runAnimation(spec: v8, frameTimeCallback: fa, continuation: yp): Any? {
-        val frame: zy1
-        if (continuation is zy1 && (continuation.m and Int.MIN_VALUE) != 0) {
+        val frame: RunAnimationContinuation
+        if (continuation is RunAnimationContinuation && (continuation.m and Int.MIN_VALUE) != 0) {
             continuation.m = continuation.m - Int.MIN_VALUE
             frame = continuation
         } else {
-            frame = zy1(this, continuation)
+            frame = RunAnimationContinuation(this, continuation)
         }
         val result = frame.k
         val suspended = rt.COROUTINE_SUSPENDED
         val label = frame.m
-        val callback: g90
-        var animationSpec: r90? = null
+        val callback: NoArgCallback
+        var animationSpec: OneArgCallback? = null
         var animationScale = 0.0f
         when (label) {
             0 -> {
@@ -53,10 +53,10 @@ class ValueAnimator {
             1 -> {
                 animationScale = frame.j
                 callback = frame.i
-                animationSpec = frame.h as r90
+                animationSpec = frame.h as OneArgCallback
             }
             // After the final frame only the callback is needed, so it is the only thing restored.
-            2 -> callback = frame.h as g90
+            2 -> callback = frame.h as NoArgCallback
             else -> {
                 h9.g("call to 'resume' before 'invoke' with coroutine")
                 return null

@@ -10,13 +10,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The colour styles that the non-COUI UI styles read (br case 1: style 2131427340 dark, 2131427341 light). */
+/** The colour styles that the non-COUI UI styles read (AppThemeLambda case 1: style 2131427340 dark, 2131427341 light). */
 @RunWith(RobolectricTestRunner.class)
 public class ColourStylesTest {
     private static double[] tones(int style) {
-        TypedArray a = RuntimeEnvironment.getApplication().getTheme().obtainStyledAttributes(style, ab1.a);
+        TypedArray a = RuntimeEnvironment.getApplication().getTheme().obtainStyledAttributes(style, SchemeColorAttrs.schemeColors);
         try {
-            // The indices br reads: background, onBackground, surface, onSurface, primary, onPrimary.
+            // The indices AppThemeLambda reads: background, onBackground, surface, onSurface, primary, onPrimary.
             int[] index = {0, 4, 29, 13, 21, 5};
             double[] tones = new double[index.length];
             for (int i = 0; i < index.length; i++) {

@@ -16,15 +16,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** br case 1, the app's theme: each UI style gives the screen its own colours. */
+/** AppThemeLambda case 1, the app's theme: each UI style gives the screen its own colours. */
 @RunWith(RobolectricTestRunner::class)
 class ColourThemeTest {
-  /** What the screen under br(1) sees: material3's scheme and the kit's colours. */
+  /** What the screen under AppThemeLambda(1) sees: material3's scheme and the kit's colours. */
   private fun themed(style: UiStyle, dark: Boolean): Pair<ColorScheme, ThemeColors> {
     var seen: Pair<ColorScheme, ThemeColors>? = null
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
     activity.setContent {
-      val theme = br(1)
+      val theme = AppThemeLambda(1)
       theme.first = style
       theme.flag = dark
       theme.third = activity

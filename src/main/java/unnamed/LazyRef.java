@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lazily computed value (kotlin's Lazy). */
+public interface LazyRef {
+    Object getValue();
+}

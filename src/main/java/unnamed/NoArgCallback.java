@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NoArgCallback {
+    Object a();
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface g90 {
-    Object a();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** One point of the fling spline: the distance fraction and its rate of change. */
-public final class v4 {
-    public float value;
-    public float velocity;
-}

@@ -1,0 +1,6 @@
+// Stand-in: the scope of ThemedIconRenderer's content under its short name; the slot scope its
+// content slot (ComposeLambda kind 11) takes.
+package unnamed;
+
+public interface ButtonSlotScope extends SlotScope {
+}

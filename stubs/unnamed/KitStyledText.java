@@ -1,0 +1,15 @@
+// Stand-in: the kit's Text under its short name, with a short-named style; the kit's Text (TextKt).
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class KitStyledText {
+    private KitStyledText() {
+    }
+
+    public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object fontWeight, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, rt1 style, ComposerFacade composer, int changed, int defaults) {
+        TextKt.Text(text, modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, overflow, softWrap, maxLines, minLines, style == null ? null : style.style,
+                composer, changed, 0);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the shrunk build's pointer-id helpers (Compose's PointerId) under their short names,
+// absent from the checkout: a change's id as its packed value, and the ids' equality.
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerInputChange
+
+/** The change's pointer id, as PointerId's value. */
+val PointerInputChange.a: Long get() = id.value
+
+object PointerIds {
+  /** Whether two pointer ids are the same. */
+  @JvmStatic fun a(first: Long, second: Long): Boolean = first == second
+}

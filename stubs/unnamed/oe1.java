@@ -1,6 +1,0 @@
-// Stand-in: the scope of ThemedIconRenderer's content under its short name; the slot scope its
-// content slot (ComposeLambda kind 11) takes.
-package unnamed;
-
-public interface oe1 extends SlotScope {
-}
