@@ -29,7 +29,7 @@ abstract class r81 {
   }
 
   lateinit var b: Selector
-  /** The ranges (w41) of the picker's groups. */
+  /** The ranges (pairs) of the picker's groups. */
   @JvmField var d: List<Any?> = emptyList()
   /** The item picked. */
   @JvmField var e: Item? = null

@@ -101,24 +101,24 @@ fun interface rn1 {
 
 /** The job that tells [sequencer] of the gesture's [down]; what a down tells it is not in the first commit. */
 class jf(@JvmField val sequencer: rn1, @JvmField val down: PointerInputChange, completion: xp?, @JvmField val kind: Int) : uc1(completion), TwoArgLambda {
-  override fun d(first: Any?, second: Any?): Any? = (o(second as xp, first) as jf).q(ry1.a)
+  override fun d(first: Any?, second: Any?): Any? = (o(second as xp, first) as jf).q(kotlin.Unit)
 
   override fun o(completion: xp, value: Any?): xp = jf(sequencer, down, completion, kind)
 
   override fun q(result: Any?): Any? {
     r60.b0(result)
-    return ry1.a
+    return kotlin.Unit
   }
 }
 
 /** The job that tells [sequencer] of the gesture's end; what an end tells it is not in the first commit. */
 class kf(@JvmField val sequencer: rn1, completion: xp?, @JvmField val kind: Int) : uc1(completion), TwoArgLambda {
-  override fun d(first: Any?, second: Any?): Any? = (o(second as xp, first) as kf).q(ry1.a)
+  override fun d(first: Any?, second: Any?): Any? = (o(second as xp, first) as kf).q(kotlin.Unit)
 
   override fun o(completion: xp, value: Any?): xp = kf(sequencer, completion, kind)
 
   override fun q(result: Any?): Any? {
     r60.b0(result)
-    return ry1.a
+    return kotlin.Unit
   }
 }

@@ -76,7 +76,7 @@ class lu1(@JvmField val kind: Int) : (Long) -> Any? {
     val delta = animator.value - next
     animator.value = next
     h?.invoke(delta)
-    return ry1.a
+    return kotlin.Unit
   }
 }
 
@@ -89,6 +89,6 @@ class qx0(@JvmField val kind: Int) : (Long) -> Any? {
     val animator = f!!
     g?.invoke(animator.value)
     animator.value = 0f
-    return ry1.a
+    return kotlin.Unit
   }
 }

@@ -333,12 +333,7 @@ public final class AppRuntime {
     public static final kotlin.jvm.functions.Function2 SetCompositeKeyHash = LayoutStatics.setKeyHash;
     public static final kotlin.jvm.functions.Function2 SetModifier = LayoutStatics.setModifier;
 
-    // For ListRenderer: the layout node setters (modifier, key hash, locals, measure policy),
-    // factory and column alignment under their short names.
-    public static final cn J = new cn((kotlin.jvm.functions.Function2) LayoutStatics.setModifier);
-    public static final cn M = new cn((kotlin.jvm.functions.Function2) LayoutStatics.setKeyHash);
-    public static final cn K = new cn((kotlin.jvm.functions.Function2) LayoutStatics.setLocalMap);
-    public static final cn L = new cn((kotlin.jvm.functions.Function2) LayoutStatics.setMeasurePolicy);
-    public static final w3 I = new w3(NodeConstructors.layoutNode);
+    // For ListRenderer: the layout node factory and column alignment under their short names.
+    public static final UiNodeFactory I = new UiNodeFactory(NodeConstructors.layoutNode);
     public static final ec r = new ec(LayoutStatics.columnAlignment);
 }

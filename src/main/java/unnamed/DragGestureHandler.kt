@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.changedToUp
 import java.lang.invoke.VarHandle
 import kotlinx.coroutines.CoroutineScope as qt
 import kotlinx.coroutines.Job as zh0
@@ -42,7 +43,7 @@ class DragGestureHandler(
 
     override fun d(receiver: Any?, completion: Any?): Any? {
         val pointerScope = receiver as fq1
-        (o(completion as xp, pointerScope) as DragGestureHandler).q(ry1.a)
+        (o(completion as xp, pointerScope) as DragGestureHandler).q(kotlin.Unit)
         return rt.COROUTINE_SUSPENDED
     }
 
@@ -183,7 +184,7 @@ class DragGestureHandler(
                                 subPicker.a(subPicker.j ?: scope)
                             }
                             restart = true
-                        } else if (n40.t(change)) {
+                        } else if (change.changedToUp()) {
                             if (subPicker != null) {
                                 subPicker.c(subPicker.j ?: scope)
                             } else {
@@ -211,9 +212,9 @@ class DragGestureHandler(
                                 if (item == null) {
                                     // Leaving all items cancels unless the pointer is inside one of the ranges.
                                     val insideRange = picker.d.any {
-                                        val range = it as w41
-                                        val start = (range.e as Number).toFloat()
-                                        val end = (range.f as Number).toFloat()
+                                        val range = it as Pair<*, *>
+                                        val start = (range.first as Number).toFloat()
+                                        val end = (range.second as Number).toFloat()
                                         y >= start && y < end
                                     }
                                     if (!insideRange) {

@@ -15,20 +15,20 @@ public final class ListRenderer implements TwoArgLambda {
     }
 
     /**
-     * Kind 0 expects w41 items whose e and f are Strings. Other kinds expect TwoArgLambda content lambdas.
+     * Kind 0 expects kotlin.Pair items of two Strings. Other kinds expect TwoArgLambda content lambdas.
      * Any other element type throws ClassCastException.
      */
     @Override
     public final Object d(Object obj, Object obj2) {
         int kind = this.kind;
-        ry1 unit = ry1.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
-                    cn modifierSetter = AppRuntime.J;
-                    cn keyHashSetter = AppRuntime.M;
-                    cn localsSetter = AppRuntime.K;
-                    cn policySetter = AppRuntime.L;
+                    kotlin.jvm.functions.Function2 modifierSetter = AppRuntime.SetModifier;
+                    kotlin.jvm.functions.Function2 keyHashSetter = AppRuntime.SetCompositeKeyHash;
+                    kotlin.jvm.functions.Function2 localsSetter = AppRuntime.SetResolvedCompositionLocals;
+                    kotlin.jvm.functions.Function2 policySetter = AppRuntime.SetMeasurePolicy;
                     Iterable rows = this.items;
                     ComposerFacade composer = (ComposerFacade) obj;
                     int intValue = (Integer) obj2;
@@ -59,9 +59,9 @@ public final class ListRenderer implements TwoArgLambda {
                         composer.X(835039882);
                         // Rows are spaced 20 apart, and each row is its own column with spacing 4.
                         // The second text also takes a colour read from SchemeMaterialTheme.listThemeLocal.
-                        for (w41 eventGroup : (Iterable<w41>) rows) {
-                            String firstText = (String) eventGroup.e;
-                            String secondText = (String) eventGroup.f;
+                        for (kotlin.Pair<?, ?> eventGroup : (Iterable<kotlin.Pair<?, ?>>) rows) {
+                            String firstText = (String) eventGroup.getFirst();
+                            String secondText = (String) eventGroup.getSecond();
                             ol spacing2 = ColumnMeasurePolicies.columnMeasurePolicy(CoroutineUtils.M(4.0F), alignment, composer, 6);
                             int hashCode1 = Long.hashCode(composer.U);
                             CompositionLocalMapWrapper locals2 = composer.l();
@@ -105,7 +105,7 @@ public final class ListRenderer implements TwoArgLambda {
                         for (int i = 0; i < size; i++) {
                             TwoArgLambda content = (TwoArgLambda) items.get(i);
                             int hashCode = Long.hashCode(composer.U);
-                            w3 factory = AppRuntime.I;
+                            UiNodeFactory factory = AppRuntime.I;
                             composer.a0();
                             if (composer.T) {
                                 composer.k(factory);
@@ -113,7 +113,7 @@ public final class ListRenderer implements TwoArgLambda {
                                 composer.j0();
                             }
                             Integer keyHash = hashCode;
-                            ShaderOps.N(AppRuntime.M, composer, keyHash);
+                            ShaderOps.N(AppRuntime.SetCompositeKeyHash, composer, keyHash);
                             content.d(composer, 0);
                             composer.p(true);
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PendingCall implements BinaryFunction {
     public Handler2 receiver;
@@ -32,7 +33,7 @@ public final class PendingCall implements BinaryFunction {
         Composer scope = (Composer) composer;
         // Bit 0 is always forced on; for example, an anchor value of 0x4 becomes 0x5.
         int changed = anchorFlags | 0x1;
-        Animations.animate(handler, callFlags, z, currentStyle, x, y, scope, colorOSConstants.boxInt(changed), gravityValue);
+        Animations.animate(handler, callFlags, z, currentStyle, x, y, scope, RecomposeScopeImplKt.updateChangedFlags(changed), gravityValue);
         return UnitValue.INSTANCE;
     }
 }

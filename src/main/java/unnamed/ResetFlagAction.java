@@ -10,13 +10,13 @@ public final class ResetFlagAction implements NoArgCallback {
     }
 
     /**
-     * Every kind does the same thing: it clears target.active and returns ry1.a. target must be
+     * Every kind does the same thing: it clears target.active and returns Unit. target must be
      * set before calling.
      */
     @Override
     public final Object a() {
         int i = this.kind;
-        ry1 unit = ry1.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EasingFn holder = this.target;
         switch (i) {
             case 0:

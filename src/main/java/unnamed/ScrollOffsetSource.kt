@@ -53,6 +53,6 @@ class ScrollOffsetSource : ah1 {
                 return null
             }
         }
-        return ry1.a
+        return kotlin.Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
+
 /**
  * Follows the first pointer down until it is lifted or lost. While it moves it updates the hovered
  * segment, and on release it may run the tapped segment's action. selectionMap.d is cleared on
@@ -32,7 +34,7 @@ class SelectionTracker(
 
     override fun d(receiver: Any?, completion: Any?): Any? {
         val pointerScope = receiver as fq1
-        return (o(completion as xp, pointerScope) as SelectionTracker).q(ry1.a)
+        return (o(completion as xp, pointerScope) as SelectionTracker).q(kotlin.Unit)
     }
 
     override fun o(completion: xp, value: Any?): xp {
@@ -126,9 +128,9 @@ class SelectionTracker(
                 released = null
             } else {
                 val position = change.c
-                // When change.c() holds and n40.L gives a non-zero offset, tapIndex becomes 1,
+                // When change.c() holds and its position change (ignoring consumption) is non-zero, tapIndex becomes 1,
                 // which suppresses any tap below.
-                if (change.c() && !f01.c(n40.L(change, true), 0L)) {
+                if (change.c() && !f01.c(change.positionChangeIgnoreConsumed().packedValue, 0L)) {
                     released = null
                     tapIndex = 1
                 } else {
@@ -219,7 +221,7 @@ class SelectionTracker(
                 }
             }
             selectionMap.d.setValue(null)
-            return ry1.a
+            return kotlin.Unit
         }
     }
 }

@@ -151,7 +151,7 @@ public final class ShaderOps {
     }
 
     // For ListRenderer: Updater.set and the key-hash step with short-named setter and composer.
-    public static void N(cn setter, ComposerFacade composer, Object value) {
+    public static void N(kotlin.jvm.functions.Function2 setter, ComposerFacade composer, Object value) {
         Updater.set(setter, composer, value);
     }
 

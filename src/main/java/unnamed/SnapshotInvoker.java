@@ -38,6 +38,6 @@ public final class SnapshotInvoker implements TwoArgLambda {
         Scope backupsPage = this.backupsPage;
         ComposerFacade composer = (ComposerFacade) obj;
         IndicatorDrawing.lightingEffect(packedValue, canvasScope, (Interceptable) startInset, (Interceptable) endInset, shrinkAnim, topInset, startScale, endScale, (Interceptable) pop, topValue, isMockMode, backupsPage, composer, Boxing.d0(49));
-        return ry1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ class StateCollectionJob(@JvmField val rv: rv0, completion: xp?) : uc1(completio
 
     override fun d(receiver: Any?, completion: Any?): Any? {
         val pointerScope = receiver as fq1
-        return (o(completion as xp, pointerScope) as StateCollectionJob).q(ry1.a)
+        return (o(completion as xp, pointerScope) as StateCollectionJob).q(kotlin.Unit)
     }
 
     override fun o(completion: xp, value: Any?): xp {
@@ -109,6 +109,6 @@ class StateCollectionJob(@JvmField val rv: rv0, completion: xp?) : uc1(completio
         // This is reached only after an event with no pressed pointer, and it reports the release
         // for the same press.
         source.c(ca1(press))
-        return ry1.a
+        return kotlin.Unit
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 
 /**
@@ -13,7 +14,7 @@ public final class ThemedIconRenderer implements ScopedContentLambda {
     public boolean changeActionToggle;
     public ColorFilterSettings iconConfig;
     public ScopedContentLambda btnConfig;
-    public iw0 toggleState;
+    public State<Object> toggleState;
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
@@ -23,7 +24,7 @@ public final class ThemedIconRenderer implements ScopedContentLambda {
         boolean changeActionToggle = this.changeActionToggle;
         ColorFilterSettings iconConfig = this.iconConfig;
         ScopedContentLambda btnConfig = this.btnConfig;
-        fo1 toggleState = this.toggleState;
+        State<Object> toggleState = this.toggleState;
         ButtonSlotScope graphicsLayerModifier = (ButtonSlotScope) obj;
         ComposerFacade composer = (ComposerFacade) obj2;
         int intValue = (Integer) obj3;
@@ -43,6 +44,6 @@ public final class ThemedIconRenderer implements ScopedContentLambda {
         } else {
             composer.R();
         }
-        return ry1.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ class TimedEmitter : aq1, TwoArgLambda {
     override fun d(receiver: Any?, completion: Any?): Any? {
         val scope = receiver as qt
         val continuation = completion as xp
-        return (o(continuation, scope) as TimedEmitter).q(ry1.a)
+        return (o(continuation, scope) as TimedEmitter).q(kotlin.Unit)
     }
 
     override fun o(completion: xp, value: Any?): xp {
@@ -62,7 +62,7 @@ class TimedEmitter : aq1, TwoArgLambda {
                     return null
                 }
             }
-            return ry1.a
+            return kotlin.Unit
         }
 
         // Waits in two steps (param0 - 8, then 8) before resuming the pending continuation.
@@ -99,6 +99,6 @@ class TimedEmitter : aq1, TwoArgLambda {
         if (awaiter != null) {
             awaiter.j(r60.o(y71(param0)))
         }
-        return ry1.a
+        return kotlin.Unit
     }
 }

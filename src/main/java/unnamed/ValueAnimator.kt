@@ -133,7 +133,7 @@ class ValueAnimator {
         lastFrameTimeNanos = Long.MIN_VALUE
         velocity = ZERO_VELOCITY
         isRunning = false
-        return ry1.a
+        return kotlin.Unit
     }
 
     companion object {
