@@ -21,14 +21,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-typealias xp = Continuation<Any?>
-typealias fq1 = AwaitPointerEventScope
-typealias w71 = PointerEvent
-typealias d81 = PointerInputChange
-typealias x71 = PointerEventPass
-typealias rv0 = MutableInteractionSource
-typealias ba1 = PressInteraction.Press
-
 /** A failed step's exception, as a frame receives it on resume. */
 class FailedResult(@JvmField val exception: Throwable) {
   /** The exception under ValueProvider's name. */
@@ -40,10 +32,10 @@ class FailedResult(@JvmField val exception: Throwable) {
  * label with the last result. Each resume runs q again; its result, unless suspended, ends the
  * run and goes to the completion.
  */
-abstract class uc1(@JvmField val completion: xp?) : xp {
+abstract class uc1(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
   override val context: CoroutineContext get() = completion!!.context
 
-  abstract fun o(completion: xp, value: Any?): xp
+  abstract fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
 
   abstract fun q(result: Any?): Any?
 
@@ -111,11 +103,11 @@ val PointerInputChange.c: Long get() = position.packedValue
 val PointerInputChange.d: Boolean get() = pressed
 
 /** A press at a packed position. */
-fun ba1(position: Long): PressInteraction.Press = PressInteraction.Press(Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt())))
+fun pressAt(position: Long): PressInteraction.Press = PressInteraction.Press(Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt())))
 
-fun ca1(press: PressInteraction.Press?): Interaction = PressInteraction.Release(press!!)
+fun releaseOf(press: PressInteraction.Press?): Interaction = PressInteraction.Release(press!!)
 
-fun aa1(press: PressInteraction.Press?): Interaction = PressInteraction.Cancel(press!!)
+fun cancelOf(press: PressInteraction.Press?): Interaction = PressInteraction.Cancel(press!!)
 
 /** Reports [interaction] to the source. */
 fun MutableInteractionSource.c(interaction: Interaction) {

@@ -18,11 +18,11 @@ interface ah1 {
 
   fun c(): Double
 
-  fun d(offset: Double, completion: xp): Any?
+  fun d(offset: Double, completion: Continuation<Any?>): Any?
 }
 
 /** The frame of ScrollOffsetSource.d: h the last result, j the label (high bit set while resuming). */
-class zh1(@JvmField val owner: ScrollOffsetSource, @JvmField val completion: xp) : xp {
+class zh1(@JvmField val owner: ScrollOffsetSource, @JvmField val completion: Continuation<Any?>) : Continuation<Any?> {
   @JvmField var h: Any? = null
   @JvmField var j: Int = 0
 

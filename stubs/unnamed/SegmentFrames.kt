@@ -17,11 +17,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
-typealias qt = CoroutineScope
-typealias y71 = PointerEventTimeoutCancellationException
-
 /** A suspend lambda's frame of the given arity (kotlin's SuspendLambda). */
-abstract class aq1(@JvmField val arity: Int, completion: xp?) : uc1(completion)
+abstract class aq1(@JvmField val arity: Int, completion: Continuation<Any?>?) : uc1(completion)
 
 object wx1 {
   /** launch(scope, context, block), as CoroutineUtils.launch. */
@@ -48,7 +45,7 @@ fun Continuation<Any?>.j(result: Any?) {
  * The scope's pending event awaiter, which a timeout resumes. Compose keeps it private to its
  * pointer-input coroutine, so none is reachable here.
  */
-val AwaitPointerEventScope.g: xp? get() = null
+val AwaitPointerEventScope.g: Continuation<Any?>? get() = null
 
 /** The scope's size. */
 val AwaitPointerEventScope.j: IntSize get() = size
@@ -96,14 +93,14 @@ class l60(@JvmField val a: List<n60?>) {
 
 /** What is told of a selection gesture's moves: b takes each move's position (suspending). */
 fun interface rn1 {
-  fun b(position: Long, continuation: xp): Any?
+  fun b(position: Long, continuation: Continuation<Any?>): Any?
 }
 
 /** The job that tells [sequencer] of the gesture's [down]; what a down tells it is not in the first commit. */
-class jf(@JvmField val sequencer: rn1, @JvmField val down: PointerInputChange, completion: xp?, @JvmField val kind: Int) : uc1(completion), TwoArgLambda {
-  override fun d(first: Any?, second: Any?): Any? = (o(second as xp, first) as jf).q(kotlin.Unit)
+class jf(@JvmField val sequencer: rn1, @JvmField val down: PointerInputChange, completion: Continuation<Any?>?, @JvmField val kind: Int) : uc1(completion), TwoArgLambda {
+  override fun d(first: Any?, second: Any?): Any? = (o(second as Continuation<Any?>, first) as jf).q(kotlin.Unit)
 
-  override fun o(completion: xp, value: Any?): xp = jf(sequencer, down, completion, kind)
+  override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = jf(sequencer, down, completion, kind)
 
   override fun q(result: Any?): Any? {
     r60.b0(result)
@@ -112,10 +109,10 @@ class jf(@JvmField val sequencer: rn1, @JvmField val down: PointerInputChange, c
 }
 
 /** The job that tells [sequencer] of the gesture's end; what an end tells it is not in the first commit. */
-class kf(@JvmField val sequencer: rn1, completion: xp?, @JvmField val kind: Int) : uc1(completion), TwoArgLambda {
-  override fun d(first: Any?, second: Any?): Any? = (o(second as xp, first) as kf).q(kotlin.Unit)
+class kf(@JvmField val sequencer: rn1, completion: Continuation<Any?>?, @JvmField val kind: Int) : uc1(completion), TwoArgLambda {
+  override fun d(first: Any?, second: Any?): Any? = (o(second as Continuation<Any?>, first) as kf).q(kotlin.Unit)
 
-  override fun o(completion: xp, value: Any?): xp = kf(sequencer, completion, kind)
+  override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = kf(sequencer, completion, kind)
 
   override fun q(result: Any?): Any? {
     r60.b0(result)

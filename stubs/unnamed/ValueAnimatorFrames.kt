@@ -14,17 +14,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToLong
 
-typealias rz1 = VectorizedAnimationSpec<AnimationVector1D>
-typealias q7 = AnimationVector1D
-typealias yp = Continuation<Any?>
-typealias iu0 = MotionDurationScale
-
-/** The before-frame callback; nullable, because ValueAnimator's frame re-enters it without one. */
-typealias v8 = OneArgCallback?
-
-/** The after-frame callback. */
-typealias fa = NoArgCallback
-
 object af0 {
   /** A failed precondition. */
   @JvmStatic fun c(message: String): kotlin.Unit = throw IllegalStateException(message)

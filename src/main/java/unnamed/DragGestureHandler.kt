@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToUp
 import java.lang.invoke.VarHandle
-import kotlinx.coroutines.CoroutineScope as qt
-import kotlinx.coroutines.Job as zh0
-import kotlinx.coroutines.Job as zn1
-import unnamed.Hook as r90
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 /**
  * Repeatedly waits for a down and tracks it over picker items. A second pointer cancels the
@@ -14,14 +17,14 @@ import unnamed.Hook as r90
  */
 class DragGestureHandler(
     @JvmField val picker: r81,
-    @JvmField val scope: qt,
+    @JvmField val scope: CoroutineScope,
     @JvmField val callback: NoArgCallback,
-    @JvmField val onEvent: r90,
+    @JvmField val onEvent: Hook,
     @JvmField val tolerance: Float,
-    completion: xp?
+    completion: Continuation<Any?>?
 ) : uc1(completion), TwoArgLambda {
     @JvmField
-    var state: d81? = null
+    var state: PointerInputChange? = null
 
     @JvmField
     var tracker: i41? = null
@@ -42,19 +45,19 @@ class DragGestureHandler(
     var collected: Any? = null
 
     override fun d(receiver: Any?, completion: Any?): Any? {
-        val pointerScope = receiver as fq1
-        (o(completion as xp, pointerScope) as DragGestureHandler).q(kotlin.Unit)
+        val pointerScope = receiver as AwaitPointerEventScope
+        (o(completion as Continuation<Any?>, pointerScope) as DragGestureHandler).q(kotlin.Unit)
         return rt.COROUTINE_SUSPENDED
     }
 
-    override fun o(completion: xp, value: Any?): xp {
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val handler = DragGestureHandler(picker, scope, callback, onEvent, tolerance, completion)
         handler.collected = value
         return handler
     }
 
     override fun q(result: Any?): Any? {
-        val pointerScope = this.collected as fq1
+        val pointerScope = this.collected as AwaitPointerEventScope
         val suspended = rt.COROUTINE_SUSPENDED
         // gestures is the resume label: 1 waits for a down, 2 waits until no pointer is pressed, 3
         // waits for the next event while tracking.
@@ -64,7 +67,7 @@ class DragGestureHandler(
         var tracking = 0
         var subPicker: r81? = null
         var tracker: i41? = null
-        var down: d81? = null
+        var down: PointerInputChange? = null
         var event: Any? = null
         var firstDown: Any? = null
         var startY = 0.0f
@@ -85,11 +88,11 @@ class DragGestureHandler(
                 var pending: Any? = result
                 // Branch 2 keeps waiting until an event has no pressed pointer, then starts over
                 // with a new down.
-                while ((pending as w71).a.any { (it as d81).d }) {
+                while ((pending as PointerEvent).a.any { (it as PointerInputChange).d }) {
                     this.collected = pointerScope
                     this.state = null
                     this.gestures = 2
-                    pending = pointerScope.b(x71.Initial, this)
+                    pending = pointerScope.b(PointerEventPass.Initial, this)
                     if (pending === suspended) {
                         return suspended
                     }
@@ -123,7 +126,7 @@ class DragGestureHandler(
                     this.tracker = null
                     this.subPicker = null
                     this.gestures = 1
-                    firstDown = zr1.a(pointerScope, false, x71.Initial, this)
+                    firstDown = zr1.a(pointerScope, false, PointerEventPass.Initial, this)
                     if (firstDown === suspended) {
                         return suspended
                     }
@@ -131,7 +134,7 @@ class DragGestureHandler(
                     continue
                 }
                 1 -> {
-                    val first = firstDown as d81
+                    val first = firstDown as PointerInputChange
                     down = first
                     val position = first.c
                     // The position packs the float bits of x in the high 32 bits and y in the low
@@ -161,17 +164,17 @@ class DragGestureHandler(
                     subPicker = null
                 }
                 else -> {
-                    val pointerEvent = event as w71
+                    val pointerEvent = event as PointerEvent
                     var match: Any? = null
                     val iterator = pointerEvent.a.iterator()
                     while (iterator.hasNext()) {
                         val candidate = iterator.next()
-                        if (PointerIds.a((candidate as d81).a, down!!.a)) {
+                        if (PointerIds.a((candidate as PointerInputChange).a, down!!.a)) {
                             match = candidate
                             break
                         }
                     }
-                    val change = match as d81?
+                    val change = match as PointerInputChange?
                     if (change == null) {
                         // The tracked pointer has left the event, so the gesture ends.
                         restart = true
@@ -251,7 +254,7 @@ class DragGestureHandler(
                 this.tracking = tracking
                 // The state is saved before suspending so that label 3 resumes the same gesture.
                 this.gestures = 3
-                event = pointerScope.b(x71.Initial, this)
+                event = pointerScope.b(PointerEventPass.Initial, this)
                 if (event === suspended) {
                     return suspended
                 }
@@ -261,7 +264,7 @@ class DragGestureHandler(
 
             // tracker is set on every path that reaches here. Its job is cancelled with no cause
             // and its f and e are cleared before the next gesture.
-            val job: zh0? = tracker!!.f as zn1?
+            val job: Job? = tracker!!.f as Job?
             if (job != null) {
                 job.a(null)
             }

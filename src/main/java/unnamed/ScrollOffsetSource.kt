@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
+import kotlin.coroutines.Continuation
 
 class ScrollOffsetSource : ah1 {
     @JvmField
@@ -23,7 +24,7 @@ class ScrollOffsetSource : ah1 {
         return source!!.viewportSize.toDouble()
     }
 
-    override fun d(offset: Double, completion: xp): Any? {
+    override fun d(offset: Double, completion: Continuation<Any?>): Any? {
         val continuation: zh1
         // A set high bit marks a continuation that is being resumed: the bit is cleared and the
         // frame reused, otherwise a fresh frame is made.

@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Follows the first pointer down until it is lifted or lost. While it moves it updates the hovered
@@ -9,13 +15,13 @@ import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
  */
 class SelectionTracker(
     @JvmField val shouldNotify: Boolean,
-    @JvmField val scope: qt,
+    @JvmField val scope: CoroutineScope,
     @JvmField val selectionMap: l60,
     @JvmField val sequencer: rn1,
-    completion: xp?
+    completion: Continuation<Any?>?
 ) : uc1(completion), TwoArgLambda {
     @JvmField
-    var mcatch: d81? = null
+    var mcatch: PointerInputChange? = null
 
     @JvmField
     var selectedSegment: n60? = null
@@ -33,18 +39,18 @@ class SelectionTracker(
     var collected: Any? = null
 
     override fun d(receiver: Any?, completion: Any?): Any? {
-        val pointerScope = receiver as fq1
-        return (o(completion as xp, pointerScope) as SelectionTracker).q(kotlin.Unit)
+        val pointerScope = receiver as AwaitPointerEventScope
+        return (o(completion as Continuation<Any?>, pointerScope) as SelectionTracker).q(kotlin.Unit)
     }
 
-    override fun o(completion: xp, value: Any?): xp {
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val tracker = SelectionTracker(shouldNotify, scope, selectionMap, sequencer, completion)
         tracker.collected = value
         return tracker
     }
 
     override fun q(result: Any?): Any? {
-        val pointerScope = this.collected as fq1
+        val pointerScope = this.collected as AwaitPointerEventScope
         val suspended = rt.COROUTINE_SUSPENDED
         val scope = this.scope
         val sequencer = this.sequencer
@@ -52,7 +58,7 @@ class SelectionTracker(
         val selectionMap = this.selectionMap
         var previousSegment: n60?
         val selectedSegment: n60?
-        val down: d81?
+        val down: PointerInputChange?
         var event: Any?
         var tapIndex: Int
         // Label 2 resumes after an event wait; the locals are restored from the fields saved
@@ -85,7 +91,7 @@ class SelectionTracker(
                     return null
                 }
             }
-            val firstDown = first as d81
+            val firstDown = first as PointerInputChange
             down = firstDown
             if (shouldNotify) {
                 // With shouldNotify set, each phase (down, move, end) launches a sequencer job in
@@ -103,7 +109,7 @@ class SelectionTracker(
             this.previousSegment = previousSegment
             this.tapIndex = tapIndex
             label = 2
-            event = pointerScope.b(x71.Main, this)
+            event = pointerScope.b(PointerEventPass.Main, this)
             if (event === suspended) {
                 return suspended
             }
@@ -112,17 +118,17 @@ class SelectionTracker(
         while (true) {
             // Looks for the change of the pointer that went down first.
             var match: Any? = null
-            val iterator = (event as w71).a.iterator()
+            val iterator = (event as PointerEvent).a.iterator()
             while (iterator.hasNext()) {
                 val candidate = iterator.next()
                 // Changes are matched to the first pointer by id; down is always set before this
                 // loop runs.
-                if (PointerIds.a((candidate as d81).a, down!!.a)) {
+                if (PointerIds.a((candidate as PointerInputChange).a, down!!.a)) {
                     match = candidate
                     break
                 }
             }
-            val change = match as d81?
+            val change = match as PointerInputChange?
             val released: f01?
             if (change == null) {
                 released = null
@@ -181,7 +187,7 @@ class SelectionTracker(
                         this.previousSegment = previousSegment
                         this.tapIndex = tapIndex
                         label = 2
-                        event = pointerScope.b(x71.Main, this)
+                        event = pointerScope.b(PointerEventPass.Main, this)
                         if (event === suspended) {
                             return suspended
                         }

@@ -1,9 +1,17 @@
 package unnamed
 
-// Reports ba1 on the first down, then ca1 once no pointer is pressed, or the cancel state if waiting fails.
-class StateCollectionJob(@JvmField val rv: rv0, completion: xp?) : uc1(completion), TwoArgLambda {
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import kotlin.coroutines.Continuation
+
+// Reports PressInteraction.Press on the first down, then the release once no pointer is pressed, or the cancel state if waiting fails.
+class StateCollectionJob(@JvmField val rv: MutableInteractionSource, completion: Continuation<Any?>?) : uc1(completion), TwoArgLambda {
     @JvmField
-    var lastState: ba1? = null
+    var lastState: PressInteraction.Press? = null
 
     @JvmField
     var responses: Int = 0
@@ -15,21 +23,21 @@ class StateCollectionJob(@JvmField val rv: rv0, completion: xp?) : uc1(completio
     var collected: Any? = null
 
     override fun d(receiver: Any?, completion: Any?): Any? {
-        val pointerScope = receiver as fq1
-        return (o(completion as xp, pointerScope) as StateCollectionJob).q(kotlin.Unit)
+        val pointerScope = receiver as AwaitPointerEventScope
+        return (o(completion as Continuation<Any?>, pointerScope) as StateCollectionJob).q(kotlin.Unit)
     }
 
-    override fun o(completion: xp, value: Any?): xp {
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val job = StateCollectionJob(rv, completion)
         job.collected = value
         return job
     }
 
     override fun q(result: Any?): Any? {
-        val pointerScope = this.collected as fq1
+        val pointerScope = this.collected as AwaitPointerEventScope
         val suspended = rt.COROUTINE_SUSPENDED
         val source = this.rv
-        val press: ba1?
+        val press: PressInteraction.Press?
         val pressState: Int
         var event: Any? = null
         // Label 2 resumes after an event wait; press and pressState come from the fields saved
@@ -40,9 +48,9 @@ class StateCollectionJob(@JvmField val rv: rv0, completion: xp?) : uc1(completio
             try {
                 r60.b0(result)
             } catch (e: Throwable) {
-                // pressState is stored as 0 before every wait, so a failure here reports aa1 for
+                // pressState is stored as 0 before every wait, so a failure here reports the cancel for
                 // this press.
-                source.c(if (pressState != 0) ca1(press) else aa1(press))
+                source.c(if (pressState != 0) releaseOf(press) else cancelOf(press))
                 throw e
             }
             event = result
@@ -55,7 +63,7 @@ class StateCollectionJob(@JvmField val rv: rv0, completion: xp?) : uc1(completio
                     label = 1
                     // label becomes 1 before the call, so a suspended wait for the first down
                     // resumes in branch 1.
-                    first = zr1.a(pointerScope, false, x71.Initial, this)
+                    first = zr1.a(pointerScope, false, PointerEventPass.Initial, this)
                     if (first === suspended) {
                         return suspended
                     }
@@ -69,9 +77,9 @@ class StateCollectionJob(@JvmField val rv: rv0, completion: xp?) : uc1(completio
                     return null
                 }
             }
-            val down = first as d81
+            val down = first as PointerInputChange
             // The press is keyed by the down's position c.
-            press = ba1(down.c)
+            press = pressAt(down.c)
             source.c(press)
             pressState = 0
             try {
@@ -81,34 +89,34 @@ class StateCollectionJob(@JvmField val rv: rv0, completion: xp?) : uc1(completio
                 this.lastState = press
                 this.responses = pressState
                 label = 2
-                event = pointerScope.b(x71.Initial, this)
+                event = pointerScope.b(PointerEventPass.Initial, this)
                 if (event === suspended) {
                     return suspended
                 }
             } catch (e: Throwable) {
-                source.c(if (pressState != 0) ca1(press) else aa1(press))
+                source.c(if (pressState != 0) releaseOf(press) else cancelOf(press))
                 throw e
             }
         }
         try {
             // Keeps waiting while any pointer is still pressed.
-            while ((event as w71).a.any { (it as d81).d }) {
+            while ((event as PointerEvent).a.any { (it as PointerInputChange).d }) {
                 this.collected = pointerScope
                 this.lastState = press
                 this.responses = pressState
                 label = 2
-                event = pointerScope.b(x71.Initial, this)
+                event = pointerScope.b(PointerEventPass.Initial, this)
                 if (event === suspended) {
                     return suspended
                 }
             }
         } catch (e: Throwable) {
-            source.c(if (pressState != 0) ca1(press) else aa1(press))
+            source.c(if (pressState != 0) releaseOf(press) else cancelOf(press))
             throw e
         }
         // This is reached only after an event with no pressed pointer, and it reports the release
         // for the same press.
-        source.c(ca1(press))
+        source.c(releaseOf(press))
         return kotlin.Unit
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspend lambda with two modes chosen by the constructor: type 0 runs rn1.b with param0, and type
  * 1 waits param0 in total and then resumes the awaiter held by param1.
@@ -18,28 +23,28 @@ class TimedEmitter : aq1, TwoArgLambda {
     @JvmField
     val param1: Any?
 
-    constructor(param0: Long, param1: fq1, completion: xp?) : super(2, completion) {
+    constructor(param0: Long, param1: AwaitPointerEventScope, completion: Continuation<Any?>?) : super(2, completion) {
         type = 1
         this.param0 = param0
         this.param1 = param1
     }
 
-    constructor(param1: rn1, param0: Long, completion: xp?) : super(2, completion) {
+    constructor(param1: rn1, param0: Long, completion: Continuation<Any?>?) : super(2, completion) {
         type = 0
         this.param1 = param1
         this.param0 = param0
     }
 
     override fun d(receiver: Any?, completion: Any?): Any? {
-        val scope = receiver as qt
-        val continuation = completion as xp
+        val scope = receiver as CoroutineScope
+        val continuation = completion as Continuation<Any?>
         return (o(continuation, scope) as TimedEmitter).q(kotlin.Unit)
     }
 
-    override fun o(completion: xp, value: Any?): xp {
+    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (type) {
             0 -> TimedEmitter(param1 as rn1, param0, completion)
-            else -> TimedEmitter(param0, param1 as fq1, completion)
+            else -> TimedEmitter(param0, param1 as AwaitPointerEventScope, completion)
         }
     }
 
@@ -94,10 +99,10 @@ class TimedEmitter : aq1, TwoArgLambda {
                 return null
             }
         }
-        // When fq1.g is null nothing is resumed; otherwise it receives param0 wrapped in y71.
-        val awaiter = (param1 as fq1).g
+        // When AwaitPointerEventScope.g is null nothing is resumed; otherwise it receives param0 wrapped in PointerEventTimeoutCancellationException.
+        val awaiter = (param1 as AwaitPointerEventScope).g
         if (awaiter != null) {
-            awaiter.j(r60.o(y71(param0)))
+            awaiter.j(r60.o(PointerEventTimeoutCancellationException(param0)))
         }
         return kotlin.Unit
     }

@@ -1,16 +1,20 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.VectorizedAnimationSpec
+import androidx.compose.ui.MotionDurationScale
 import java.lang.invoke.VarHandle
+import kotlin.coroutines.Continuation
 
 class ValueAnimator {
     @JvmField
-    var owner: rz1? = null
+    var owner: VectorizedAnimationSpec<AnimationVector1D>? = null
 
     @JvmField
     var lastFrameTimeNanos: Long = 0L
 
     @JvmField
-    var velocity: q7? = null
+    var velocity: AnimationVector1D? = null
 
     @JvmField
     var isRunning: Boolean = false
@@ -22,7 +26,7 @@ class ValueAnimator {
      * Steps frames until |value| drops below 0.01, then runs one more frame if value is not
      * exactly 0. It always clears isRunning, velocity and the frame time when done or failed.
      */
-    fun runAnimation(spec: v8, frameTimeCallback: fa, continuation: yp): Any? {
+    fun runAnimation(spec: OneArgCallback?, frameTimeCallback: NoArgCallback, continuation: Continuation<Any?>): Any? {
         val frame: RunAnimationContinuation
         if (continuation is RunAnimationContinuation && (continuation.m and Int.MIN_VALUE) != 0) {
             continuation.m = continuation.m - Int.MIN_VALUE
@@ -44,7 +48,7 @@ class ValueAnimator {
                     af0.c("animateToZero called while previous animation is running")
                 }
                 // The scale of the animation speed, 1 when the context has none.
-                val durationScale = frame.f.m(h2.a0) as iu0?
+                val durationScale = frame.f.m(h2.a0) as MotionDurationScale?
                 animationScale = if (durationScale != null) durationScale.v() else 1.0f
                 isRunning = true
                 animationSpec = spec
@@ -138,6 +142,6 @@ class ValueAnimator {
 
     companion object {
         @JvmField
-        val ZERO_VELOCITY = q7(0.0f)
+        val ZERO_VELOCITY = AnimationVector1D(0.0f)
     }
 }
