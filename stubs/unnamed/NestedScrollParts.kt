@@ -14,22 +14,11 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.input.nestedscroll.nestedScrollModifierNode
 import androidx.compose.ui.layout.Measurable
-import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Velocity
-
-typealias ScrollOffset = Offset
-typealias FlingVelocity = Velocity
-typealias GestureAreaNode = MeasureScope
-typealias SurfaceTransforms = Measurable
-typealias MeasuredGeometry = Placeable
-
-fun ScrollOffset(x: Float, y: Float): Offset = Offset(x, y)
-
-fun FlingVelocity(x: Float, y: Float): Velocity = Velocity(x, y)
 
 /** Measures with packed constraints. */
 fun Measurable.measure(constraints: Long): Placeable = measure(Constraints(constraints))

@@ -18,8 +18,6 @@ import java.lang.reflect.Method
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref.LongRef
 
-typealias ScrollPriority = MutatePriority
-typealias FlingHandler = FlingBehavior
 typealias NestedScrollHost = FlingDelegate
 
 /** The scrollable's state (foundation's ScrollableState under the copy's names). */
@@ -28,7 +26,7 @@ interface DragState {
 
   fun isAnimationRunning(): Boolean
 
-  suspend fun scroll(priority: ScrollPriority, block: suspend ScrollScope.() -> kotlin.Unit)
+  suspend fun scroll(priority: MutatePriority, block: suspend ScrollScope.() -> kotlin.Unit)
 }
 
 /** The copy's scroll callbacks; used only as a field type there. */

@@ -5,8 +5,6 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerInputChange
 
-typealias SwipeEvent = PointerEvent
-
 /** The event's changes. */
 val PointerEvent.constraints: List<PointerInputChange> get() = changes
 

@@ -6,7 +6,6 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.animation.core.VectorizedAnimationSpec
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.ui.MotionDurationScale
 import kotlin.coroutines.Continuation

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.unit.Dp
 
 /**
@@ -16,10 +23,10 @@ internal suspend fun settleFlingTrack(
 }
 
 internal suspend fun flingDelegateSettle(
-    delegate: ElevationAnimatable,
+    delegate: Animatable<Dp, AnimationVector1D>,
     velocity: Dp,
     animate: Boolean,
-    interaction: UserInteraction?
+    interaction: Interaction?
 ) {
     // An equal value needs nothing. Without animate, the value jumps.
     if (delegate.valueState.value == velocity) return
@@ -30,12 +37,12 @@ internal suspend fun flingDelegateSettle(
 
     // The interaction the current value belongs to
     val current = delegate.valueState.value
-    val previous: UserInteraction? = if (current == Dp(0f)) {
-        PressedInteraction(0L)
+    val previous: Interaction? = if (current == Dp(0f)) {
+        pressAt(0L)
     } else if (current == Dp(1f)) {
-        HoveredInteraction()
+        HoverInteraction.Enter()
     } else if (current == Dp(0f)) {
-        FocusedInteraction()
+        FocusInteraction.Focus()
     } else {
         null
     }
@@ -43,19 +50,19 @@ internal suspend fun flingDelegateSettle(
     // A known new interaction uses the incoming spec. With none, the spec for leaving the previous
     // state is used, and anything else snaps.
     val spec = if (interaction != null) {
-        if (interaction is PressedInteraction || interaction is DraggedInteraction ||
-            interaction is HoveredInteraction || interaction is FocusedInteraction
+        if (interaction is PressInteraction.Press || interaction is DragInteraction.Start ||
+            interaction is HoverInteraction.Enter || interaction is FocusInteraction.Focus
         ) {
             ElevationSpecs.incoming
         } else {
             null
         }
     } else if (previous != null) {
-        if (previous is PressedInteraction || previous is DraggedInteraction) {
+        if (previous is PressInteraction.Press || previous is DragInteraction.Start) {
             ElevationSpecs.outgoing
-        } else if (previous is HoveredInteraction) {
+        } else if (previous is HoverInteraction.Enter) {
             ElevationSpecs.hoveredOutgoing
-        } else if (previous is FocusedInteraction) {
+        } else if (previous is FocusInteraction.Focus) {
             ElevationSpecs.outgoing
         } else {
             null

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.DragScope
+import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.ui.Modifier.Node
@@ -15,7 +17,7 @@ class ScrollableController {
     @JvmField
     var flinger: ValueStream? = null
 
-    lateinit var flingHandler: FlingHandler
+    lateinit var flingHandler: FlingBehavior
 
     lateinit var orientation: Orientation
 
@@ -49,7 +51,7 @@ class ScrollableController {
         remaining.element = velocity.packedValue
         this.isScrolling = true
         try {
-            runWithin(ScrollPriority.Default, FlingScrollBlock(this, remaining, velocity, null))
+            runWithin(MutatePriority.Default, FlingScrollBlock(this, remaining, velocity, null))
             return Velocity(remaining.element)
         } finally {
             this.isScrolling = false
@@ -130,7 +132,7 @@ class ScrollableController {
     }
 
     suspend fun runWithin(
-        priority: ScrollPriority,
+        priority: MutatePriority,
         block: suspend ScrollScope.() -> Unit
     ) {
         dragState.scroll(priority, SuspendBlock(this, block, null, 12))

@@ -1,9 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.node.invalidatePlacement
 import androidx.compose.ui.unit.Density as ScreenDensity
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Velocity
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -49,13 +54,13 @@ internal class ScrollableFlingNode : ScrollableBase(),
     var minVelocity: Float = 0f
 
     override fun measure(
-        measureScope: GestureAreaNode,
-        measurable: SurfaceTransforms,
+        measureScope: MeasureScope,
+        measurable: Measurable,
         constraints: Long
     ): MeasureResult {
         // Refreshes density before measuring, so drag and settle use the current container size.
         updateDensity()
-        val placeable: MeasuredGeometry = measurable.measure(constraints)
+        val placeable: Placeable = measurable.measure(constraints)
         val width: Int = placeable.width
         val height: Int = placeable.height
         val placement = PlacementBlock(2)
@@ -85,28 +90,28 @@ internal class ScrollableFlingNode : ScrollableBase(),
      * packed velocity, and the tree's continuation, resumed with the result if the fling suspends.
      */
     fun fling(velocity: Long, continuation: Continuation): Any? {
-        val block: suspend () -> FlingVelocity = { performFling(FlingVelocity(velocity)) }
-        return block.startCoroutineUninterceptedOrReturn(object : kotlin.coroutines.Continuation<FlingVelocity> {
+        val block: suspend () -> Velocity = { performFling(Velocity(velocity)) }
+        return block.startCoroutineUninterceptedOrReturn(object : kotlin.coroutines.Continuation<Velocity> {
             override val context: CoroutineContext get() = EmptyCoroutineContext
 
-            override fun resumeWith(result: Result<FlingVelocity>) {
+            override fun resumeWith(result: Result<Velocity>) {
                 continuation.resumeWith(result.getOrElse { Boxing.createFailure(it) })
             }
         })
     }
 
-    override suspend fun performFling(velocity: FlingVelocity): FlingVelocity {
+    override suspend fun performFling(velocity: Velocity): Velocity {
         // Detached, or with ScrollBlockingLocal set, every callback consumes nothing.
-        if (!isAttached) return FlingVelocity(0L)
+        if (!isAttached) return Velocity(0L)
         updateScrollingState()
         if (ScaleFactory.currentValueOf(this, ScrollBlockingLocal) != null) {
             Logger.fail()
-            return FlingVelocity(0L)
+            return Velocity(0L)
         }
         // A new fling stops any running settle before the delegate sees the velocity.
         settleJob?.cancel(null)
 
-        var consumed = FlingVelocity(0L)
+        var consumed = Velocity(0L)
         if (enabled) {
             consumed = flingDelegate.dispatchPreFling(velocity)
         }
@@ -119,9 +124,9 @@ internal class ScrollableFlingNode : ScrollableBase(),
             // A fling in the stretch direction takes the remaining main-axis velocity
             if (sign(delta) == sign(activeTrack().offset)) {
                 return consumed + (if (isHorizontal) {
-                    FlingVelocity(0f, remaining.y)
+                    Velocity(0f, remaining.y)
                 } else {
-                    FlingVelocity(remaining.x, 0f)
+                    Velocity(remaining.x, 0f)
                 })
             }
             return consumed
@@ -135,12 +140,12 @@ internal class ScrollableFlingNode : ScrollableBase(),
         verticalTrack
     }
 
-    override fun onPreScroll(available: ScrollOffset, sourceValue: Int): ScrollOffset {
-        if (!isAttached) return ScrollOffset(0L)
+    override fun onPreScroll(available: Offset, sourceValue: Int): Offset {
+        if (!isAttached) return Offset(0L)
         updateScrollingState()
         if (ScaleFactory.currentValueOf(this, ScrollBlockingLocal) != null) {
             Logger.fail()
-            return ScrollOffset(0L)
+            return Offset(0L)
         }
 
         // Only source 1 cancels settles and pulls back the track. Other sources go straight to the
@@ -148,7 +153,7 @@ internal class ScrollableFlingNode : ScrollableBase(),
         if (sourceValue == 1) {
             settleJob?.cancel(null)
 
-            var consumed = ScrollOffset(0L)
+            var consumed = Offset(0L)
             if (enabled) {
                 consumed = flingDelegate.dispatchPreScroll(available, sourceValue)
             }
@@ -163,9 +168,9 @@ internal class ScrollableFlingNode : ScrollableBase(),
                 val pulledBack = activeTrack().consume(currentDelta, density)
                 updateScrollingState()
                 return if (isHorizontal) {
-                    ScrollOffset(consumed.x, consumed.y + pulledBack)
+                    Offset(consumed.x, consumed.y + pulledBack)
                 } else {
-                    ScrollOffset(consumed.x + pulledBack, consumed.y)
+                    Offset(consumed.x + pulledBack, consumed.y)
                 }
             }
             return consumed
@@ -222,17 +227,17 @@ internal class ScrollableFlingNode : ScrollableBase(),
     }
 
     override suspend fun performDragFling(
-        remainingVelocity: FlingVelocity,
-        total: FlingVelocity
-    ): FlingVelocity {
-        if (!isAttached) return FlingVelocity(0L)
+        remainingVelocity: Velocity,
+        total: Velocity
+    ): Velocity {
+        if (!isAttached) return Velocity(0L)
         updateScrollingState()
         if (ScaleFactory.currentValueOf(this, ScrollBlockingLocal) != null) {
             Logger.fail()
-            return FlingVelocity(0L)
+            return Velocity(0L)
         }
 
-        var consumed = FlingVelocity(0L)
+        var consumed = Velocity(0L)
         if (enabled) {
             consumed = flingDelegate.dispatchPostFling(remainingVelocity, total)
         }
@@ -257,9 +262,9 @@ internal class ScrollableFlingNode : ScrollableBase(),
             settleTo(delta, true)
         }
         return consumed + (if (isHorizontal) {
-            FlingVelocity(0f, delta)
+            Velocity(0f, delta)
         } else {
-            FlingVelocity(delta, 0f)
+            Velocity(delta, 0f)
         })
     }
 
@@ -299,15 +304,15 @@ internal class ScrollableFlingNode : ScrollableBase(),
     }
 
     override fun onPostScroll(
-        consumed: ScrollOffset,
-        available: ScrollOffset,
+        consumed: Offset,
+        available: Offset,
         source: Int
-    ): ScrollOffset {
-        if (!isAttached) return ScrollOffset(0L)
+    ): Offset {
+        if (!isAttached) return Offset(0L)
         updateScrollingState()
         if (ScaleFactory.currentValueOf(this, ScrollBlockingLocal) != null) {
             Logger.fail()
-            return ScrollOffset(0L)
+            return Offset(0L)
         }
 
         val job = settleJob
@@ -317,7 +322,7 @@ internal class ScrollableFlingNode : ScrollableBase(),
             // drags the track.
             consumeDelta(if (isHorizontal) consumed.y else consumed.x)
 
-            var dispatched = ScrollOffset(0L)
+            var dispatched = Offset(0L)
             if (enabled) {
                 dispatched = flingDelegate.dispatchPostScroll(consumed, available, source)
             }
@@ -328,9 +333,9 @@ internal class ScrollableFlingNode : ScrollableBase(),
             updateScrollingState()
             // The whole main-axis amount is reported as consumed
             return if (isHorizontal) {
-                ScrollOffset(dispatched.x, available.y)
+                Offset(dispatched.x, available.y)
             } else {
-                ScrollOffset(available.x, dispatched.y)
+                Offset(available.x, dispatched.y)
             }
         }
         // For other sources the stretch is shrunk only when no settle is running, so an active

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEvent
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -26,7 +27,7 @@ abstract class SwipeBehavior(
      * it returns. In the Main slot, constraints are reset only when not dragging and tryDispatch()
      * returns true.
      */
-    fun start(event: SwipeEvent, listener: Slot, mode: Long) {
+    fun start(event: PointerEvent, listener: Slot, mode: Long) {
         val handlers   = event.constraints
         val callbacks1 = event.constraints
         var index = 0
@@ -53,10 +54,10 @@ abstract class SwipeBehavior(
     }
 
     /** Whether the gesture's start condition currently holds. */
-    abstract fun isReady(event: SwipeEvent): Boolean
+    abstract fun isReady(event: PointerEvent): Boolean
 
     /** Attempt to begin the gesture; returns whether it started. */
-    abstract fun tryDispatch(event: SwipeEvent): Boolean
+    abstract fun tryDispatch(event: PointerEvent): Boolean
 
     /**
      * dragging stays true only while action runs in its own child scope, which returns after all
