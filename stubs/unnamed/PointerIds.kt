@@ -5,9 +5,9 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputChange
 
 /** The change's pointer id, as PointerId's value. */
-val PointerInputChange.a: Long get() = id.value
+val PointerInputChange.idValue: Long get() = id.value
 
 object PointerIds {
   /** Whether two pointer ids are the same. */
-  @JvmStatic fun a(first: Long, second: Long): Boolean = first == second
+  @JvmStatic fun same(first: Long, second: Long): Boolean = first == second
 }

@@ -1,5 +1,5 @@
 // Stand-in for the frame of ValueAnimator.runAnimation (a shrunk build's continuation class, absent
-// from the checkout): its label m, last result k, saved locals h, i, j, and its context f. A resume
+// from the checkout): its label, last result, saved locals and its context. A resume
 // re-enters runAnimation with the saved after-frame callback.
 package unnamed;
 
@@ -10,35 +10,35 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class RunAnimationContinuation implements Continuation<Object> {
     public final ValueAnimator owner;
     public final Continuation<Object> completion;
-    public final CoroutineContext f;
-    public Object k;
-    public int m;
-    public Object h;
-    public NoArgCallback i;
-    public float j;
+    public final CoroutineContext completionContext;
+    public Object result;
+    public int label;
+    public Object savedSpecOrCallback;
+    public NoArgCallback savedCallback;
+    public float savedScale;
 
     public RunAnimationContinuation(ValueAnimator owner, Continuation<Object> completion) {
         this.owner = owner;
         this.completion = completion;
-        this.f = completion.getContext();
+        this.completionContext = completion.getContext();
     }
 
     @Override
     public CoroutineContext getContext() {
-        return f;
+        return completionContext;
     }
 
     @Override
     public void resumeWith(Object result) {
         try {
             kotlin.ResultKt.throwOnFailure(result);
-            k = result;
+            this.result = result;
         } catch (Throwable e) {
-            k = new FailedResult(e);
+            this.result = new FailedResult(e);
         }
-        // Label 1 keeps the callback in i, label 2 in h.
-        NoArgCallback callback = m == 2 ? (NoArgCallback) h : i;
-        m |= Integer.MIN_VALUE;
+        // Label 1 keeps the callback in savedCallback, label 2 in savedSpecOrCallback.
+        NoArgCallback callback = label == 2 ? (NoArgCallback) savedSpecOrCallback : savedCallback;
+        label |= Integer.MIN_VALUE;
         Object outcome;
         try {
             outcome = owner.runAnimation(null, callback, this);

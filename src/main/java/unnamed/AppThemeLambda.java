@@ -106,7 +106,7 @@ public final class AppThemeLambda implements BinaryFunction {
                 Context context = (Context) this.third;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                ThemeMode qkVar = ThemeMode.System;
+                ThemeMode themeMode = ThemeMode.System;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, 1 & intValue2)) {
                     // Only COUI takes this path. Every other style reads its colors from a theme
                     // style.
@@ -117,8 +117,8 @@ public final class AppThemeLambda implements BinaryFunction {
                         // branch replaces it. The seed values below therefore stay as first stored
                         // for as long as the slot keeps this object.
                         if (L3 == Composer.Companion.getEmpty()) {
-                            KitColorTable klVar = KitColorTables.light();
-                            KitColorTable klVar2 = new KitColorTable(-64584217798901760L, -4294967296L, -162311109083136L, -4294967296L,
+                            KitColorTable lightTable = KitColorTables.light();
+                            KitColorTable darkTable = new KitColorTable(-64584217798901760L, -4294967296L, -162311109083136L, -4294967296L,
                                     3026418945298006016L, 2810246163184222208L, 1945555034729086976L,
                                     2810246163184222208L, 4619159394666414080L, -63580230538756096L,
                                     2810246163184222208L, 3746994885677285376L, 1945555034729086976L,
@@ -154,18 +154,18 @@ public final class AppThemeLambda implements BinaryFunction {
                                     -45999284423753728L, -57923127249731584L, -40143173825069056L,
                                     -36464319587680256L, -55667985951490048L, -23586727734018048L,
                                     -25782671498018816L, -55673496394530816L, 5548434736625483776L, true);
-                            SpecSelection zt1Var = SpecSelection.Spec2021;
-                            SchemeStyle cu1Var = SchemeStyle.TonalSpot;
-                            KitThemeController au1Var = new KitThemeController();
-                            L3 = au1Var;
-                            au1Var.a = ComposeUtils.mutableStateOf(qkVar);
-                            au1Var.b = ComposeUtils.mutableStateOf(klVar);
-                            au1Var.c = ComposeUtils.mutableStateOf(klVar2);
-                            au1Var.d = ComposeUtils.mutableStateOf(null);
-                            au1Var.e = ComposeUtils.mutableStateOf(zt1Var);
-                            au1Var.f = ComposeUtils.mutableStateOf(cu1Var);
-                            au1Var.g = ComposeUtils.mutableStateOf(null);
-                            au1Var.h = ComposeUtils.mutableStateOf(null);
+                            SpecSelection spec = SpecSelection.Spec2021;
+                            SchemeStyle paletteStyle = SchemeStyle.TonalSpot;
+                            KitThemeController controller = new KitThemeController();
+                            L3 = controller;
+                            controller.colorMode = ComposeUtils.mutableStateOf(themeMode);
+                            controller.lightColors = ComposeUtils.mutableStateOf(lightTable);
+                            controller.darkColors = ComposeUtils.mutableStateOf(darkTable);
+                            controller.keyColor = ComposeUtils.mutableStateOf(null);
+                            controller.spec = ComposeUtils.mutableStateOf(spec);
+                            controller.paletteStyle = ComposeUtils.mutableStateOf(paletteStyle);
+                            controller.g = ComposeUtils.mutableStateOf(null);
+                            controller.h = ComposeUtils.mutableStateOf(null);
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(L3);
                         }
@@ -308,19 +308,19 @@ public final class AppThemeLambda implements BinaryFunction {
                         // (gcVar3), each with x40Var, plus a fade with x40Var2.
                         EnterTransition a = Transitions.expandVertically(x40Var, gcVar3).plus(Transitions.fadeIn(x40Var2));
                         ExitTransition a2 = Transitions.shrinkVertically(x40Var, gcVar3).plus(Transitions.fadeOut(x40Var2));
-                        AnimatedVisibilityContent bt0Var = new AnimatedVisibilityContent(0);
-                        bt0Var.f = content;
+                        AnimatedVisibilityContent visibilityContent = new AnimatedVisibilityContent(0);
+                        visibilityContent.content = content;
                         VarHandle.storeStoreFence();
-                        // content reaches this call only through bt0Var. z4 is this.flag, passed
+                        // content reaches this call only through visibilityContent. z4 is this.flag, passed
                         // alongside the enter value a and the exit value a2.
-                        AnimatedVisibilityKt.AnimatedVisibility(z4, NoopModifier.INSTANCE, a, a2, "AnimatedVisibility", (Function3) Objects3.rememberLambda(-111286510, bt0Var, composer3), composer3, 196608, 0);
+                        AnimatedVisibilityKt.AnimatedVisibility(z4, NoopModifier.INSTANCE, a, a2, "AnimatedVisibility", (Function3) Objects3.rememberLambda(-111286510, visibilityContent, composer3), composer3, 196608, 0);
                         composer3.endReplaceGroup();
                         composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(2073076341);
-                        EmptyContentBody bnVar = new EmptyContentBody(11);
+                        EmptyContentBody emptyBody = new EmptyContentBody(11);
                         VarHandle.storeStoreFence();
-                        EmptyContentWrapper.wrap(Objects3.rememberLambda(-271126914, bnVar, composer3), composer3, 6);
+                        EmptyContentWrapper.wrap(Objects3.rememberLambda(-271126914, emptyBody, composer3), composer3, 6);
                         composer3.endReplaceGroup();
                     }
                     composer3.endNode();

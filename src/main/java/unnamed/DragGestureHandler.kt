@@ -169,7 +169,7 @@ class DragGestureHandler(
                     val iterator = pointerEvent.a.iterator()
                     while (iterator.hasNext()) {
                         val candidate = iterator.next()
-                        if (PointerIds.a((candidate as PointerInputChange).a, down!!.a)) {
+                        if (PointerIds.same((candidate as PointerInputChange).idValue, down!!.idValue)) {
                             match = candidate
                             break
                         }

@@ -13,17 +13,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 
 /**
- * What the kit's theme follows: the colour mode (a, ThemeMode), the light and dark colour tables (b, c,
- * KitColorTable), a key colour (d, packed; null: the table's accent), and the spec (e) and palette style (f)
- * of the scheme built from that colour; g and h stay as the holder's creator set them.
+ * What the kit's theme follows: the colour mode (ThemeMode), the light and dark colour tables
+ * (KitColorTable), a key colour (packed; null: the table's accent), and the spec and palette style of
+ * the scheme built from that colour; g and h stay as the holder's creator set them.
  */
 class KitThemeController {
-    @JvmField var a: MutableState<Any?>? = null
-    @JvmField var b: MutableState<Any?>? = null
-    @JvmField var c: MutableState<Any?>? = null
-    @JvmField var d: MutableState<Any?>? = null
-    @JvmField var e: MutableState<Any?>? = null
-    @JvmField var f: MutableState<Any?>? = null
+    @JvmField var colorMode: MutableState<Any?>? = null
+    @JvmField var lightColors: MutableState<Any?>? = null
+    @JvmField var darkColors: MutableState<Any?>? = null
+    @JvmField var keyColor: MutableState<Any?>? = null
+    @JvmField var spec: MutableState<Any?>? = null
+    @JvmField var paletteStyle: MutableState<Any?>? = null
     @JvmField var g: MutableState<Any?>? = null
     @JvmField var h: MutableState<Any?>? = null
 
@@ -36,15 +36,15 @@ class KitThemeController {
         @JvmStatic
         @Composable
         fun theme(controller: KitThemeController, content: @Composable () -> Any?) {
-            val dark = when (controller.a!!.value) {
+            val dark = when (controller.colorMode!!.value) {
                 ThemeMode.Light -> false
                 ThemeMode.Dark -> true
                 else -> isSystemInDarkTheme()
             }
-            val table = (if (dark) controller.c else controller.b)!!.value as KitColorTable
-            val key = controller.d!!.value as Long? ?: table.primary()
-            val spec = controller.e!!.value as SpecSelection
-            val style = controller.f!!.value as SchemeStyle
+            val table = (if (dark) controller.darkColors else controller.lightColors)!!.value as KitColorTable
+            val key = controller.keyColor!!.value as Long? ?: table.primary()
+            val spec = controller.spec!!.value as SpecSelection
+            val style = controller.paletteStyle!!.value as SchemeStyle
             val colors = remember(key, spec, style, dark) { SchemeFactory.createScheme(key, spec, style, dark) }
             CompositionLocalProvider(ThemeLocals.colors provides colors) {
                 MaterialTheme(colorScheme = materialScheme(table, colors.values, dark)) { content() }

@@ -123,7 +123,7 @@ class SelectionTracker(
                 val candidate = iterator.next()
                 // Changes are matched to the first pointer by id; down is always set before this
                 // loop runs.
-                if (PointerIds.a((candidate as PointerInputChange).a, down!!.a)) {
+                if (PointerIds.same((candidate as PointerInputChange).idValue, down!!.idValue)) {
                     match = candidate
                     break
                 }

@@ -28,15 +28,15 @@ class ValueAnimator {
      */
     fun runAnimation(spec: OneArgCallback?, frameTimeCallback: NoArgCallback, continuation: Continuation<Any?>): Any? {
         val frame: RunAnimationContinuation
-        if (continuation is RunAnimationContinuation && (continuation.m and Int.MIN_VALUE) != 0) {
-            continuation.m = continuation.m - Int.MIN_VALUE
+        if (continuation is RunAnimationContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label = continuation.label - Int.MIN_VALUE
             frame = continuation
         } else {
             frame = RunAnimationContinuation(this, continuation)
         }
-        val result = frame.k
+        val result = frame.result
         val suspended = rt.COROUTINE_SUSPENDED
-        val label = frame.m
+        val label = frame.label
         val callback: NoArgCallback
         var animationSpec: OneArgCallback? = null
         var animationScale = 0.0f
@@ -48,19 +48,19 @@ class ValueAnimator {
                     af0.c("animateToZero called while previous animation is running")
                 }
                 // The scale of the animation speed, 1 when the context has none.
-                val durationScale = frame.f.m(h2.a0) as MotionDurationScale?
+                val durationScale = frame.completionContext.m(h2.a0) as MotionDurationScale?
                 animationScale = if (durationScale != null) durationScale.v() else 1.0f
                 isRunning = true
                 animationSpec = spec
                 callback = frameTimeCallback
             }
             1 -> {
-                animationScale = frame.j
-                callback = frame.i
-                animationSpec = frame.h as OneArgCallback
+                animationScale = frame.savedScale
+                callback = frame.savedCallback
+                animationSpec = frame.savedSpecOrCallback as OneArgCallback
             }
             // After the final frame only the callback is needed, so it is the only thing restored.
-            2 -> callback = frame.h as NoArgCallback
+            2 -> callback = frame.savedSpecOrCallback as NoArgCallback
             else -> {
                 h9.g("call to 'resume' before 'invoke' with coroutine")
                 return null
@@ -93,11 +93,11 @@ class ValueAnimator {
                         VarHandle.storeStoreFence()
                         // Saved so that a resumption at label 1 can restore spec, callback and
                         // scale.
-                        frame.h = animationSpec
-                        frame.i = callback
-                        frame.j = animationScale
-                        frame.m = 1
-                        if (r60.E(frame.f).c(frameAction, frame) === suspended) {
+                        frame.savedSpecOrCallback = animationSpec
+                        frame.savedCallback = callback
+                        frame.savedScale = animationScale
+                        frame.label = 1
+                        if (r60.E(frame.completionContext).c(frameAction, frame) === suspended) {
                             return suspended
                         }
                         callback.a()
@@ -115,11 +115,11 @@ class ValueAnimator {
                     finalFrame.f = this
                     finalFrame.g = animationSpec
                     VarHandle.storeStoreFence()
-                    frame.h = callback
-                    frame.i = null
+                    frame.savedSpecOrCallback = callback
+                    frame.savedCallback = null
                     // label 2 reads only h, which holds the callback here.
-                    frame.m = 2
-                    if (r60.E(frame.f).c(finalFrame, frame) === suspended) {
+                    frame.label = 2
+                    if (r60.E(frame.completionContext).c(finalFrame, frame) === suspended) {
                         return suspended
                     }
                     callback.a()
