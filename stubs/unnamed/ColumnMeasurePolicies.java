@@ -8,7 +8,7 @@ public final class ColumnMeasurePolicies {
     private ColumnMeasurePolicies() {
     }
 
-    public static ol columnMeasurePolicy(Arrangement.Vertical arrangement, ec alignment, ComposerFacade composer, int changed) {
-        return new ol(ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed));
+    public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, ComposerFacade composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,57 +1,56 @@
-// Stand-in: the composer under the short name that ListRenderer, ThemedIconRenderer and
-// SnapshotInvoker give it: Compose's Composer, with the short-named members those files call
-// handed on to its own members. U and T are the compound key hash and the inserting flag as of the
-// composer's last short-named call.
+// Stand-in: the composer as ListRenderer, ThemedIconRenderer and SnapshotInvoker see it: Compose's
+// Composer, with the members those files call handed on to its own members. syncedKeyHash and
+// syncedInserting are the compound key hash and the inserting flag as of the last such call.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
 public abstract class ComposerFacade implements Composer {
-    public long U;
-    public boolean T;
+    public long syncedKeyHash;
+    public boolean syncedInserting;
 
     private void sync() {
-        U = getCompoundKeyHash();
-        T = getInserting();
+        syncedKeyHash = getCompoundKeyHash();
+        syncedInserting = getInserting();
     }
 
     /** shouldExecute(changed, force). */
-    public final boolean O(int force, boolean changed) {
+    public final boolean shouldExecuteBody(int force, boolean changed) {
         boolean execute = shouldExecute(changed, force);
         sync();
         return execute;
     }
 
-    public final void R() {
+    public final void skipToEnd() {
         skipToGroupEnd();
         sync();
     }
 
-    public final CompositionLocalMapWrapper l() {
+    public final CompositionLocalMapWrapper currentLocals() {
         return new CompositionLocalMapWrapper(getCurrentCompositionLocalMap());
     }
 
-    public final void a0() {
+    public final void beginReusableNode() {
         startReusableNode();
         sync();
     }
 
-    public final void k(UiNodeFactory factory) {
+    public final void insertNode(UiNodeFactory factory) {
         createNode(factory);
         sync();
     }
 
-    public final void j0() {
+    public final void reuseNode() {
         useNode();
     }
 
-    public final void X(int key) {
+    public final void beginReplaceGroup(int key) {
         startReplaceGroup(key);
         sync();
     }
 
     /** Ends the current node (true) or replace group (false). */
-    public final void p(boolean node) {
+    public final void endNodeOrGroup(boolean node) {
         if (node) {
             endNode();
         } else {
@@ -60,11 +59,11 @@ public abstract class ComposerFacade implements Composer {
         sync();
     }
 
-    public final Object j(po1 local) {
-        return consume(local.local);
+    public final Object consumeLocal(androidx.compose.runtime.CompositionLocal<?> local) {
+        return consume(local);
     }
 
-    public final boolean f(Object value) {
+    public final boolean hasChanged(Object value) {
         return changed(value);
     }
 }

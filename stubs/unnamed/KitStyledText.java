@@ -8,8 +8,8 @@ public final class KitStyledText {
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, long letterSpacing, Object fontWeight, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, rt1 style, ComposerFacade composer, int changed, int defaults) {
-        TextKt.Text(text, modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, overflow, softWrap, maxLines, minLines, style == null ? null : style.style,
+            boolean softWrap, int maxLines, int minLines, androidx.compose.ui.text.TextStyle style, ComposerFacade composer, int changed, int defaults) {
+        TextKt.Text(text, modifier, color, fontSize, letterSpacing, fontWeight, lineHeight, overflow, softWrap, maxLines, minLines, style,
                 composer, changed, 0);
     }
 }

@@ -335,5 +335,4 @@ public final class AppRuntime {
 
     // For ListRenderer: the layout node factory and column alignment under their short names.
     public static final UiNodeFactory I = new UiNodeFactory(NodeConstructors.layoutNode);
-    public static final ec r = new ec(LayoutStatics.columnAlignment);
 }

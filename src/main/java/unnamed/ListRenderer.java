@@ -32,64 +32,64 @@ public final class ListRenderer implements TwoArgLambda {
                     Iterable rows = this.items;
                     ComposerFacade composer = (ComposerFacade) obj;
                     int intValue = (Integer) obj2;
-                    ec alignment = AppRuntime.r;
-                    if (composer.O(intValue & 1, (intValue & 3) != 2)) {
-                        yt0 modifier = yt0.a;
-                        WrappedModifier padded = v3.R(modifier, 20.0F, 18.0F);
-                        ol spacing = ColumnMeasurePolicies.columnMeasurePolicy(CoroutineUtils.M(20.0F), alignment, composer, 6);
-                        int hashCode = Long.hashCode(composer.U);
-                        CompositionLocalMapWrapper locals = composer.l();
-                        WrappedModifier materialized = v3.O(composer, padded);
-                        composer.a0();
-                        boolean inserting = composer.T;
+                    androidx.compose.ui.Alignment.Horizontal alignment = AppRuntime.StartAlignment;
+                    if (composer.shouldExecuteBody(intValue & 1, (intValue & 3) != 2)) {
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier padded = Modifiers.paddingSymmetric(modifier, 20.0F, 18.0F, 0);
+                        androidx.compose.ui.layout.MeasurePolicy spacing = ColumnMeasurePolicies.columnMeasurePolicy(CoroutineUtils.M(20.0F), alignment, composer, 6);
+                        int hashCode = Long.hashCode(composer.syncedKeyHash);
+                        CompositionLocalMapWrapper locals = composer.currentLocals();
+                        androidx.compose.ui.Modifier materialized = Modifiers.materialize(composer, padded);
+                        composer.beginReusableNode();
+                        boolean inserting = composer.syncedInserting;
                         UiNodeFactory factory = NodeFactoryHolder.FACTORY;
                         // Each row below repeats this node setup: create with factory when
-                        // composer.T is set, else j0, then the setters and ShaderOps.I in this
+                        // composer.syncedInserting is set, else reuse it, then the setters and ShaderOps.I in this
                         // order.
                         if (inserting) {
-                            composer.k(factory);
+                            composer.insertNode(factory);
                         } else {
-                            composer.j0();
+                            composer.reuseNode();
                         }
                         ShaderOps.N(policySetter, composer, spacing);
                         ShaderOps.N(localsSetter, composer, locals);
                         ShaderOps.N(keyHashSetter, composer, hashCode);
                         ShaderOps.I(composer);
                         ShaderOps.N(modifierSetter, composer, materialized);
-                        composer.X(835039882);
+                        composer.beginReplaceGroup(835039882);
                         // Rows are spaced 20 apart, and each row is its own column with spacing 4.
                         // The second text also takes a colour read from SchemeMaterialTheme.listThemeLocal.
                         for (kotlin.Pair<?, ?> eventGroup : (Iterable<kotlin.Pair<?, ?>>) rows) {
                             String firstText = (String) eventGroup.getFirst();
                             String secondText = (String) eventGroup.getSecond();
-                            ol spacing2 = ColumnMeasurePolicies.columnMeasurePolicy(CoroutineUtils.M(4.0F), alignment, composer, 6);
-                            int hashCode1 = Long.hashCode(composer.U);
-                            CompositionLocalMapWrapper locals2 = composer.l();
-                            WrappedModifier materialized2 = v3.O(composer, modifier);
-                            composer.a0();
-                            if (composer.T) {
-                                composer.k(factory);
+                            androidx.compose.ui.layout.MeasurePolicy spacing2 = ColumnMeasurePolicies.columnMeasurePolicy(CoroutineUtils.M(4.0F), alignment, composer, 6);
+                            int hashCode1 = Long.hashCode(composer.syncedKeyHash);
+                            CompositionLocalMapWrapper locals2 = composer.currentLocals();
+                            androidx.compose.ui.Modifier materialized2 = Modifiers.materialize(composer, modifier);
+                            composer.beginReusableNode();
+                            if (composer.syncedInserting) {
+                                composer.insertNode(factory);
                             } else {
-                                composer.j0();
+                                composer.reuseNode();
                             }
                             ShaderOps.N(policySetter, composer, spacing2);
                             ShaderOps.N(localsSetter, composer, locals2);
                             ShaderOps.N(keyHashSetter, composer, hashCode1);
                             ShaderOps.I(composer);
                             ShaderOps.N(modifierSetter, composer, materialized2);
-                            po1 compositionLocal = SchemeMaterialTheme.listThemeLocal;
-                            KitStyledText.text(firstText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((fs0) composer.j(compositionLocal)).b.h, composer, 0, 131070);
-                            rt1 secondStyle = ((fs0) composer.j(compositionLocal)).b.k;
-                            KitStyledText.text(secondText, null, ((fs0) composer.j(compositionLocal)).a.s, 0L, 0L, null, 0L, 0, false, 0, 0, secondStyle, composer, 0, 131066);
-                            // Closes the row node opened by a0 above.
-                            composer.p(true);
+                            androidx.compose.runtime.CompositionLocal compositionLocal = SchemeMaterialTheme.listThemeLocal;
+                            KitStyledText.text(firstText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ListTheme) composer.consumeLocal(compositionLocal)).styles.title, composer, 0, 131070);
+                            androidx.compose.ui.text.TextStyle secondStyle = ((ListTheme) composer.consumeLocal(compositionLocal)).styles.body;
+                            KitStyledText.text(secondText, null, ((ListTheme) composer.consumeLocal(compositionLocal)).colors.secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, secondStyle, composer, 0, 131066);
+                            // Closes the row node opened by beginReusableNode above.
+                            composer.endNodeOrGroup(true);
                         }
-                        // Closes the group opened with X(835039882), and the next call closes the
+                        // Closes the group opened with beginReplaceGroup(835039882), and the next call closes the
                         // outer column. The closes run in reverse order of opening.
-                        composer.p(false);
-                        composer.p(true);
+                        composer.endNodeOrGroup(false);
+                        composer.endNodeOrGroup(true);
                     } else {
-                        composer.R();
+                        composer.skipToEnd();
                     }
                     return unit;
                 }
@@ -98,27 +98,27 @@ public final class ListRenderer implements TwoArgLambda {
                     List items = this.items;
                     ComposerFacade composer = (ComposerFacade) obj;
                     int intValue = (Integer) obj2;
-                    if (composer.O(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecuteBody(intValue & 1, (intValue & 3) != 2)) {
                         int size = items.size();
                         // Each content lambda gets its own node keyed by the current hash and is
                         // invoked with flags 0. An empty list composes nothing.
                         for (int i = 0; i < size; i++) {
                             TwoArgLambda content = (TwoArgLambda) items.get(i);
-                            int hashCode = Long.hashCode(composer.U);
+                            int hashCode = Long.hashCode(composer.syncedKeyHash);
                             UiNodeFactory factory = AppRuntime.I;
-                            composer.a0();
-                            if (composer.T) {
-                                composer.k(factory);
+                            composer.beginReusableNode();
+                            if (composer.syncedInserting) {
+                                composer.insertNode(factory);
                             } else {
-                                composer.j0();
+                                composer.reuseNode();
                             }
                             Integer keyHash = hashCode;
                             ShaderOps.N(AppRuntime.SetCompositeKeyHash, composer, keyHash);
                             content.d(composer, 0);
-                            composer.p(true);
+                            composer.endNodeOrGroup(true);
                         }
                     } else {
-                        composer.R();
+                        composer.skipToEnd();
                     }
                     return unit;
                 }

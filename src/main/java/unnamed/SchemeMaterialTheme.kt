@@ -17,5 +17,5 @@ object SchemeMaterialTheme {
     }
 
     // For ListRenderer: the theme values (colours and text styles) it reads, as a local.
-    @JvmField val listThemeLocal = po1(themeLocal)
+    @JvmField val listThemeLocal = themeLocal
 }

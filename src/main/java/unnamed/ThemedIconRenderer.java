@@ -31,9 +31,9 @@ public final class ThemedIconRenderer implements ScopedContentLambda {
         // If the caller left bits 1–2 of the flags unset, they are filled in: 4 when the modifier
         // changed, 2 when not.
         if ((intValue & 6) == 0) {
-            intValue |= composer.f(graphicsLayerModifier) ? 4 : 2;
+            intValue |= composer.hasChanged(graphicsLayerModifier) ? 4 : 2;
         }
-        if (composer.O(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecuteBody(intValue & 1, (intValue & 19) != 18)) {
             ComposeLambda tail3 = new ComposeLambda(11);
             tail3.captured = btnConfig;
             VarHandle.storeStoreFence();
@@ -42,7 +42,7 @@ public final class ThemedIconRenderer implements ScopedContentLambda {
             // toggleState's current value is read here and passed as the OneArgCallback callback.
             StatGridLayoutKt.m(label, isActionButton, (OneArgCallback) toggleState.getValue(), isNoActionBtn, changeActionToggle, iconConfig, composer, 6);
         } else {
-            composer.R();
+            composer.skipToEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

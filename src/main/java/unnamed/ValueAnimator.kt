@@ -43,13 +43,13 @@ class ValueAnimator {
         when (label) {
             0 -> {
                 r60.b0(result)
-                // Starting while a previous run is still flagged is reported through af0.c.
+                // Starting while a previous run is still flagged is an error.
                 if (isRunning) {
-                    af0.c("animateToZero called while previous animation is running")
+                    error("animateToZero called while previous animation is running")
                 }
                 // The scale of the animation speed, 1 when the context has none.
-                val durationScale = frame.completionContext.m(h2.a0) as MotionDurationScale?
-                animationScale = if (durationScale != null) durationScale.v() else 1.0f
+                val durationScale = frame.completionContext[MotionDurationScale]
+                animationScale = if (durationScale != null) durationScale.scaleFactor else 1.0f
                 isRunning = true
                 animationSpec = spec
                 callback = frameTimeCallback
@@ -84,10 +84,10 @@ class ValueAnimator {
                     // For example, a value of 0.005 skips this loop and goes straight to the
                     // final-frame check.
                     while (Math.abs(value) >= 0.01f) {
-                        val frameAction = lu1(1)
-                        frameAction.g = this
-                        frameAction.f = animationScale
-                        frameAction.h = animationSpec
+                        val frameAction = AnimateToZeroFrame(1)
+                        frameAction.animator = this
+                        frameAction.durationScale = animationScale
+                        frameAction.beforeFrame = animationSpec
                         // Orders the writes to frameAction's fields before the object is handed on
                         // to the frame call.
                         VarHandle.storeStoreFence()
@@ -97,7 +97,7 @@ class ValueAnimator {
                         frame.savedCallback = callback
                         frame.savedScale = animationScale
                         frame.label = 1
-                        if (r60.E(frame.completionContext).c(frameAction, frame) === suspended) {
+                        if (r60.E(frame.completionContext).callWithFrameNanos(frameAction, frame) === suspended) {
                             return suspended
                         }
                         callback.a()
@@ -111,15 +111,15 @@ class ValueAnimator {
                 // A small leftover such as 0.004 still gets one final frame; an exact 0 needs
                 // none.
                 if (Math.abs(value) != 0.0f) {
-                    val finalFrame = qx0(22)
-                    finalFrame.f = this
-                    finalFrame.g = animationSpec
+                    val finalFrame = FinalZeroFrame(22)
+                    finalFrame.animator = this
+                    finalFrame.beforeFrame = animationSpec
                     VarHandle.storeStoreFence()
                     frame.savedSpecOrCallback = callback
                     frame.savedCallback = null
                     // label 2 reads only h, which holds the callback here.
                     frame.label = 2
-                    if (r60.E(frame.completionContext).c(finalFrame, frame) === suspended) {
+                    if (r60.E(frame.completionContext).callWithFrameNanos(finalFrame, frame) === suspended) {
                         return suspended
                     }
                     callback.a()
