@@ -1,85 +1,75 @@
 // Stand-in for the UI kit's menu picker classes that DragGestureHandler (the picker's drag
-// gesture) works on under their short names and the checkout lacks: the picker, its items, the
-// ranges it keeps, its selector, the tracker that follows the pointer, and the pointer checks it
-// makes. Called members only; what the picker does with a pick is not in the first commit, so its
-// actions are abstract. The pointer changes and jobs are Compose's and kotlinx's.
+// gesture) works on and the checkout lacks: the picker, its items, the ranges it keeps, its
+// selector, and the tracker that follows the pointer. Called members only; what the picker does
+// with a pick is not in the first commit, so its actions are abstract. The pointer changes and
+// jobs are Compose's and kotlinx's.
 package unnamed
 
-import androidx.compose.ui.input.pointer.PointerId
-import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.input.pointer.changedToUp
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /** A menu picker: its items under a point, the item picked, and its pick, commit and cancel. */
-abstract class r81 {
-  /** An item; [c] tells whether picking it is selected at once. */
+abstract class MenuPicker {
+  /** An item; [selectsAtOnce] tells whether picking it is selected at once. */
   abstract class Item {
-    @JvmField var c: Boolean = false
+    @JvmField var selectsAtOnce: Boolean = false
   }
 
-  /** The picker's selection: [d] holds the selected s81. */
+  /** The picker's selection: [selected] holds the selected PickerSelection. */
   abstract class Selector {
-    lateinit var d: LazyRef
+    lateinit var selected: LazyRef
 
-    abstract fun b(item: Item, value: Any?, scope: CoroutineScope)
+    abstract fun select(item: Item, value: Any?, scope: CoroutineScope)
 
     abstract fun e(): Boolean
   }
 
-  lateinit var b: Selector
+  lateinit var selector: Selector
   /** The ranges (pairs) of the picker's groups. */
-  @JvmField var d: List<Any?> = emptyList()
+  @JvmField var groupRanges: List<Any?> = emptyList()
   /** The item picked. */
-  @JvmField var e: Item? = null
+  @JvmField var pickedItem: Item? = null
   @JvmField var f: Any? = null
   /** The scope of a sub-picker's own actions. */
-  @JvmField var j: CoroutineScope? = null
+  @JvmField var actionScope: CoroutineScope? = null
   @JvmField var k: Any? = null
   /** Whether a drag moves the pick over the items. */
-  @JvmField var p: Boolean = false
+  @JvmField var dragPicks: Boolean = false
 
   /** The item at (x, y), or null. */
-  abstract fun d(x: Float, y: Float): Item?
+  abstract fun itemAt(x: Float, y: Float): Item?
 
   /** What picking [item] hands to the selector. */
-  abstract fun b(item: Item): Any?
+  abstract fun selectionValue(item: Item): Any?
 
   /** Cancels the pick. */
-  abstract fun a(scope: CoroutineScope)
+  abstract fun cancel(scope: CoroutineScope)
 
   /** Commits the pick. */
-  abstract fun c(scope: CoroutineScope)
+  abstract fun commit(scope: CoroutineScope)
 }
 
-/** The tracker of one gesture: [e] holds the last position it was fed, [f] its job. */
-class i41 {
+/** The tracker of one gesture: [lastPosition] holds the last position it was fed, [job] its job. */
+class PointerTracker {
   @JvmField var a: Boolean = false
-  @JvmField var b: r81? = null
-  @JvmField var c: CoroutineScope? = null
-  @JvmField var d: NoArgCallback? = null
-  @JvmField var e: Any? = null
-  @JvmField var f: Job? = null
+  @JvmField var picker: MenuPicker? = null
+  @JvmField var scope: CoroutineScope? = null
+  @JvmField var callback: NoArgCallback? = null
+  @JvmField var lastPosition: Any? = null
+  @JvmField var job: Job? = null
 
-  fun a(position: Long) {
-    e = position
+  fun track(position: Long) {
+    lastPosition = position
   }
 }
 
 /** A selected entry of the picker's selector. */
-class s81
+class PickerSelection
 
 /** The event that a switch of the pick reports. */
-enum class yt { Switch }
+enum class PickEvent { Switch }
 
 /** The picker's defaults (read and left unused). */
-object ep0 {
+object PickerDefaults {
   @JvmField val a: Any? = null
 }
-
-/** Consumes the change. */
-fun PointerInputChange.a() = consume()
-
-/** Cancels the job. */
-fun Job.a(cause: CancellationException?) = cancel(cause)

@@ -12,11 +12,11 @@ import kotlinx.coroutines.Job
 
 /**
  * Repeatedly waits for a down and tracks it over picker items. A second pointer cancels the
- * gesture, and a move beyond tolerance also cancels unless picker.p is set. The tracker's job is
+ * gesture, and a move beyond tolerance also cancels unless picker.dragPicks is set. The tracker's job is
  * cancelled each time a gesture ends.
  */
 class DragGestureHandler(
-    @JvmField val picker: r81,
+    @JvmField val picker: MenuPicker,
     @JvmField val scope: CoroutineScope,
     @JvmField val callback: NoArgCallback,
     @JvmField val onEvent: Hook,
@@ -27,10 +27,10 @@ class DragGestureHandler(
     var state: PointerInputChange? = null
 
     @JvmField
-    var tracker: i41? = null
+    var tracker: PointerTracker? = null
 
     @JvmField
-    var subPicker: r81? = null
+    var subPicker: MenuPicker? = null
 
     @JvmField
     var startY: Float = 0.0f
@@ -65,8 +65,8 @@ class DragGestureHandler(
         val picker = this.picker
         val scope = this.scope
         var tracking = 0
-        var subPicker: r81? = null
-        var tracker: i41? = null
+        var subPicker: MenuPicker? = null
+        var tracker: PointerTracker? = null
         var down: PointerInputChange? = null
         var event: Any? = null
         var firstDown: Any? = null
@@ -142,25 +142,25 @@ class DragGestureHandler(
                     startY = Float.fromBits((position and 0xffffffffL).toInt())
                     val x = Float.fromBits((position shr 32).toInt())
                     picker.f = null
-                    val item = picker.d(x, startY)
+                    val item = picker.itemAt(x, startY)
                     if (item != null) {
-                        picker.e = item
-                        if (item.c) {
-                            picker.b.b(item, picker.b(item), scope)
+                        picker.pickedItem = item
+                        if (item.selectsAtOnce) {
+                            picker.selector.select(item, picker.selectionValue(item), scope)
                         }
                     }
                     // Without an item under the down, tracking is 0, so the gesture goes straight
                     // to cleanup and waits for the next down.
                     tracking = if (item != null) 1 else 0
-                    val newTracker = i41()
-                    newTracker.b = picker
-                    newTracker.c = scope
-                    newTracker.d = callback
+                    val newTracker = PointerTracker()
+                    newTracker.picker = picker
+                    newTracker.scope = scope
+                    newTracker.callback = callback
                     // Orders the tracker's field writes before it is used and fed the first
                     // position.
                     VarHandle.storeStoreFence()
                     tracker = newTracker
-                    newTracker.a(position)
+                    newTracker.track(position)
                     subPicker = null
                 }
                 else -> {
@@ -182,62 +182,62 @@ class DragGestureHandler(
                         val position = change.c
                         if (pointerEvent.a.size > 1) {
                             // A second pointer cancels the gesture.
-                            picker.a(scope)
+                            picker.cancel(scope)
                             if (subPicker != null) {
-                                subPicker.a(subPicker.j ?: scope)
+                                subPicker.cancel(subPicker.actionScope ?: scope)
                             }
                             restart = true
                         } else if (change.changedToUp()) {
                             if (subPicker != null) {
-                                subPicker.c(subPicker.j ?: scope)
+                                subPicker.commit(subPicker.actionScope ?: scope)
                             } else {
-                                picker.c(scope)
+                                picker.commit(scope)
                             }
-                            change.a()
+                            change.consume()
                             restart = true
                         } else {
                             val currentTracker = tracker!!
                             // When the tracker's a flag is set, any sub-picker is cancelled and
                             // dropped.
                             if (currentTracker.a) {
-                                val defaults = ep0.a
+                                val defaults = PickerDefaults.a
                                 val pickerState = picker.k
                                 if (subPicker != null) {
-                                    subPicker.a(subPicker.j ?: scope)
+                                    subPicker.cancel(subPicker.actionScope ?: scope)
                                 }
                                 subPicker = null
                             }
                             val y = Float.fromBits((position and 0xffffffffL).toInt())
-                            if (picker.p) {
+                            if (picker.dragPicks) {
                                 val x = Float.fromBits((position shr 32).toInt())
-                                val selector = picker.b
-                                val item = picker.d(x, y)
+                                val selector = picker.selector
+                                val item = picker.itemAt(x, y)
                                 if (item == null) {
                                     // Leaving all items cancels unless the pointer is inside one of the ranges.
-                                    val insideRange = picker.d.any {
+                                    val insideRange = picker.groupRanges.any {
                                         val range = it as Pair<*, *>
                                         val start = (range.first as Number).toFloat()
                                         val end = (range.second as Number).toFloat()
                                         y >= start && y < end
                                     }
                                     if (!insideRange) {
-                                        picker.a(scope)
+                                        picker.cancel(scope)
                                     }
-                                } else if (item !== picker.e) {
-                                    picker.e = item
-                                    if (item.c) {
-                                        selector.b(item, picker.b(item), scope)
-                                        onEvent.g(yt.Switch)
-                                    } else if (selector.d.getValue() as s81? != null && !selector.e()) {
-                                        selector.b(item, picker.b(item), scope)
+                                } else if (item !== picker.pickedItem) {
+                                    picker.pickedItem = item
+                                    if (item.selectsAtOnce) {
+                                        selector.select(item, picker.selectionValue(item), scope)
+                                        onEvent.g(PickEvent.Switch)
+                                    } else if (selector.selected.getValue() as PickerSelection? != null && !selector.e()) {
+                                        selector.select(item, picker.selectionValue(item), scope)
                                     }
                                 }
                             } else if (Math.abs(y - startY) > tolerance) {
-                                picker.a(scope)
+                                picker.cancel(scope)
                                 tracking = 0
                             }
                             if (tracking != 0) {
-                                currentTracker.a(position)
+                                currentTracker.track(position)
                             }
                         }
                     }
@@ -263,13 +263,13 @@ class DragGestureHandler(
             }
 
             // tracker is set on every path that reaches here. Its job is cancelled with no cause
-            // and its f and e are cleared before the next gesture.
-            val job: Job? = tracker!!.f as Job?
+            // and its job and last position are cleared before the next gesture.
+            val job: Job? = tracker!!.job as Job?
             if (job != null) {
-                job.a(null)
+                job.cancel(null)
             }
-            tracker.f = null
-            tracker.e = null
+            tracker.job = null
+            tracker.lastPosition = null
             step = 0
         }
     }

@@ -33,7 +33,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
 		switch ($kind) {
 			case 0: {
 				DragGestureHandler handler = new DragGestureHandler(
-					(r81) first,
+					(MenuPicker) first,
 					(CoroutineScope) second,
 					(Interceptable) third,
 					(Hook) fourth,

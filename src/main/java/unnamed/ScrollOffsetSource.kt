@@ -3,11 +3,11 @@ package unnamed
 import androidx.compose.foundation.ScrollState
 import kotlin.coroutines.Continuation
 
-class ScrollOffsetSource : ah1 {
+class ScrollOffsetSource : ScrollbarAdapter {
     @JvmField
     var source: ScrollState? = null
 
-    override fun a(): Double {
+    override fun scrollOffset(): Double {
         // source must be assigned before any call; otherwise the !! throws.
         return source!!.value.toDouble()
     }
@@ -15,36 +15,36 @@ class ScrollOffsetSource : ah1 {
     /**
      * The end is the start plus the extent, for example 200 + 50 = 250.
      */
-    override fun b(): Double {
+    override fun contentSize(): Double {
         val extent = source!!.maxValue.toDouble()
-        return c() + extent
+        return viewportSize() + extent
     }
 
-    override fun c(): Double {
+    override fun viewportSize(): Double {
         return source!!.viewportSize.toDouble()
     }
 
-    override fun d(offset: Double, completion: Continuation<Any?>): Any? {
-        val continuation: zh1
+    override fun scrollTo(offset: Double, completion: Continuation<Any?>): Any? {
+        val continuation: ScrollToContinuation
         // A set high bit marks a continuation that is being resumed: the bit is cleared and the
         // frame reused, otherwise a fresh frame is made.
-        if (completion is zh1 && (completion.j and Int.MIN_VALUE) != 0) {
-            completion.j = completion.j - Int.MIN_VALUE
+        if (completion is ScrollToContinuation && (completion.label and Int.MIN_VALUE) != 0) {
+            completion.label = completion.label - Int.MIN_VALUE
             continuation = completion
         } else {
-            continuation = zh1(this, completion)
+            continuation = ScrollToContinuation(this, completion)
         }
-        val result = continuation.h
+        val result = continuation.lastResult
         val suspended = rt.COROUTINE_SUSPENDED
-        when (continuation.j) {
+        when (continuation.label) {
             0 -> {
                 r60.b0(result)
                 val source = this.source!!
                 // Rounds half up, for example 10.5 becomes 11.
                 val offsetInt = Math.round(offset).toInt()
-                continuation.j = 1
+                continuation.label = 1
                 // Scrolls by the distance between the target and the current position.
-                if (g40.H(source, offsetInt - source.value, continuation) === suspended) {
+                if (ScrollStateCalls.scrollBy(source, offsetInt - source.value, continuation) === suspended) {
                     return suspended
                 }
             }
