@@ -1,4 +1,4 @@
-// Stand-in: the scope of ThemedIconRenderer's content under its short name; the slot scope its
+// Stand-in: the scope of ThemedIconRenderer's content; the slot scope its
 // content slot (ComposeLambda kind 11) takes.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in: the column measure policy under its short name; foundation's columnMeasurePolicy.
+// Stand-in: the column measure policy: foundation's columnMeasurePolicy.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -1,4 +1,4 @@
-// Stand-in: a composition's local map under its short name; Compose's CompositionLocalMap it holds.
+// Stand-in: a composition's local map; Compose's CompositionLocalMap it holds.
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;

@@ -1,4 +1,4 @@
-// Stand-in: the kit's Text under its short name, with a short-named style; the kit's Text (TextKt).
+// Stand-in: the kit's Text with a text style; the kit's Text (TextKt).
 package unnamed;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// Stand-in: a popup placement under its short name (SnapshotInvoker hands it on as one).
+// Stand-in: a popup placement (SnapshotInvoker hands it on as one).
 package unnamed;
 
 public class LightingPopupPlacement extends PopupPlacement {

@@ -1,4 +1,4 @@
-// Stand-in: holder of the layout node factory under its short name.
+// Stand-in: holder of the layout node factory.
 package unnamed;
 
 public final class NodeFactoryHolder {

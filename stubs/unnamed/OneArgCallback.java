@@ -1,4 +1,4 @@
-// Stand-in: a one-argument callback under its short name (Kotlin's Function1, as a Hook:
+// Stand-in: a one-argument callback (Kotlin's Function1, as a Hook:
 // SnapshotInvoker hands it on as one, ThemedIconRenderer reads one from a state).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's pointer-id helpers (Compose's PointerId) under their short names,
+// Stand-in for the shrunk build's pointer-id helpers (Compose's PointerId),
 // absent from the checkout: a change's id as its packed value, and the ids' equality.
 package unnamed
 

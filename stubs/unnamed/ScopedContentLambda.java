@@ -1,4 +1,4 @@
-// Stand-in: a three-argument composable lambda under its short name (scope, composer, changed
+// Stand-in: a three-argument composable lambda (scope, composer, changed
 // flags), whose one method is c.
 package unnamed;
 

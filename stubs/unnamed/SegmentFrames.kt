@@ -1,4 +1,4 @@
-// Stand-in for the short-name classes of the shrunk build that SelectionTracker and TimedEmitter
+// Stand-in for the classes of the shrunk build that SelectionTracker and TimedEmitter
 // use and the checkout lacks: the segmented selection's map and segments, its sequencer and the
 // jobs that tell it of a gesture's down and end, the suspend lambda base with an arity, the launch,
 // delay and timeout calls of kotlinx and Compose, and the pointer-scope members read. The pointer
@@ -8,7 +8,6 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputChange
-import androidx.compose.ui.unit.IntSize
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -17,26 +16,26 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 
 /** A suspend lambda's frame of the given arity (kotlin's SuspendLambda). */
-abstract class aq1(@JvmField val arity: Int, completion: Continuation<Any?>?) : uc1(completion)
+abstract class SuspendLambdaFrame(@JvmField val arity: Int, completion: Continuation<Any?>?) : SuspendFrame(completion)
 
-object wx1 {
+object CoroutineLauncher {
   /** launch(scope, context, block), as CoroutineUtils.launch. */
-  @JvmStatic fun E(scope: CoroutineScope, context: CoroutineContext?, block: (Any?, Any?) -> Any?, defaults: Int): Job =
+  @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, block: (Any?, Any?) -> Any?, defaults: Int): Job =
     CoroutineUtils.launch(scope, context, block, defaults)
 }
 
-object j42 {
+object DelayAwaiter {
   /** delay(timeMillis); COROUTINE_SUSPENDED while it waits. */
   @JvmStatic
   @Suppress("UNCHECKED_CAST")
-  fun n(timeMillis: Long, continuation: Continuation<*>): Any? {
+  fun delay(timeMillis: Long, continuation: Continuation<*>): Any? {
     val block: suspend () -> kotlin.Unit = { delay(timeMillis) }
     return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<kotlin.Unit>)
   }
 }
 
 /** Resumes the continuation with [result], a value or a FailedResult. */
-fun Continuation<Any?>.j(result: Any?) {
+fun Continuation<Any?>.resumeWithOutcome(result: Any?) {
   resumeWith(if (result is FailedResult) Result.failure(result.exception) else Result.success(result))
 }
 
@@ -44,32 +43,13 @@ fun Continuation<Any?>.j(result: Any?) {
  * The scope's pending event awaiter, which a timeout resumes. Compose keeps it private to its
  * pointer-input coroutine, so none is reachable here.
  */
-val AwaitPointerEventScope.g: Continuation<Any?>? get() = null
-
-/** The scope's size. */
-val AwaitPointerEventScope.j: IntSize get() = size
-
-/** A size's packed value. */
-val IntSize.C: Long get() = packedValue
-
-/** Whether the change is consumed. */
-fun PointerInputChange.c(): Boolean = isConsumed
+val AwaitPointerEventScope.pendingAwaiter: Continuation<Any?>? get() = null
 
 /** The change's previous position, packed. */
-val PointerInputChange.g: Long get() = previousPosition.packedValue
+val PointerInputChange.packedPreviousPosition: Long get() = previousPosition.packedValue
 
-/** A boxed packed offset [a] (Compose's Offset). */
-class f01(@JvmField val a: Long) {
-  companion object {
-    @JvmStatic fun a(packed: Long): f01 = f01(packed)
-
-    /** Whether two packed offsets are equal. */
-    @JvmStatic fun c(first: Long, second: Long): Boolean = first == second
-  }
-}
-
-/** A segment of a selection: [a] selected, [b] enabled, [c] its action. */
-class n60(@JvmField val a: Boolean, @JvmField val b: Boolean, @JvmField val c: NoArgCallback?)
+/** A segment of a selection: whether it is selected and enabled, and its action. */
+class SelectionSegment(@JvmField val selected: Boolean, @JvmField val enabled: Boolean, @JvmField val onClick: NoArgCallback?)
 
 /** The hovered segment, a snapshot state read and written through getValue and setValue. */
 class SegmentState {
@@ -82,12 +62,12 @@ class SegmentState {
   }
 }
 
-/** A segmented selection: its segments [a] and the hovered segment [d]. */
-class l60(@JvmField val a: List<n60?>) {
-  @JvmField val d = SegmentState()
+/** A segmented selection: its segments and the hovered segment. */
+class SegmentedSelection(@JvmField val segments: List<SelectionSegment?>) {
+  @JvmField val hovered = SegmentState()
 
   /** The segment at [position]; the segments' bounds are not in the first commit, so none. */
-  fun b(position: Long): n60? = null
+  fun segmentAt(position: Long): SelectionSegment? = null
 }
 
 /** What is told of a selection gesture's moves: b takes each move's position (suspending). */
@@ -96,25 +76,25 @@ fun interface rn1 {
 }
 
 /** The job that tells [sequencer] of the gesture's [down]; what a down tells it is not in the first commit. */
-class jf(@JvmField val sequencer: rn1, @JvmField val down: PointerInputChange, completion: Continuation<Any?>?, @JvmField val kind: Int) : uc1(completion), TwoArgLambda {
-  override fun d(first: Any?, second: Any?): Any? = (o(second as Continuation<Any?>, first) as jf).q(kotlin.Unit)
+class SelectionDownJob(@JvmField val sequencer: rn1, @JvmField val down: PointerInputChange, completion: Continuation<Any?>?, @JvmField val kind: Int) : SuspendFrame(completion), TwoArgLambda {
+  override fun d(first: Any?, second: Any?): Any? = (create(second as Continuation<Any?>, first) as SelectionDownJob).invokeSuspend(kotlin.Unit)
 
-  override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = jf(sequencer, down, completion, kind)
+  override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = SelectionDownJob(sequencer, down, completion, kind)
 
-  override fun q(result: Any?): Any? {
-    r60.b0(result)
+  override fun invokeSuspend(result: Any?): Any? {
+    FrameResults.throwOnFailure(result)
     return kotlin.Unit
   }
 }
 
 /** The job that tells [sequencer] of the gesture's end; what an end tells it is not in the first commit. */
-class kf(@JvmField val sequencer: rn1, completion: Continuation<Any?>?, @JvmField val kind: Int) : uc1(completion), TwoArgLambda {
-  override fun d(first: Any?, second: Any?): Any? = (o(second as Continuation<Any?>, first) as kf).q(kotlin.Unit)
+class SelectionEndJob(@JvmField val sequencer: rn1, completion: Continuation<Any?>?, @JvmField val kind: Int) : SuspendFrame(completion), TwoArgLambda {
+  override fun d(first: Any?, second: Any?): Any? = (create(second as Continuation<Any?>, first) as SelectionEndJob).invokeSuspend(kotlin.Unit)
 
-  override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = kf(sequencer, completion, kind)
+  override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = SelectionEndJob(sequencer, completion, kind)
 
-  override fun q(result: Any?): Any? {
-    r60.b0(result)
+  override fun invokeSuspend(result: Any?): Any? {
+    FrameResults.throwOnFailure(result)
     return kotlin.Unit
   }
 }

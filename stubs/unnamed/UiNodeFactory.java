@@ -1,4 +1,4 @@
-// Stand-in: the layout node factory under its short name; ComposeUiNode's constructor it holds.
+// Stand-in: the layout node factory; ComposeUiNode's constructor it holds.
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;

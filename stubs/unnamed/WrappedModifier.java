@@ -1,4 +1,4 @@
-// Stand-in: a modifier under its short name (the first commit's Handler2 view of a Compose
+// Stand-in: a modifier (the first commit's Handler2 view of a Compose
 // Modifier), holding the Compose modifier it was built from.
 package unnamed;
 

@@ -333,6 +333,6 @@ public final class AppRuntime {
     public static final kotlin.jvm.functions.Function2 SetCompositeKeyHash = LayoutStatics.setKeyHash;
     public static final kotlin.jvm.functions.Function2 SetModifier = LayoutStatics.setModifier;
 
-    // For ListRenderer: the layout node factory and column alignment under their short names.
+    // For ListRenderer: the layout node factory under its short name.
     public static final UiNodeFactory I = new UiNodeFactory(NodeConstructors.layoutNode);
 }

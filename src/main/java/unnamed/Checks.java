@@ -88,7 +88,7 @@ public final class Checks {
         return composableLambda(key, block, composer);
     }
 
-    // For ThemedIconRenderer: rememberComposableLambda with the short-named composer.
+    // For ThemedIconRenderer: rememberComposableLambda with its composer, under its short name.
     public static androidx.compose.runtime.internal.ComposableLambda L(int key, Object block, ComposerFacade composer) {
         return composableLambda(key, block, composer);
     }

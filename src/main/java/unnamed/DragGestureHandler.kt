@@ -7,6 +7,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToUp
 import java.lang.invoke.VarHandle
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -22,7 +23,7 @@ class DragGestureHandler(
     @JvmField val onEvent: Hook,
     @JvmField val tolerance: Float,
     completion: Continuation<Any?>?
-) : uc1(completion), TwoArgLambda {
+) : SuspendFrame(completion), TwoArgLambda {
     @JvmField
     var state: PointerInputChange? = null
 
@@ -46,19 +47,19 @@ class DragGestureHandler(
 
     override fun d(receiver: Any?, completion: Any?): Any? {
         val pointerScope = receiver as AwaitPointerEventScope
-        (o(completion as Continuation<Any?>, pointerScope) as DragGestureHandler).q(kotlin.Unit)
-        return rt.COROUTINE_SUSPENDED
+        (create(completion as Continuation<Any?>, pointerScope) as DragGestureHandler).invokeSuspend(kotlin.Unit)
+        return COROUTINE_SUSPENDED
     }
 
-    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val handler = DragGestureHandler(picker, scope, callback, onEvent, tolerance, completion)
         handler.collected = value
         return handler
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val pointerScope = this.collected as AwaitPointerEventScope
-        val suspended = rt.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // gestures is the resume label: 1 waits for a down, 2 waits until no pointer is pressed, 3
         // waits for the next event while tracking.
         val label = this.gestures
@@ -75,24 +76,24 @@ class DragGestureHandler(
         var step: Int
         when (label) {
             0 -> {
-                r60.b0(result)
+                FrameResults.throwOnFailure(result)
                 step = 0
             }
             1 -> {
-                r60.b0(result)
+                FrameResults.throwOnFailure(result)
                 firstDown = result
                 step = 1
             }
             2 -> {
-                r60.b0(result)
+                FrameResults.throwOnFailure(result)
                 var pending: Any? = result
                 // Branch 2 keeps waiting until an event has no pressed pointer, then starts over
                 // with a new down.
-                while ((pending as PointerEvent).a.any { (it as PointerInputChange).d }) {
+                while ((pending as PointerEvent).changes.any { (it as PointerInputChange).pressed }) {
                     this.collected = pointerScope
                     this.state = null
                     this.gestures = 2
-                    pending = pointerScope.b(PointerEventPass.Initial, this)
+                    pending = pointerScope.awaitEvent(PointerEventPass.Initial, this)
                     if (pending === suspended) {
                         return suspended
                     }
@@ -105,12 +106,12 @@ class DragGestureHandler(
                 subPicker = this.subPicker
                 tracker = this.tracker
                 down = this.state
-                r60.b0(result)
+                FrameResults.throwOnFailure(result)
                 event = result
                 step = 2
             }
             else -> {
-                h9.g("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -126,7 +127,7 @@ class DragGestureHandler(
                     this.tracker = null
                     this.subPicker = null
                     this.gestures = 1
-                    firstDown = zr1.a(pointerScope, false, PointerEventPass.Initial, this)
+                    firstDown = FirstDownAwaiter.awaitFirstDown(pointerScope, false, PointerEventPass.Initial, this)
                     if (firstDown === suspended) {
                         return suspended
                     }
@@ -136,7 +137,7 @@ class DragGestureHandler(
                 1 -> {
                     val first = firstDown as PointerInputChange
                     down = first
-                    val position = first.c
+                    val position = first.packedPosition
                     // The position packs the float bits of x in the high 32 bits and y in the low
                     // 32 bits.
                     startY = Float.fromBits((position and 0xffffffffL).toInt())
@@ -166,7 +167,7 @@ class DragGestureHandler(
                 else -> {
                     val pointerEvent = event as PointerEvent
                     var match: Any? = null
-                    val iterator = pointerEvent.a.iterator()
+                    val iterator = pointerEvent.changes.iterator()
                     while (iterator.hasNext()) {
                         val candidate = iterator.next()
                         if (PointerIds.same((candidate as PointerInputChange).idValue, down!!.idValue)) {
@@ -179,8 +180,8 @@ class DragGestureHandler(
                         // The tracked pointer has left the event, so the gesture ends.
                         restart = true
                     } else {
-                        val position = change.c
-                        if (pointerEvent.a.size > 1) {
+                        val position = change.packedPosition
+                        if (pointerEvent.changes.size > 1) {
                             // A second pointer cancels the gesture.
                             picker.cancel(scope)
                             if (subPicker != null) {
@@ -254,7 +255,7 @@ class DragGestureHandler(
                 this.tracking = tracking
                 // The state is saved before suspending so that label 3 resumes the same gesture.
                 this.gestures = 3
-                event = pointerScope.b(PointerEventPass.Initial, this)
+                event = pointerScope.awaitEvent(PointerEventPass.Initial, this)
                 if (event === suspended) {
                     return suspended
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.ScrollState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ScrollOffsetSource : ScrollbarAdapter {
     @JvmField
@@ -35,10 +36,10 @@ class ScrollOffsetSource : ScrollbarAdapter {
             continuation = ScrollToContinuation(this, completion)
         }
         val result = continuation.lastResult
-        val suspended = rt.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (continuation.label) {
             0 -> {
-                r60.b0(result)
+                FrameResults.throwOnFailure(result)
                 val source = this.source!!
                 // Rounds half up, for example 10.5 becomes 11.
                 val offsetInt = Math.round(offset).toInt()
@@ -48,9 +49,9 @@ class ScrollOffsetSource : ScrollbarAdapter {
                     return suspended
                 }
             }
-            1 -> r60.b0(result)
+            1 -> FrameResults.throwOnFailure(result)
             else -> {
-                h9.g("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -1,33 +1,35 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Follows the first pointer down until it is lifted or lost. While it moves it updates the hovered
- * segment, and on release it may run the tapped segment's action. selectionMap.d is cleared on
+ * segment, and on release it may run the tapped segment's action. selectionMap.hovered is cleared on
  * every normal exit.
  */
 class SelectionTracker(
     @JvmField val shouldNotify: Boolean,
     @JvmField val scope: CoroutineScope,
-    @JvmField val selectionMap: l60,
+    @JvmField val selectionMap: SegmentedSelection,
     @JvmField val sequencer: rn1,
     completion: Continuation<Any?>?
-) : uc1(completion), TwoArgLambda {
+) : SuspendFrame(completion), TwoArgLambda {
     @JvmField
     var mcatch: PointerInputChange? = null
 
     @JvmField
-    var selectedSegment: n60? = null
+    var selectedSegment: SelectionSegment? = null
 
     @JvmField
-    var previousSegment: n60? = null
+    var previousSegment: SelectionSegment? = null
 
     @JvmField
     var tapIndex: Int = 0
@@ -40,24 +42,24 @@ class SelectionTracker(
 
     override fun d(receiver: Any?, completion: Any?): Any? {
         val pointerScope = receiver as AwaitPointerEventScope
-        return (o(completion as Continuation<Any?>, pointerScope) as SelectionTracker).q(kotlin.Unit)
+        return (create(completion as Continuation<Any?>, pointerScope) as SelectionTracker).invokeSuspend(kotlin.Unit)
     }
 
-    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val tracker = SelectionTracker(shouldNotify, scope, selectionMap, sequencer, completion)
         tracker.collected = value
         return tracker
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val pointerScope = this.collected as AwaitPointerEventScope
-        val suspended = rt.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope = this.scope
         val sequencer = this.sequencer
         val shouldNotify = this.shouldNotify
         val selectionMap = this.selectionMap
-        var previousSegment: n60?
-        val selectedSegment: n60?
+        var previousSegment: SelectionSegment?
+        val selectedSegment: SelectionSegment?
         val down: PointerInputChange?
         var event: Any?
         var tapIndex: Int
@@ -68,26 +70,26 @@ class SelectionTracker(
             previousSegment = this.previousSegment
             selectedSegment = this.selectedSegment
             down = this.mcatch
-            r60.b0(result)
+            FrameResults.throwOnFailure(result)
             event = result
         } else {
             var first: Any? = null
             when (label) {
                 0 -> {
-                    r60.b0(result)
+                    FrameResults.throwOnFailure(result)
                     this.collected = pointerScope
                     label = 1
-                    first = zr1.b(pointerScope, this, 2)
+                    first = FirstDownAwaiter.awaitFirstDownWithDefaults(pointerScope, this, 2)
                     if (first === suspended) {
                         return suspended
                     }
                 }
                 1 -> {
-                    r60.b0(result)
+                    FrameResults.throwOnFailure(result)
                     first = result
                 }
                 else -> {
-                    h9.g("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -96,11 +98,11 @@ class SelectionTracker(
             if (shouldNotify) {
                 // With shouldNotify set, each phase (down, move, end) launches a sequencer job in
                 // scope.
-                wx1.E(scope, null, jf(sequencer, firstDown, null, 2), 3)
+                CoroutineLauncher.launch(scope, null, SelectionDownJob(sequencer, firstDown, null, 2), 3)
             }
             // The segment under the first down; a plain tap counts only if the release lands on
             // this same segment.
-            selectedSegment = selectionMap.b(firstDown.c)
+            selectedSegment = selectionMap.segmentAt(firstDown.packedPosition)
             tapIndex = 0
             previousSegment = null
             this.collected = pointerScope
@@ -109,7 +111,7 @@ class SelectionTracker(
             this.previousSegment = previousSegment
             this.tapIndex = tapIndex
             label = 2
-            event = pointerScope.b(PointerEventPass.Main, this)
+            event = pointerScope.awaitEvent(PointerEventPass.Main, this)
             if (event === suspended) {
                 return suspended
             }
@@ -118,7 +120,7 @@ class SelectionTracker(
         while (true) {
             // Looks for the change of the pointer that went down first.
             var match: Any? = null
-            val iterator = (event as PointerEvent).a.iterator()
+            val iterator = (event as PointerEvent).changes.iterator()
             while (iterator.hasNext()) {
                 val candidate = iterator.next()
                 // Changes are matched to the first pointer by id; down is always set before this
@@ -129,41 +131,41 @@ class SelectionTracker(
                 }
             }
             val change = match as PointerInputChange?
-            val released: f01?
+            val released: Offset?
             if (change == null) {
                 released = null
             } else {
-                val position = change.c
-                // When change.c() holds and its position change (ignoring consumption) is non-zero, tapIndex becomes 1,
+                val position = change.packedPosition
+                // When the change is consumed and its position change (ignoring consumption) is non-zero, tapIndex becomes 1,
                 // which suppresses any tap below.
-                if (change.c() && !f01.c(change.positionChangeIgnoreConsumed().packedValue, 0L)) {
+                if (change.isConsumed && change.positionChangeIgnoreConsumed().packedValue != 0L) {
                     released = null
                     tapIndex = 1
                 } else {
-                    if (change.d) {
-                        // Only a real move, a position different from g, notifies and can change
+                    if (change.pressed) {
+                        // Only a real move, a position different from the previous one, notifies and can change
                         // the hover.
-                        if (!f01.c(position, change.g)) {
+                        if (position != change.packedPreviousPosition) {
                             if (shouldNotify) {
-                                wx1.E(scope, null, TimedEmitter(sequencer, position, null), 3)
+                                CoroutineLauncher.launch(scope, null, TimedEmitter(sequencer, position, null), 3)
                             }
                             // Only positions inside the bounds can change the selection.
-                            val width = (pointerScope.j.C shr 32).toInt().toFloat()
+                            val width = (pointerScope.size.packedValue shr 32).toInt().toFloat()
                             val x = Float.fromBits((position shr 32).toInt())
                             if (0.0f <= x && x <= width) {
-                                val height = (pointerScope.j.C and 0xffffffffL).toInt().toFloat()
+                                val height = (pointerScope.size.packedValue and 0xffffffffL).toInt().toFloat()
                                 val y = Float.fromBits((position and 0xffffffffL).toInt())
                                 if (0.0f <= y && y <= height) {
-                                    val hovered = selectionMap.b(position)
-                                    val current = selectionMap.d
-                                    // Only a segment whose b flag is set can become the hover.
-                                    if (hovered != null && hovered.b) {
-                                        var value = current.getValue() as n60?
+                                    val hovered = selectionMap.segmentAt(position)
+                                    val current = selectionMap.hovered
+                                    // Only a segment that is enabled can become the hover.
+                                    if (hovered != null && hovered.enabled) {
+                                        var value = current.getValue() as SelectionSegment?
                                         if (value == null) {
-                                            val segments = selectionMap.a.iterator()
+                                            val segments = selectionMap.segments.iterator()
                                             while (segments.hasNext()) {
-                                                val segment = segments.next() as n60?
-                                                if (segment != null && segment.a) {
+                                                val segment = segments.next() as SelectionSegment?
+                                                if (segment != null && segment.selected) {
                                                     value = segment
                                                     break
                                                 }
@@ -187,7 +189,7 @@ class SelectionTracker(
                         this.previousSegment = previousSegment
                         this.tapIndex = tapIndex
                         label = 2
-                        event = pointerScope.b(PointerEventPass.Main, this)
+                        event = pointerScope.awaitEvent(PointerEventPass.Main, this)
                         if (event === suspended) {
                             return suspended
                         }
@@ -195,22 +197,22 @@ class SelectionTracker(
                     }
                     // The pointer is no longer pressed, so its last position is where it was
                     // released.
-                    released = f01.a(position)
+                    released = Offset(position)
                 }
             }
 
             if (shouldNotify) {
-                wx1.E(scope, null, kf(sequencer, null, 2), 3)
+                CoroutineLauncher.launch(scope, null, SelectionEndJob(sequencer, null, 2), 3)
             }
             // No tap when tapIndex is non-zero. Otherwise the last hovered segment wins; failing
-            // that, the segment under the release counts only if it equals selectedSegment and has
-            // b set.
-            var tapped: n60? = previousSegment
+            // that, the segment under the release counts only if it equals selectedSegment and is
+            // enabled.
+            var tapped: SelectionSegment? = previousSegment
             if (tapIndex == 0) {
                 if (tapped == null) {
                     if (released != null) {
-                        tapped = selectionMap.b(released.a)
-                        if (tapped == null || tapped !== selectedSegment || !tapped.b) {
+                        tapped = selectionMap.segmentAt(released.packedValue)
+                        if (tapped == null || tapped !== selectedSegment || !tapped.enabled) {
                             tapped = null
                         }
                     } else {
@@ -221,12 +223,12 @@ class SelectionTracker(
                 tapped = null
             }
             if (tapped != null) {
-                val action = tapped.c
+                val action = tapped.onClick
                 if (action != null) {
                     action.a()
                 }
             }
-            selectionMap.d.setValue(null)
+            selectionMap.hovered.setValue(null)
             return kotlin.Unit
         }
     }

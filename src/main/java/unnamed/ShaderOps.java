@@ -150,7 +150,7 @@ public final class ShaderOps {
         Updater.applyKeyHash(composer);
     }
 
-    // For ListRenderer: Updater.set and the key-hash step with short-named setter and composer.
+    // For ListRenderer: Updater.set and the key-hash step with its setter and composer.
     public static void N(kotlin.jvm.functions.Function2 setter, ComposerFacade composer, Object value) {
         Updater.set(setter, composer, value);
     }

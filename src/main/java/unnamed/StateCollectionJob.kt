@@ -7,9 +7,10 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Reports PressInteraction.Press on the first down, then the release once no pointer is pressed, or the cancel state if waiting fails.
-class StateCollectionJob(@JvmField val rv: MutableInteractionSource, completion: Continuation<Any?>?) : uc1(completion), TwoArgLambda {
+class StateCollectionJob(@JvmField val rv: MutableInteractionSource, completion: Continuation<Any?>?) : SuspendFrame(completion), TwoArgLambda {
     @JvmField
     var lastState: PressInteraction.Press? = null
 
@@ -24,18 +25,18 @@ class StateCollectionJob(@JvmField val rv: MutableInteractionSource, completion:
 
     override fun d(receiver: Any?, completion: Any?): Any? {
         val pointerScope = receiver as AwaitPointerEventScope
-        return (o(completion as Continuation<Any?>, pointerScope) as StateCollectionJob).q(kotlin.Unit)
+        return (create(completion as Continuation<Any?>, pointerScope) as StateCollectionJob).invokeSuspend(kotlin.Unit)
     }
 
-    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val job = StateCollectionJob(rv, completion)
         job.collected = value
         return job
     }
 
-    override fun q(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val pointerScope = this.collected as AwaitPointerEventScope
-        val suspended = rt.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val source = this.rv
         val press: PressInteraction.Press?
         val pressState: Int
@@ -46,11 +47,11 @@ class StateCollectionJob(@JvmField val rv: MutableInteractionSource, completion:
             pressState = this.responses
             press = this.lastState
             try {
-                r60.b0(result)
+                FrameResults.throwOnFailure(result)
             } catch (e: Throwable) {
                 // pressState is stored as 0 before every wait, so a failure here reports the cancel for
                 // this press.
-                source.c(if (pressState != 0) releaseOf(press) else cancelOf(press))
+                source.tryEmit(if (pressState != 0) releaseOf(press) else cancelOf(press))
                 throw e
             }
             event = result
@@ -58,29 +59,29 @@ class StateCollectionJob(@JvmField val rv: MutableInteractionSource, completion:
             var first: Any? = null
             when (label) {
                 0 -> {
-                    r60.b0(result)
+                    FrameResults.throwOnFailure(result)
                     this.collected = pointerScope
                     label = 1
                     // label becomes 1 before the call, so a suspended wait for the first down
                     // resumes in branch 1.
-                    first = zr1.a(pointerScope, false, PointerEventPass.Initial, this)
+                    first = FirstDownAwaiter.awaitFirstDown(pointerScope, false, PointerEventPass.Initial, this)
                     if (first === suspended) {
                         return suspended
                     }
                 }
                 1 -> {
-                    r60.b0(result)
+                    FrameResults.throwOnFailure(result)
                     first = result
                 }
                 else -> {
-                    h9.g("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
             val down = first as PointerInputChange
             // The press is keyed by the down's position c.
-            press = pressAt(down.c)
-            source.c(press)
+            press = pressAt(down.packedPosition)
+            source.tryEmit(press)
             pressState = 0
             try {
                 // The fields are saved before each suspension so that branch 2 can rebuild press
@@ -89,34 +90,34 @@ class StateCollectionJob(@JvmField val rv: MutableInteractionSource, completion:
                 this.lastState = press
                 this.responses = pressState
                 label = 2
-                event = pointerScope.b(PointerEventPass.Initial, this)
+                event = pointerScope.awaitEvent(PointerEventPass.Initial, this)
                 if (event === suspended) {
                     return suspended
                 }
             } catch (e: Throwable) {
-                source.c(if (pressState != 0) releaseOf(press) else cancelOf(press))
+                source.tryEmit(if (pressState != 0) releaseOf(press) else cancelOf(press))
                 throw e
             }
         }
         try {
             // Keeps waiting while any pointer is still pressed.
-            while ((event as PointerEvent).a.any { (it as PointerInputChange).d }) {
+            while ((event as PointerEvent).changes.any { (it as PointerInputChange).pressed }) {
                 this.collected = pointerScope
                 this.lastState = press
                 this.responses = pressState
                 label = 2
-                event = pointerScope.b(PointerEventPass.Initial, this)
+                event = pointerScope.awaitEvent(PointerEventPass.Initial, this)
                 if (event === suspended) {
                     return suspended
                 }
             }
         } catch (e: Throwable) {
-            source.c(if (pressState != 0) releaseOf(press) else cancelOf(press))
+            source.tryEmit(if (pressState != 0) releaseOf(press) else cancelOf(press))
             throw e
         }
         // This is reached only after an event with no pressed pointer, and it reports the release
         // for the same press.
-        source.c(releaseOf(press))
+        source.tryEmit(releaseOf(press))
         return kotlin.Unit
     }
 }

@@ -3,13 +3,14 @@ package unnamed
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda with two modes chosen by the constructor: type 0 runs rn1.b with param0, and type
  * 1 waits param0 in total and then resumes the awaiter held by param1.
  */
-class TimedEmitter : aq1, TwoArgLambda {
+class TimedEmitter : SuspendLambdaFrame, TwoArgLambda {
     @JvmField
     var label: Int = 0
 
@@ -38,22 +39,22 @@ class TimedEmitter : aq1, TwoArgLambda {
     override fun d(receiver: Any?, completion: Any?): Any? {
         val scope = receiver as CoroutineScope
         val continuation = completion as Continuation<Any?>
-        return (o(continuation, scope) as TimedEmitter).q(kotlin.Unit)
+        return (create(continuation, scope) as TimedEmitter).invokeSuspend(kotlin.Unit)
     }
 
-    override fun o(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (type) {
             0 -> TimedEmitter(param1 as rn1, param0, completion)
             else -> TimedEmitter(param0, param1 as AwaitPointerEventScope, completion)
         }
     }
 
-    override fun q(result: Any?): Any? {
-        val suspended = rt.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = COROUTINE_SUSPENDED
         if (type == 0) {
             when (label) {
                 0 -> {
-                    r60.b0(result)
+                    FrameResults.throwOnFailure(result)
                     label = 1
                     // label is set before the call so that, if it suspends, the resumption lands
                     // in branch 1 and finishes.
@@ -61,9 +62,9 @@ class TimedEmitter : aq1, TwoArgLambda {
                         return suspended
                     }
                 }
-                1 -> r60.b0(result)
+                1 -> FrameResults.throwOnFailure(result)
                 else -> {
-                    h9.g("call to 'resume' before 'invoke' with coroutine")
+                    error("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }
@@ -73,36 +74,36 @@ class TimedEmitter : aq1, TwoArgLambda {
         // Waits in two steps (param0 - 8, then 8) before resuming the pending continuation.
         when (label) {
             0 -> {
-                r60.b0(result)
+                FrameResults.throwOnFailure(result)
                 label = 1
                 // For example, param0 = 100 waits 92 and then 8, which is 100 in total.
-                if (j42.n(param0 - 8L, this) === suspended) {
+                if (DelayAwaiter.delay(param0 - 8L, this) === suspended) {
                     return suspended
                 }
                 // label is set to 2 before the second wait so that a resumption skips the first
                 // wait.
                 label = 2
-                if (j42.n(8L, this) === suspended) {
+                if (DelayAwaiter.delay(8L, this) === suspended) {
                     return suspended
                 }
             }
             1 -> {
-                r60.b0(result)
+                FrameResults.throwOnFailure(result)
                 label = 2
-                if (j42.n(8L, this) === suspended) {
+                if (DelayAwaiter.delay(8L, this) === suspended) {
                     return suspended
                 }
             }
-            2 -> r60.b0(result)
+            2 -> FrameResults.throwOnFailure(result)
             else -> {
-                h9.g("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
-        // When AwaitPointerEventScope.g is null nothing is resumed; otherwise it receives param0 wrapped in PointerEventTimeoutCancellationException.
-        val awaiter = (param1 as AwaitPointerEventScope).g
+        // When AwaitPointerEventScope.pendingAwaiter is null nothing is resumed; otherwise it receives param0 wrapped in PointerEventTimeoutCancellationException.
+        val awaiter = (param1 as AwaitPointerEventScope).pendingAwaiter
         if (awaiter != null) {
-            awaiter.j(r60.o(PointerEventTimeoutCancellationException(param0)))
+            awaiter.resumeWithOutcome(FrameResults.failureOf(PointerEventTimeoutCancellationException(param0)))
         }
         return kotlin.Unit
     }

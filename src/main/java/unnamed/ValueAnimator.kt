@@ -5,6 +5,7 @@ import androidx.compose.animation.core.VectorizedAnimationSpec
 import androidx.compose.ui.MotionDurationScale
 import java.lang.invoke.VarHandle
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ValueAnimator {
     @JvmField
@@ -35,14 +36,14 @@ class ValueAnimator {
             frame = RunAnimationContinuation(this, continuation)
         }
         val result = frame.result
-        val suspended = rt.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         val callback: NoArgCallback
         var animationSpec: OneArgCallback? = null
         var animationScale = 0.0f
         when (label) {
             0 -> {
-                r60.b0(result)
+                FrameResults.throwOnFailure(result)
                 // Starting while a previous run is still flagged is an error.
                 if (isRunning) {
                     error("animateToZero called while previous animation is running")
@@ -62,19 +63,19 @@ class ValueAnimator {
             // After the final frame only the callback is needed, so it is the only thing restored.
             2 -> callback = frame.savedSpecOrCallback as NoArgCallback
             else -> {
-                h9.g("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
 
         try {
             if (label == 2) {
-                r60.b0(result)
+                FrameResults.throwOnFailure(result)
                 callback.a()
             } else {
                 var runLoop = true
                 if (label == 1) {
-                    r60.b0(result)
+                    FrameResults.throwOnFailure(result)
                     callback.a()
                     // After a resumed frame the loop goes on only when the scale is non-zero; with
                     // scale 0 one frame has already run.
@@ -97,7 +98,7 @@ class ValueAnimator {
                         frame.savedCallback = callback
                         frame.savedScale = animationScale
                         frame.label = 1
-                        if (r60.E(frame.completionContext).callWithFrameNanos(frameAction, frame) === suspended) {
+                        if (FrameResults.frameClock(frame.completionContext).callWithFrameNanos(frameAction, frame) === suspended) {
                             return suspended
                         }
                         callback.a()
@@ -119,7 +120,7 @@ class ValueAnimator {
                     frame.savedCallback = null
                     // label 2 reads only h, which holds the callback here.
                     frame.label = 2
-                    if (r60.E(frame.completionContext).callWithFrameNanos(finalFrame, frame) === suspended) {
+                    if (FrameResults.frameClock(frame.completionContext).callWithFrameNanos(finalFrame, frame) === suspended) {
                         return suspended
                     }
                     callback.a()
