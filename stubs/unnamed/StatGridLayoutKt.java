@@ -6,7 +6,7 @@ public final class StatGridLayoutKt {
     private StatGridLayoutKt() {
     }
 
-    public static void m(SuspendBridge label, boolean isActionButton, OneArgCallback onToggle, boolean isNoActionBtn, boolean changeActionToggle,
+    public static void StatGridLayout(SuspendBridge label, boolean isActionButton, OneArgCallback onToggle, boolean isNoActionBtn, boolean changeActionToggle,
             ColorFilterSettings iconConfig, ComposerFacade composer, int changed) {
     }
 }

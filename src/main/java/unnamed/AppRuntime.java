@@ -295,7 +295,7 @@ public final class AppRuntime {
     }
 
     /** Refreshes the circle-gesture state, then runs the action on the main thread. */
-    public static void h(Context context, LoaderData data, WrapperAction action) {
+    public static void refreshCircleToSearchAndPost(Context context, LoaderData data, WrapperAction action) {
         UninitializedValue.refreshCircleToSearchState(null, data.context, data.field, data.holder);
         new Handler(Looper.getMainLooper()).post(action);
     }
@@ -332,7 +332,4 @@ public final class AppRuntime {
     public static final kotlin.jvm.functions.Function2 SetResolvedCompositionLocals = LayoutStatics.setLocalMap;
     public static final kotlin.jvm.functions.Function2 SetCompositeKeyHash = LayoutStatics.setKeyHash;
     public static final kotlin.jvm.functions.Function2 SetModifier = LayoutStatics.setModifier;
-
-    // For ListRenderer: the layout node factory under its short name.
-    public static final UiNodeFactory I = new UiNodeFactory(NodeConstructors.layoutNode);
 }

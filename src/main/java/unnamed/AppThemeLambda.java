@@ -169,7 +169,7 @@ public final class AppThemeLambda implements BinaryFunction {
                             VarHandle.storeStoreFence();
                             composer2.updateRememberedValue(L3);
                         }
-                        Objects3.f((KitThemeController) L3, null, scope, composer2, 6);
+                        KitThemeController.theme((KitThemeController) L3, scope, composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(447587517);

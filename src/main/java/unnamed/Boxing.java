@@ -59,10 +59,6 @@ public final class Boxing {
     public static int updateFlags(int flags) {
         return updateChangedFlags(flags);
     }
-    // For SnapshotInvoker: the same as updateChangedFlags, under its short name.
-    public static int d0(int flags) {
-        return updateChangedFlags(flags);
-    }
 
     // For IndicatorDrawing: the kit's vertical scrollbar over source, aligned by align in a
     // Box. How the kit draws it is not in the first commit; this one composes an empty Spacer there.

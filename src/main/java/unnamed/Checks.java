@@ -87,9 +87,4 @@ public final class Checks {
     public static androidx.compose.runtime.internal.ComposableLambda rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return composableLambda(key, block, composer);
     }
-
-    // For ThemedIconRenderer: rememberComposableLambda with its composer, under its short name.
-    public static androidx.compose.runtime.internal.ComposableLambda L(int key, Object block, ComposerFacade composer) {
-        return composableLambda(key, block, composer);
-    }
 }

@@ -51,7 +51,7 @@ public final class ContentRenderer {
 
     // For ThemedIconRenderer: the kit's slot around a button's content; it composes content
     // in scope (which container the kit put around it is not in the first commit).
-    public static void a(ButtonSlotScope scope, androidx.compose.runtime.internal.ComposableLambda content, ComposerFacade composer, int changed) {
+    public static void buttonSlot(ButtonSlotScope scope, androidx.compose.runtime.internal.ComposableLambda content, ComposerFacade composer, int changed) {
         content.invoke(scope, composer, changed & 14);
     }
 }

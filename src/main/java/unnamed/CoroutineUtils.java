@@ -43,9 +43,4 @@ public class CoroutineUtils {
     // For LabelledContent.
     /** The column's vertical arrangement: Arrangement.Top. */
     public static final androidx.compose.foundation.layout.Arrangement.Vertical ColumnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-
-    // For ListRenderer: a column's spacing, foundation's Arrangement.spacedBy in dp.
-    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical M(float space) {
-        return Spacings.spacedBy(space);
-    }
 }

@@ -85,7 +85,7 @@ public final class DeferredTask implements Runnable {
                 WrapperAction action = new WrapperAction(12);
                 action.f = wrapper;
                 VarHandle.storeStoreFence();
-                AppRuntime.h(context, loaderData, action);
+                AppRuntime.refreshCircleToSearchAndPost(context, loaderData, action);
                 return;
             default:
                 // payload is passed last, after third, which differs from the field order of this

@@ -29,7 +29,7 @@ class KitThemeController {
 
     companion object {
         /**
-         * The kit's theme (Objects3.f): the table of the mode's light or dark side, the scheme that
+         * The kit's theme: the table of the mode's light or dark side, the scheme that
          * SchemeFactory resolves from the key colour for the kit's components (ThemeLocals.colors),
          * and the same scheme with the table's accent and error colours for material3's.
          */

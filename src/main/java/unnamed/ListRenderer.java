@@ -36,7 +36,7 @@ public final class ListRenderer implements TwoArgLambda {
                     if (composer.shouldExecuteBody(intValue & 1, (intValue & 3) != 2)) {
                         androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier padded = Modifiers.paddingSymmetric(modifier, 20.0F, 18.0F, 0);
-                        androidx.compose.ui.layout.MeasurePolicy spacing = ColumnMeasurePolicies.columnMeasurePolicy(CoroutineUtils.M(20.0F), alignment, composer, 6);
+                        androidx.compose.ui.layout.MeasurePolicy spacing = ColumnMeasurePolicies.columnMeasurePolicy(Spacings.spacedBy(20.0F), alignment, composer, 6);
                         int hashCode = Long.hashCode(composer.syncedKeyHash);
                         CompositionLocalMapWrapper locals = composer.currentLocals();
                         androidx.compose.ui.Modifier materialized = Modifiers.materialize(composer, padded);
@@ -51,18 +51,18 @@ public final class ListRenderer implements TwoArgLambda {
                         } else {
                             composer.reuseNode();
                         }
-                        ShaderOps.N(policySetter, composer, spacing);
-                        ShaderOps.N(localsSetter, composer, locals);
-                        ShaderOps.N(keyHashSetter, composer, hashCode);
-                        ShaderOps.I(composer);
-                        ShaderOps.N(modifierSetter, composer, materialized);
+                        ShaderOps.set(policySetter, composer, spacing);
+                        ShaderOps.set(localsSetter, composer, locals);
+                        ShaderOps.set(keyHashSetter, composer, hashCode);
+                        ShaderOps.applyKeyHash(composer);
+                        ShaderOps.set(modifierSetter, composer, materialized);
                         composer.beginReplaceGroup(835039882);
                         // Rows are spaced 20 apart, and each row is its own column with spacing 4.
                         // The second text also takes a colour read from SchemeMaterialTheme.listThemeLocal.
                         for (kotlin.Pair<?, ?> eventGroup : (Iterable<kotlin.Pair<?, ?>>) rows) {
                             String firstText = (String) eventGroup.getFirst();
                             String secondText = (String) eventGroup.getSecond();
-                            androidx.compose.ui.layout.MeasurePolicy spacing2 = ColumnMeasurePolicies.columnMeasurePolicy(CoroutineUtils.M(4.0F), alignment, composer, 6);
+                            androidx.compose.ui.layout.MeasurePolicy spacing2 = ColumnMeasurePolicies.columnMeasurePolicy(Spacings.spacedBy(4.0F), alignment, composer, 6);
                             int hashCode1 = Long.hashCode(composer.syncedKeyHash);
                             CompositionLocalMapWrapper locals2 = composer.currentLocals();
                             androidx.compose.ui.Modifier materialized2 = Modifiers.materialize(composer, modifier);
@@ -72,11 +72,11 @@ public final class ListRenderer implements TwoArgLambda {
                             } else {
                                 composer.reuseNode();
                             }
-                            ShaderOps.N(policySetter, composer, spacing2);
-                            ShaderOps.N(localsSetter, composer, locals2);
-                            ShaderOps.N(keyHashSetter, composer, hashCode1);
-                            ShaderOps.I(composer);
-                            ShaderOps.N(modifierSetter, composer, materialized2);
+                            ShaderOps.set(policySetter, composer, spacing2);
+                            ShaderOps.set(localsSetter, composer, locals2);
+                            ShaderOps.set(keyHashSetter, composer, hashCode1);
+                            ShaderOps.applyKeyHash(composer);
+                            ShaderOps.set(modifierSetter, composer, materialized2);
                             androidx.compose.runtime.CompositionLocal compositionLocal = SchemeMaterialTheme.listThemeLocal;
                             KitStyledText.text(firstText, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ListTheme) composer.consumeLocal(compositionLocal)).styles.title, composer, 0, 131070);
                             androidx.compose.ui.text.TextStyle secondStyle = ((ListTheme) composer.consumeLocal(compositionLocal)).styles.body;
@@ -105,7 +105,7 @@ public final class ListRenderer implements TwoArgLambda {
                         for (int i = 0; i < size; i++) {
                             TwoArgLambda content = (TwoArgLambda) items.get(i);
                             int hashCode = Long.hashCode(composer.syncedKeyHash);
-                            UiNodeFactory factory = AppRuntime.I;
+                            UiNodeFactory factory = NodeFactoryHolder.FACTORY;
                             composer.beginReusableNode();
                             if (composer.syncedInserting) {
                                 composer.insertNode(factory);
@@ -113,7 +113,7 @@ public final class ListRenderer implements TwoArgLambda {
                                 composer.reuseNode();
                             }
                             Integer keyHash = hashCode;
-                            ShaderOps.N(AppRuntime.SetCompositeKeyHash, composer, keyHash);
+                            ShaderOps.set(AppRuntime.SetCompositeKeyHash, composer, keyHash);
                             content.d(composer, 0);
                             composer.endNodeOrGroup(true);
                         }

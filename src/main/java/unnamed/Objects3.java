@@ -67,10 +67,6 @@ public final class Objects3 {
         return a == null ? b == null : a.equals(b);
     }
 
-    /** The UI kit's theme over content, as controller says (KitThemeController.theme); modifier is unused by it. */
-    public static void f(KitThemeController controller, Object modifier, Scope content, Composer composer, int changed) {
-        KitThemeController.theme(controller, content, composer, 0);
-    }
 
     // For ShaderEffect: the blur state's scale and its glow draw. What the kit does
     // with them is not in the first commit; nothing is changed.

@@ -150,15 +150,6 @@ public final class ShaderOps {
         Updater.applyKeyHash(composer);
     }
 
-    // For ListRenderer: Updater.set and the key-hash step with its setter and composer.
-    public static void N(kotlin.jvm.functions.Function2 setter, ComposerFacade composer, Object value) {
-        Updater.set(setter, composer, value);
-    }
-
-    public static void I(ComposerFacade composer) {
-        Updater.applyKeyHash(composer);
-    }
-
     // For IndicatorDrawing: Updater.set with its node setters, the key-hash step, and the
     // lit surface's shader (android's RuntimeShader of the source).
     public static void set(NodeUpdater setter, Composer composer, Object value) {

@@ -20,7 +20,7 @@ public final class SnapshotInvoker implements TwoArgLambda {
 
     /**
      * obj must be the composer and obj2 is ignored. Every captured field is passed through
-     * unchanged, and the last argument is always Boxing.d0(49), not the incoming value.
+     * unchanged, and the last argument is always Boxing.updateChangedFlags(49), not the incoming value.
      */
     @Override
     public final Object d(Object obj, Object obj2) {
@@ -37,7 +37,7 @@ public final class SnapshotInvoker implements TwoArgLambda {
         boolean isMockMode = this.isMockMode;
         Scope backupsPage = this.backupsPage;
         ComposerFacade composer = (ComposerFacade) obj;
-        IndicatorDrawing.lightingEffect(packedValue, canvasScope, (Interceptable) startInset, (Interceptable) endInset, shrinkAnim, topInset, startScale, endScale, (Interceptable) pop, topValue, isMockMode, backupsPage, composer, Boxing.d0(49));
+        IndicatorDrawing.lightingEffect(packedValue, canvasScope, (Interceptable) startInset, (Interceptable) endInset, shrinkAnim, topInset, startScale, endScale, (Interceptable) pop, topValue, isMockMode, backupsPage, composer, Boxing.updateChangedFlags(49));
         return kotlin.Unit.INSTANCE;
     }
 }

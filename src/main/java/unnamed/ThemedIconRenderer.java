@@ -38,9 +38,9 @@ public final class ThemedIconRenderer implements ScopedContentLambda {
             tail3.captured = btnConfig;
             VarHandle.storeStoreFence();
             // Only the modifier's change bits (mask 14) are forwarded, with 432 added to them.
-            ContentRenderer.a(graphicsLayerModifier, Checks.L(1896458758, tail3, composer), composer, (intValue & 14) | 432);
+            ContentRenderer.buttonSlot(graphicsLayerModifier, Checks.composableLambda(1896458758, tail3, composer), composer, (intValue & 14) | 432);
             // toggleState's current value is read here and passed as the OneArgCallback callback.
-            StatGridLayoutKt.m(label, isActionButton, (OneArgCallback) toggleState.getValue(), isNoActionBtn, changeActionToggle, iconConfig, composer, 6);
+            StatGridLayoutKt.StatGridLayout(label, isActionButton, (OneArgCallback) toggleState.getValue(), isNoActionBtn, changeActionToggle, iconConfig, composer, 6);
         } else {
             composer.skipToEnd();
         }
