@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 public interface PointerScope extends PointerInputScope {
     /** Runs a suspend lambda (receiver, continuation) in the scope's pointer-event scope. */
-    default Object awaitHandler(TwoArgLambda handler, Continuation continuation) {
+    default Object awaitHandler(kotlin.jvm.functions.Function2 handler, Continuation continuation) {
         return awaitPointerEventScope(handler, continuation);
     }
 

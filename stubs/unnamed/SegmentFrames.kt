@@ -76,8 +76,8 @@ fun interface rn1 {
 }
 
 /** The job that tells [sequencer] of the gesture's [down]; what a down tells it is not in the first commit. */
-class SelectionDownJob(@JvmField val sequencer: rn1, @JvmField val down: PointerInputChange, completion: Continuation<Any?>?, @JvmField val kind: Int) : SuspendFrame(completion), TwoArgLambda {
-  override fun d(first: Any?, second: Any?): Any? = (create(second as Continuation<Any?>, first) as SelectionDownJob).invokeSuspend(kotlin.Unit)
+class SelectionDownJob(@JvmField val sequencer: rn1, @JvmField val down: PointerInputChange, completion: Continuation<Any?>?, @JvmField val kind: Int) : SuspendFrame(completion), (Any?, Any?) -> Any? {
+  override fun invoke(first: Any?, second: Any?): Any? = (create(second as Continuation<Any?>, first) as SelectionDownJob).invokeSuspend(kotlin.Unit)
 
   override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = SelectionDownJob(sequencer, down, completion, kind)
 
@@ -88,8 +88,8 @@ class SelectionDownJob(@JvmField val sequencer: rn1, @JvmField val down: Pointer
 }
 
 /** The job that tells [sequencer] of the gesture's end; what an end tells it is not in the first commit. */
-class SelectionEndJob(@JvmField val sequencer: rn1, completion: Continuation<Any?>?, @JvmField val kind: Int) : SuspendFrame(completion), TwoArgLambda {
-  override fun d(first: Any?, second: Any?): Any? = (create(second as Continuation<Any?>, first) as SelectionEndJob).invokeSuspend(kotlin.Unit)
+class SelectionEndJob(@JvmField val sequencer: rn1, completion: Continuation<Any?>?, @JvmField val kind: Int) : SuspendFrame(completion), (Any?, Any?) -> Any? {
+  override fun invoke(first: Any?, second: Any?): Any? = (create(second as Continuation<Any?>, first) as SelectionEndJob).invokeSuspend(kotlin.Unit)
 
   override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = SelectionEndJob(sequencer, completion, kind)
 

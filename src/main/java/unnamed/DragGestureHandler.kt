@@ -23,7 +23,7 @@ class DragGestureHandler(
     @JvmField val onEvent: Hook,
     @JvmField val tolerance: Float,
     completion: Continuation<Any?>?
-) : SuspendFrame(completion), TwoArgLambda {
+) : SuspendFrame(completion), (Any?, Any?) -> Any? {
     @JvmField
     var state: PointerInputChange? = null
 
@@ -45,7 +45,7 @@ class DragGestureHandler(
     @JvmField
     var collected: Any? = null
 
-    override fun d(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         val pointerScope = receiver as AwaitPointerEventScope
         (create(completion as Continuation<Any?>, pointerScope) as DragGestureHandler).invokeSuspend(kotlin.Unit)
         return COROUTINE_SUSPENDED

@@ -6,7 +6,7 @@ import java.util.List;
  * Kind 0 lays out a padded column of title/text rows; other kinds compose each
  * content lambda of the list as its own layout node.
  */
-public final class ListRenderer implements TwoArgLambda {
+public final class ListRenderer implements kotlin.jvm.functions.Function2 {
     public List items;
     public final int kind;
 
@@ -15,11 +15,11 @@ public final class ListRenderer implements TwoArgLambda {
     }
 
     /**
-     * Kind 0 expects kotlin.Pair items of two Strings. Other kinds expect TwoArgLambda content lambdas.
+     * Kind 0 expects kotlin.Pair items of two Strings. Other kinds expect two-argument content lambdas.
      * Any other element type throws ClassCastException.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
@@ -103,7 +103,7 @@ public final class ListRenderer implements TwoArgLambda {
                         // Each content lambda gets its own node keyed by the current hash and is
                         // invoked with flags 0. An empty list composes nothing.
                         for (int i = 0; i < size; i++) {
-                            TwoArgLambda content = (TwoArgLambda) items.get(i);
+                            kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) items.get(i);
                             int hashCode = Long.hashCode(composer.syncedKeyHash);
                             UiNodeFactory factory = NodeFactoryHolder.FACTORY;
                             composer.beginReusableNode();
@@ -114,7 +114,7 @@ public final class ListRenderer implements TwoArgLambda {
                             }
                             Integer keyHash = hashCode;
                             ShaderOps.set(AppRuntime.SetCompositeKeyHash, composer, keyHash);
-                            content.d(composer, 0);
+                            content.invoke(composer, 0);
                             composer.endNodeOrGroup(true);
                         }
                     } else {

@@ -21,7 +21,7 @@ class SelectionTracker(
     @JvmField val selectionMap: SegmentedSelection,
     @JvmField val sequencer: rn1,
     completion: Continuation<Any?>?
-) : SuspendFrame(completion), TwoArgLambda {
+) : SuspendFrame(completion), (Any?, Any?) -> Any? {
     @JvmField
     var mcatch: PointerInputChange? = null
 
@@ -40,7 +40,7 @@ class SelectionTracker(
     @JvmField
     var collected: Any? = null
 
-    override fun d(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         val pointerScope = receiver as AwaitPointerEventScope
         return (create(completion as Continuation<Any?>, pointerScope) as SelectionTracker).invokeSuspend(kotlin.Unit)
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Restart lambda that recomposes {@link IndicatorDrawing#lightingEffect} with the
  * captured arguments.
  */
-public final class SnapshotInvoker implements TwoArgLambda {
+public final class SnapshotInvoker implements kotlin.jvm.functions.Function2 {
     public long packedValue;
     public OneArgCallback canvasScope;
     public NoArgCallback startInset;
@@ -23,7 +23,7 @@ public final class SnapshotInvoker implements TwoArgLambda {
      * unchanged, and the last argument is always Boxing.updateChangedFlags(49), not the incoming value.
      */
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         long packedValue = this.packedValue;
         OneArgCallback canvasScope = this.canvasScope;
         NoArgCallback startInset = this.startInset;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Reports PressInteraction.Press on the first down, then the release once no pointer is pressed, or the cancel state if waiting fails.
-class StateCollectionJob(@JvmField val rv: MutableInteractionSource, completion: Continuation<Any?>?) : SuspendFrame(completion), TwoArgLambda {
+class StateCollectionJob(@JvmField val rv: MutableInteractionSource, completion: Continuation<Any?>?) : SuspendFrame(completion), (Any?, Any?) -> Any? {
     @JvmField
     var lastState: PressInteraction.Press? = null
 
@@ -23,7 +23,7 @@ class StateCollectionJob(@JvmField val rv: MutableInteractionSource, completion:
     @JvmField
     var collected: Any? = null
 
-    override fun d(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         val pointerScope = receiver as AwaitPointerEventScope
         return (create(completion as Continuation<Any?>, pointerScope) as StateCollectionJob).invokeSuspend(kotlin.Unit)
     }

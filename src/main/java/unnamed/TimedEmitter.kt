@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambda with two modes chosen by the constructor: type 0 runs rn1.b with param0, and type
  * 1 waits param0 in total and then resumes the awaiter held by param1.
  */
-class TimedEmitter : SuspendLambdaFrame, TwoArgLambda {
+class TimedEmitter : SuspendLambdaFrame, (Any?, Any?) -> Any? {
     @JvmField
     var label: Int = 0
 
@@ -36,7 +36,7 @@ class TimedEmitter : SuspendLambdaFrame, TwoArgLambda {
         this.param0 = param0
     }
 
-    override fun d(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         val scope = receiver as CoroutineScope
         val continuation = completion as Continuation<Any?>
         return (create(continuation, scope) as TimedEmitter).invokeSuspend(kotlin.Unit)
