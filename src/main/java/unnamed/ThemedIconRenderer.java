@@ -7,23 +7,23 @@ import java.lang.invoke.VarHandle;
  * Content lambda that composes the button content slot and then the stat grid
  * row with the captured settings.
  */
-public final class ThemedIconRenderer implements ScopedContentLambda {
+public final class ThemedIconRenderer implements Function3Lambda {
     public SuspendBridge label;
     public boolean isActionButton;
     public boolean isNoActionBtn;
     public boolean changeActionToggle;
     public ColorFilterSettings iconConfig;
-    public ScopedContentLambda btnConfig;
+    public Function3Lambda btnConfig;
     public State<Object> toggleState;
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         SuspendBridge label = this.label;
         boolean isActionButton = this.isActionButton;
         boolean isNoActionBtn = this.isNoActionBtn;
         boolean changeActionToggle = this.changeActionToggle;
         ColorFilterSettings iconConfig = this.iconConfig;
-        ScopedContentLambda btnConfig = this.btnConfig;
+        Function3Lambda btnConfig = this.btnConfig;
         State<Object> toggleState = this.toggleState;
         ButtonSlotScope graphicsLayerModifier = (ButtonSlotScope) obj;
         ComposerFacade composer = (ComposerFacade) obj2;
