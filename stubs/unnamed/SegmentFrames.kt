@@ -70,13 +70,13 @@ class SegmentedSelection(@JvmField val segments: List<SelectionSegment?>) {
   fun segmentAt(position: Long): SelectionSegment? = null
 }
 
-/** What is told of a selection gesture's moves: b takes each move's position (suspending). */
-fun interface rn1 {
-  fun b(position: Long, continuation: Continuation<Any?>): Any?
+/** What is told of a selection gesture's moves: onMove takes each move's position (suspending). */
+fun interface SelectionSequencer {
+  fun onMove(position: Long, continuation: Continuation<Any?>): Any?
 }
 
 /** The job that tells [sequencer] of the gesture's [down]; what a down tells it is not in the first commit. */
-class SelectionDownJob(@JvmField val sequencer: rn1, @JvmField val down: PointerInputChange, completion: Continuation<Any?>?, @JvmField val kind: Int) : SuspendFrame(completion), (Any?, Any?) -> Any? {
+class SelectionDownJob(@JvmField val sequencer: SelectionSequencer, @JvmField val down: PointerInputChange, completion: Continuation<Any?>?, @JvmField val kind: Int) : SuspendFrame(completion), (Any?, Any?) -> Any? {
   override fun invoke(first: Any?, second: Any?): Any? = (create(second as Continuation<Any?>, first) as SelectionDownJob).invokeSuspend(kotlin.Unit)
 
   override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = SelectionDownJob(sequencer, down, completion, kind)
@@ -88,7 +88,7 @@ class SelectionDownJob(@JvmField val sequencer: rn1, @JvmField val down: Pointer
 }
 
 /** The job that tells [sequencer] of the gesture's end; what an end tells it is not in the first commit. */
-class SelectionEndJob(@JvmField val sequencer: rn1, completion: Continuation<Any?>?, @JvmField val kind: Int) : SuspendFrame(completion), (Any?, Any?) -> Any? {
+class SelectionEndJob(@JvmField val sequencer: SelectionSequencer, completion: Continuation<Any?>?, @JvmField val kind: Int) : SuspendFrame(completion), (Any?, Any?) -> Any? {
   override fun invoke(first: Any?, second: Any?): Any? = (create(second as Continuation<Any?>, first) as SelectionEndJob).invokeSuspend(kotlin.Unit)
 
   override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = SelectionEndJob(sequencer, completion, kind)

@@ -5,7 +5,7 @@ import androidx.compose.material3.lightColorScheme
 
 object ColorSchemes {
     /** The colour scheme that SchemeMaterialTheme.materialTheme provides; null outside such a theme. */
-    @JvmField val a = Flag2 { null }
+    @JvmField val localScheme = Flag2 { null }
 
     /**
      * material3's lightColorScheme in its shrunk form: bit 22 of defaults (error's place among the
@@ -13,7 +13,7 @@ object ColorSchemes {
      * whose places the shrinker dropped, always take theirs.
      */
     @JvmStatic
-    fun e(
+    fun lightColorScheme(
         primary: Long,
         onPrimary: Long,
         primaryContainer: Long,

@@ -7,11 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 
 object SchemeMaterialTheme {
-    /** Provides colors (whole, as ColorSchemes.a, and as material3's scheme) and typography to content. */
+    /** Provides colors (whole, as ColorSchemes.localScheme, and as material3's scheme) and typography to content. */
     @JvmStatic
     @Composable
     fun materialTheme(colors: FullColorScheme, typography: Typography, content: @Composable () -> Any?) {
-        CompositionLocalProvider(ColorSchemes.a provides colors) {
+        CompositionLocalProvider(ColorSchemes.localScheme provides colors) {
             MaterialTheme(colorScheme = colors.toColorScheme(), typography = typography) { content() }
         }
     }

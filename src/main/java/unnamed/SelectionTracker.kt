@@ -19,7 +19,7 @@ class SelectionTracker(
     @JvmField val shouldNotify: Boolean,
     @JvmField val scope: CoroutineScope,
     @JvmField val selectionMap: SegmentedSelection,
-    @JvmField val sequencer: rn1,
+    @JvmField val sequencer: SelectionSequencer,
     completion: Continuation<Any?>?
 ) : SuspendFrame(completion), (Any?, Any?) -> Any? {
     @JvmField

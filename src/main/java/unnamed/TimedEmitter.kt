@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend lambda with two modes chosen by the constructor: type 0 runs rn1.b with param0, and type
+ * Suspend lambda with two modes chosen by the constructor: type 0 runs SelectionSequencer.onMove with param0, and type
  * 1 waits param0 in total and then resumes the awaiter held by param1.
  */
 class TimedEmitter : SuspendLambdaFrame, (Any?, Any?) -> Any? {
@@ -30,7 +30,7 @@ class TimedEmitter : SuspendLambdaFrame, (Any?, Any?) -> Any? {
         this.param1 = param1
     }
 
-    constructor(param1: rn1, param0: Long, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(param1: SelectionSequencer, param0: Long, completion: Continuation<Any?>?) : super(2, completion) {
         type = 0
         this.param1 = param1
         this.param0 = param0
@@ -44,7 +44,7 @@ class TimedEmitter : SuspendLambdaFrame, (Any?, Any?) -> Any? {
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (type) {
-            0 -> TimedEmitter(param1 as rn1, param0, completion)
+            0 -> TimedEmitter(param1 as SelectionSequencer, param0, completion)
             else -> TimedEmitter(param0, param1 as AwaitPointerEventScope, completion)
         }
     }
@@ -58,7 +58,7 @@ class TimedEmitter : SuspendLambdaFrame, (Any?, Any?) -> Any? {
                     label = 1
                     // label is set before the call so that, if it suspends, the resumption lands
                     // in branch 1 and finishes.
-                    if ((param1 as rn1).b(param0, this) === suspended) {
+                    if ((param1 as SelectionSequencer).onMove(param0, this) === suspended) {
                         return suspended
                     }
                 }
