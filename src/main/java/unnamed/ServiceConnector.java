@@ -36,28 +36,23 @@ public final class ServiceConnector {
             service = client;
             l = listener;
         }
-        try {
-            binder.linkToDeath(() -> {
-                PackageTrust current;
-                synchronized (ServiceConnector.class) {
-                    if (service == client) {
-                        service = null;
-                    }
-                    current = listener;
-                }
-                if (current != null) {
-                    current.onServiceDied(client);
-                }
-            }, 0);
-        } catch (RemoteException e) {
+        IBinder.DeathRecipient died = () -> {
+            PackageTrust current;
             synchronized (ServiceConnector.class) {
                 if (service == client) {
                     service = null;
                 }
+                current = listener;
             }
-            if (l != null) {
-                l.onServiceDied(client);
+            if (current != null) {
+                current.onServiceDied(client);
             }
+        };
+        try {
+            binder.linkToDeath(died, 0);
+        } catch (RemoteException e) {
+            // The binder died before the link: the same as a death after it.
+            died.binderDied();
             return;
         }
         if (l != null) {
