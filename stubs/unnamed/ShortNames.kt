@@ -25,7 +25,7 @@ internal val themeLocal = staticCompositionLocalOf {
   ListTheme(ListTheme.Colors(lightColorScheme().onSurfaceVariant.value.toLong()), ListTheme.Styles(typography.titleMedium, typography.bodyMedium))
 }
 
-/** The spacing of a column, as CoroutineUtils.M hands it on. */
+/** The spacing of a column (ListRenderer's columns). */
 object Spacings {
   @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

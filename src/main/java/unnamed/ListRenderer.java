@@ -44,7 +44,7 @@ public final class ListRenderer implements kotlin.jvm.functions.Function2 {
                         boolean inserting = composer.syncedInserting;
                         UiNodeFactory factory = NodeFactoryHolder.FACTORY;
                         // Each row below repeats this node setup: create with factory when
-                        // composer.syncedInserting is set, else reuse it, then the setters and ShaderOps.I in this
+                        // composer.syncedInserting is set, else reuse it, then the setters and ShaderOps.applyKeyHash in this
                         // order.
                         if (inserting) {
                             composer.insertNode(factory);
