@@ -46,8 +46,11 @@ class ContentCallback
 
 class ContentStyle
 
-/** Thrown by DualActionFunction when the press mask reaches its minimum visible progress. */
-class ProgressException(message: String) : RuntimeException(message)
+/**
+ * Thrown by DualActionFunction when the press mask reaches its minimum visible progress: it cancels
+ * the animation that calls it, so the animation stops there.
+ */
+class ProgressException(message: String) : kotlinx.coroutines.CancellationException(message)
 
 /** A choice the kit's button row takes; the one value the calls pass. */
 enum class Interpolator { Full }

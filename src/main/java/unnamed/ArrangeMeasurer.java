@@ -13,7 +13,7 @@ public final class ArrangeMeasurer implements Hook {
 	public int totalSize;
 	/**
 	 * The start item sits at x 0 and the end item ends flush at totalSize. Between them, starting
-	 * at the start item's width, center, top and bottom are stacked in that order, so heights 10,
+	 * at the start item's width, top, center and bottom are stacked in that order, so heights 10,
 	 * 20 and 30 land at y, y+10 and y+30.
 	 */
 	@Override
@@ -36,14 +36,14 @@ public final class ArrangeMeasurer implements Hook {
 				(copiedCenterItem != null ? copiedCenterItem.height : 0) +
 				(copiedBottomItem != null ? copiedBottomItem.height : 0);
 		int yPos = alignment.align(totalColumnHeight, copiedSpacing);
-		if (copiedCenterItem != null) {
-			PlacementContext.place(scope, copiedCenterItem, columnWidth, yPos);
-		}
-		yPos += (copiedCenterItem != null ? copiedCenterItem.height : 0);
 		if (copiedTopItem != null) {
 			PlacementContext.place(scope, copiedTopItem, columnWidth, yPos);
 		}
 		yPos += (copiedTopItem != null ? copiedTopItem.height : 0);
+		if (copiedCenterItem != null) {
+			PlacementContext.place(scope, copiedCenterItem, columnWidth, yPos);
+		}
+		yPos += (copiedCenterItem != null ? copiedCenterItem.height : 0);
 		if (copiedBottomItem != null) {
 			PlacementContext.place(scope, copiedBottomItem, columnWidth, yPos);
 		}

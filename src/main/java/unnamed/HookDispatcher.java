@@ -257,7 +257,7 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                                         }
                                         index = nextIndex;
                                     }
-                                    if (list == null || !list.isEmpty()) {
+                                    if (list != null && !list.isEmpty()) {
                                         // proceed unchanged unless at least one quick entry id is missing
                                         Iterator missingIter = list.iterator();
                                         // Proceeds unchanged when every configured id is already
@@ -294,12 +294,12 @@ public final class HookDispatcher implements XposedInterface.Hooker {
                                                 int resourceId = resources.getIdentifier(id, "string",
                                                         context.getPackageName());
                                                 // getIdentifier returns 0 for an unknown name. The
-                                                // hook then returns null without calling proceed. No
-                                                // cache is stored for these Resources, so the lookup
-                                                // repeats on the next call.
+                                                // call then proceeds unchanged. No cache is stored
+                                                // for these Resources, so the lookup repeats on the
+                                                // next call.
                                                 if (resourceId == 0) {
                                                     AssistantUtils.logError("Missing native resource ".concat(id), null);
-                                                    return null;
+                                                    return chain.proceed();
                                                 }
                                                 resourceIdCache.put(item, resourceId);
                                             }

@@ -115,14 +115,14 @@ public abstract class ListItemsKt {
             }
             FloatAnimatable alpha = (FloatAnimatable) alphaSlot;
             Boolean effectKey = visible;
-            boolean alphaChanged = composer.changedInstance(alpha);
+            boolean effectChanged = composer.changed(visible) | composer.changedInstance(alpha);
             Object effectSlot = composer.rememberedValue();
-            if (alphaChanged || effectSlot == empty) {
+            if (effectChanged || effectSlot == empty) {
                 effectSlot = new AppearEffect(visible, alpha, null);
                 composer.updateRememberedValue(effectSlot);
             }
             // visible is the effect key, so the effect restarts every time visible flips. The
-            // effect object itself is rebuilt only when the alpha instance changes.
+            // effect object is rebuilt when visible or the alpha instance changes.
             ComposeUtil.launchedEffect((SuspendBlock) effectSlot, composer, effectKey);
             Object hiddenSlot = composer.rememberedValue();
             if (hiddenSlot == empty) {

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SystemUiJobsTest {
     private RemotePrefsFiles files;
+    private Host host;
 
     @Before
     public void setUp() throws Exception {
@@ -39,7 +40,7 @@ public class SystemUiJobsTest {
             prefs.put((String) keyValues[i], keyValues[i + 1]);
         }
         files.update("coogle", Collections.emptyList(), prefs);
-        Host host = new Host(files);
+        host = new Host(files);
         host.loadPackage("com.android.systemui");
         host.checkSystemUi();
         return host.out;
@@ -79,6 +80,26 @@ public class SystemUiJobsTest {
         assertLine(off, "J13 lock-screen shortcut keys: [flashlight, home, pictorial]");
         assertLine(off, "J13 clock editor quick entries: [add]");
         assertLine(off, "J13 QuickAccessWalletTile.isAvailable[] [hooked] = false");
+
+        // A SystemUI without one entry's label: the editor still gets its own list.
+        systemUi("quick_entries", true);
+        android.content.Context context = Host.context();
+        android.content.res.Resources noHome = new com.android.systemui.SystemUiResources(context.getResources()) {
+            @Override
+            public int getIdentifier(String name, String defType, String defPackage) {
+                return name.endsWith("homecontrol") ? 0 : super.getIdentifier(name, defType, defPackage);
+            }
+        };
+        b.j callback = new b.j(3);
+        host.framework.call(d1.c.class.getDeclaredConstructors()[0], null, new android.content.ContextWrapper(context) {
+            @Override
+            public android.content.res.Resources getResources() {
+                return noHome;
+            }
+        }, context, callback);
+        List<Object> entries = List.of(new d1.a("add", "Add", 0, "add_icon", "add_new", "", true, true, 0));
+        host.framework.call(XposedHost.method(b.j.class, "invoke"), callback, entries);
+        assertTrue(String.valueOf(callback.received), callback.received == entries);
     }
 
     @Test
