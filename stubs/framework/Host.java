@@ -580,18 +580,7 @@ public final class Host {
         print("J13", XposedHost.method(qrTile.getClass(), "isAvailable"), qrTile);
         Object walletTile = new com.android.systemui.qs.tiles.QuickAccessWalletTile(context);
         print("J13", XposedHost.method(walletTile.getClass(), "isAvailable"), walletTile);
-        android.content.Context editorContext = new android.content.ContextWrapper(context) {
-            @Override
-            public android.content.res.Resources getResources() {
-                return resources;
-            }
-        };
-        b.j callback = new b.j(3);
-        framework.call(d1.c.class.getDeclaredConstructors()[0], null, editorContext, context, callback);
-        java.util.List<Object> entries = new ArrayList<>();
-        entries.add(new d1.a("add", "Add", 0, "add_icon", "add_new", "", true, true, 0));
-        print("J13", XposedHost.method(b.j.class, "invoke"), callback, entries);
-        out.add("J13 clock editor quick entries: " + callback.received);
+        out.add("J13 clock editor quick entries: " + clockEditorEntries(resources));
         // J14: Google Wallet (Play services' payment service the NFC default) on the lock screen.
         android.provider.Settings.Secure.putString(context.getContentResolver(), "nfc_payment_default_component",
                 "com.google.android.gms/com.google.android.gms.tapandpay.hce.service.TpHceService");
@@ -622,6 +611,23 @@ public final class Host {
     }
 
     /** Runs what is queued on the looper. */
+    /** J13's clock editor on SystemUI's resources: the entries its callback receives for the list [add]. */
+    public Object clockEditorEntries(android.content.res.Resources resources) throws Throwable {
+        android.content.Context context = context();
+        android.content.Context editorContext = new android.content.ContextWrapper(context) {
+            @Override
+            public android.content.res.Resources getResources() {
+                return resources;
+            }
+        };
+        b.j callback = new b.j(3);
+        framework.call(d1.c.class.getDeclaredConstructors()[0], null, editorContext, context, callback);
+        java.util.List<Object> entries = new ArrayList<>();
+        entries.add(new d1.a("add", "Add", 0, "add_icon", "add_new", "", true, true, 0));
+        print("J13", XposedHost.method(b.j.class, "invoke"), callback, entries);
+        return callback.received;
+    }
+
     private static void idle(android.os.Looper looper) throws Exception {
         Object shadow = Class.forName("org.robolectric.Shadows").getMethod("shadowOf", android.os.Looper.class).invoke(null, looper);
         shadow.getClass().getMethod("idle").invoke(shadow);

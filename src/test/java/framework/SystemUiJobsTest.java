@@ -1,5 +1,6 @@
 package framework;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
@@ -83,23 +84,13 @@ public class SystemUiJobsTest {
 
         // A SystemUI without one entry's label: the editor still gets its own list.
         systemUi("quick_entries", true);
-        android.content.Context context = Host.context();
-        android.content.res.Resources noHome = new com.android.systemui.SystemUiResources(context.getResources()) {
+        android.content.res.Resources noHome = new com.android.systemui.SystemUiResources(Host.context().getResources()) {
             @Override
             public int getIdentifier(String name, String defType, String defPackage) {
                 return name.endsWith("homecontrol") ? 0 : super.getIdentifier(name, defType, defPackage);
             }
         };
-        b.j callback = new b.j(3);
-        host.framework.call(d1.c.class.getDeclaredConstructors()[0], null, new android.content.ContextWrapper(context) {
-            @Override
-            public android.content.res.Resources getResources() {
-                return noHome;
-            }
-        }, context, callback);
-        List<Object> entries = List.of(new d1.a("add", "Add", 0, "add_icon", "add_new", "", true, true, 0));
-        host.framework.call(XposedHost.method(b.j.class, "invoke"), callback, entries);
-        assertTrue(String.valueOf(callback.received), callback.received == entries);
+        assertEquals("[add]", String.valueOf(host.clockEditorEntries(noHome)));
     }
 
     @Test
